@@ -1,0 +1,8 @@
+package com.calbeno.xm.sdk.common.instrumentation;
+
+/**
+ * Marker interface with no methods; only the type itself carries meaning.
+ */
+public interface AutoPageChangeDisabled {
+
+}

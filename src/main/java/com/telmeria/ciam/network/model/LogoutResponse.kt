@@ -1,0 +1,11 @@
+package com.telmeria.ciam.network.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ *   "data": true
+ */
+data class LogoutResponse (
+    @SerializedName("data")
+    var data: Boolean
+)

@@ -1,0 +1,115 @@
+package com.telmeria.myhumana.providerfinder.networking
+
+import com.telmeria.myhumana.providerfinder.model.Affiliation
+import com.telmeria.myhumana.providerfinder.model.Certification
+import com.telmeria.myhumana.providerfinder.model.Language
+import com.telmeria.myhumana.providerfinder.model.Specialty
+
+import java.util.ArrayList
+import java.util.HashSet
+
+class ProviderDataManager {
+
+    var zipCode: String = CURRENT_LOCATION
+
+    companion object {
+        const val CURRENT_LOCATION = "current location"
+    }
+
+    private var providerList: ArrayList<Provider> = ArrayList()
+    private val languagesSet = HashSet<Language>()
+    private val specialtiesSet = HashSet<Specialty>()
+    private val affiliationsSet = HashSet<Affiliation>()
+    /**
+     * One shared instance is reused and returned on every call, so callers all see the same object
+     * change.
+     */
+    private val certificationInTrue = Certification(false, false, false, false, false, false)
+
+    /**
+     * Stores the caller's list itself, so later changes to that list show up here.
+     */
+    fun setProviderList(listWithZipCode: ArrayList<Provider>) {
+        providerList = listWithZipCode
+    }
+
+    fun getCertificates(): Certification {
+        // Each provider overwrites all six flags, so the result holds only the last provider's
+        // values. With an empty list, the flags keep whatever they held before.
+        providerList.forEach {
+            certificationInTrue.flagBariatric = it.certification.flagBariatric
+            certificationInTrue.flagBoardCert = it.certification.flagBoardCert
+            certificationInTrue.flagCms = it.certification.flagCms
+            certificationInTrue.flagLeapFrog = it.certification.flagLeapFrog
+            certificationInTrue.flagMedicaidCertified = it.certification.flagMedicaidCertified
+            certificationInTrue.flagNcqaMedicalHome = it.certification.flagNcqaMedicalHome
+
+        }
+        return certificationInTrue
+    }
+
+    fun getLanguages(): List<Language> {
+        // Cleared first, so the result reflects only the current provider list. Duplicates are
+        // merged through Language equality.
+        languagesSet.clear()
+        for (provider in providerList) {
+            val languageList = provider.languagesSpoken
+            if (languageList != null && languageList.isNotEmpty()) {
+                languagesSet.addAll(languageList)
+            }
+        }
+        val languageArrayList = languagesSet.toMutableList()
+        // Sorted without regard to case. A null languageDesc throws here.
+        languageArrayList.sortWith(Comparator { x, y -> x.languageDesc!!.compareTo(y.languageDesc!!, true) })
+        return languageArrayList
+    }
+
+    fun getSpecialties(): List<Specialty> {
+        // This set is not cleared, so specialties from earlier provider lists stay in the result.
+        for (provider in providerList) {
+            val specialtyList = provider.specialtyList
+            if (specialtyList != null && specialtyList.isNotEmpty()) {
+                specialtiesSet.addAll(specialtyList)
+            }
+        }
+        val specialtyArrayList = specialtiesSet.toMutableList()
+        // Sorted without regard to case. A null description throws here.
+        specialtyArrayList.sortWith(Comparator { x, y -> x.description!!.compareTo(y.description!!, true) })
+        return specialtyArrayList
+    }
+
+    fun getAffiliations(): List<Affiliation> {
+        // This set is not cleared either, so affiliations from earlier lists accumulate.
+        for (provider in providerList) {
+            val affiliationsList = provider.affiliationsList
+            if (affiliationsList != null && affiliationsList.isNotEmpty()) {
+                affiliationsSet.addAll(affiliationsList)
+            }
+        }
+        val affiliationArrayList = affiliationsSet.toMutableList()
+        affiliationArrayList.sortWith(Comparator { x, y -> x.name!!.compareTo(y.name!!, true) })
+        return affiliationArrayList
+    }
+
+    fun resetProviders() {
+        // Clears only the checked state and keeps all items. Any of these lists being null throws
+        // here.
+        for (provider in providerList) {
+            for (language in provider.languagesSpoken) {
+                language.isChecked = false
+            }
+            for (affiliation in provider.affiliationsList) {
+                affiliation.isChecked = false
+            }
+            for (specialty in provider.specialtyList) {
+                specialty.isChecked = false
+            }
+            for (accessibility in provider.accessibilityList) {
+                accessibility.isChecked = false
+            }
+            for (specialty in provider.affiliationsList) {
+                specialty.isChecked = false
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.telmeria.myhumana.providerfinder.userinterface;
+
+import com.telmeria.myhumana.providerfinder.networking.ProviderDataManager;
+import com.telmeria.myhumana.providerfinder.networking.ProviderFilterUtils;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector that fills the fragment's utils and providerDataManager fields.
+ */
+@SuppressWarnings("WeakerAccess")
+public final class ProviderFilterDentalFragment_MembersInjector implements MembersInjector<ProviderFilterDentalFragment> {
+  private final Provider<ProviderFilterUtils> utilsProvider;
+
+  private final Provider<ProviderDataManager> providerDataManagerProvider;
+
+  public ProviderFilterDentalFragment_MembersInjector(Provider<ProviderFilterUtils> utilsProvider,
+      Provider<ProviderDataManager> providerDataManagerProvider) {
+    this.utilsProvider = utilsProvider;
+    this.providerDataManagerProvider = providerDataManagerProvider;
+  }
+
+  public static MembersInjector<ProviderFilterDentalFragment> create(
+      Provider<ProviderFilterUtils> utilsProvider,
+      Provider<ProviderDataManager> providerDataManagerProvider) {
+    return new ProviderFilterDentalFragment_MembersInjector(utilsProvider, providerDataManagerProvider);
+  }
+
+  /**
+   * Each get() is called once per injection. utils is set before providerDataManager.
+   */
+  @Override
+  public void injectMembers(ProviderFilterDentalFragment instance) {
+    injectUtils(instance, utilsProvider.get());
+    injectProviderDataManager(instance, providerDataManagerProvider.get());
+  }
+
+  /**
+   * Assigns directly, so the fragment's utils field must stay non-private and in this package.
+   */
+  public static void injectUtils(ProviderFilterDentalFragment instance,
+      ProviderFilterUtils utils) {
+    instance.utils = utils;
+  }
+
+  public static void injectProviderDataManager(ProviderFilterDentalFragment instance,
+      ProviderDataManager providerDataManager) {
+    instance.providerDataManager = providerDataManager;
+  }
+}

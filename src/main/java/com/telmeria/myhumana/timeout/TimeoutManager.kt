@@ -1,0 +1,40 @@
+package com.telmeria.myhumana.timeout
+
+import com.telmeria.myhumana.common.wrappers.getAppInjector
+import javax.inject.Inject
+
+class TimeoutManager {
+    @Inject
+    lateinit var timeoutTimerFactory: TimeoutTimerFactory
+
+    var isTimedOut: Boolean = false
+    var currentTimer: TimeoutTimer? = null
+
+    init {
+        getAppInjector().inject(this)
+    }
+
+    /**
+     * Clears the timed-out flag, stops any running timer, then starts a fresh one from the
+     * factory.
+     */
+    fun resetTimer() {
+        isTimedOut = false
+        currentTimer?.stop()
+        currentTimer = timeoutTimerFactory.getTimeoutTimer()
+        // Non-null here because it was just assigned from the factory.
+        currentTimer!!.start()
+    }
+
+    /**
+     * Stops the timer but keeps the reference, so the next resetTimer stops it again before
+     * replacing it.
+     */
+    fun cancelTimer() {
+        currentTimer?.stop()
+    }
+
+    fun setTimer(timer: TimeoutTimer) {
+        currentTimer = timer
+    }
+}
