@@ -35,7 +35,7 @@ class DynatraceAppStartModule(reactContext: ReactApplicationContext)
         buffer.forEach {
             // A repeated name overwrites the earlier value. An empty buffer still emits an empty
             // map.
-            epochMap.putDouble(it.name, it.timestamp)
+            epochMap.putDouble(it.name, it.timestamp.toDouble())
         }
         // JS receives the map only if subscribed to this exact event name.
         reactApplicationContext

@@ -1,0 +1,18 @@
+// Stand-in for the Salesforce Marketing Cloud unified SDK's module configuration
+// (com.salesforce.marketingcloud.sfmcsdk): which modules to start, here only push.
+package com.salesforce.marketingcloud.sfmcsdk
+
+import com.salesforce.marketingcloud.MarketingCloudConfig
+
+class SFMCSdkModuleConfig private constructor(val pushModuleConfig: MarketingCloudConfig?) {
+
+    class Builder {
+        var pushModuleConfig: MarketingCloudConfig? = null
+    }
+
+    companion object {
+        @JvmStatic
+        fun build(block: Builder.() -> Unit): SFMCSdkModuleConfig =
+            SFMCSdkModuleConfig(Builder().apply(block).pushModuleConfig)
+    }
+}
