@@ -56,10 +56,6 @@ public class CameraView extends FrameLayout {
         started = false;
     }
 
-    public boolean isCameraOpened() {
-        return started;
-    }
-
     public int getFlash() {
         return flash;
     }
