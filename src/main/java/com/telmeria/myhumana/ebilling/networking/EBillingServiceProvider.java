@@ -92,7 +92,7 @@ public class EBillingServiceProvider {
                 .connectTimeout(60, TimeUnit.SECONDS).cache(null);
 
         builder.certificatePinner(new CertificatePinner.Builder()
-                .add(ctx.getResources().getString(R.string.data_vault_token_host_name),
+                .add(ctx.getResources().getString(R.string.data_vault_token_host_name).split(":")[0],
                         ctx.getResources().getString(R.string.digicert_intermediate_sha),
                         ctx.getResources().getString(R.string.digicert_root_sha))
                 .build());
