@@ -1,0 +1,5 @@
+// Stands in for the chat SDK's answer to an engagement request.
+package com.ixnotec.chat.Responses;
+
+public class EngageStatusResponse extends Response {
+}

@@ -1,0 +1,67 @@
+// Stands in for the chat SDK's link preview properties.
+package com.ixnotec.richengine.store.nodestore.controls;
+
+import com.ixnotec.richengine.store.nodestore.controls.utils.ValidationResult;
+
+public class LinkPreviewProps extends PropsBase {
+    private final Context context = new Context();
+    private String metaTitle;
+    private String metaDescription;
+    private String metaImageSource;
+    private String metaUrl;
+
+    @Override
+    public Context getContext() {
+        return context;
+    }
+
+    public String getMetaTitle() {
+        return metaTitle;
+    }
+
+    public void setMetaTitle(String metaTitle) {
+        this.metaTitle = metaTitle;
+    }
+
+    public String getMetaDescription() {
+        return metaDescription;
+    }
+
+    public void setMetaDescription(String metaDescription) {
+        this.metaDescription = metaDescription;
+    }
+
+    public String getMetaImageSource() {
+        return metaImageSource;
+    }
+
+    public void setMetaImageSource(String metaImageSource) {
+        this.metaImageSource = metaImageSource;
+    }
+
+    public String getMetaUrl() {
+        return metaUrl;
+    }
+
+    public void setMetaUrl(String metaUrl) {
+        this.metaUrl = metaUrl;
+    }
+
+    @Override
+    public void reset() {
+    }
+
+    @Override
+    public ValidationResult executeValidation() {
+        return null;
+    }
+
+    @Override
+    public String getOutputText() {
+        return null;
+    }
+
+    public static class Context extends BaseContext {
+        public static final String TITLE_COLOR = "titleColor";
+    }
+}
