@@ -539,7 +539,7 @@ class FeatureFlagsDataManager {
             .build();
         // The context key is a SHA-256 hash of ANDROID_ID, so the raw device ID is never sent; the
         // same device and signing key give the same key across launches.
-        val customKey: String = CiamManager.sha256(uniqueAndroidID)
+        val customKey: String = with(CiamManager) { uniqueAndroidID.sha256() }
 
         val customAttributeLD: Int = Build.VERSION.SDK_INT
         val manufacturer: String = Build.MANUFACTURER

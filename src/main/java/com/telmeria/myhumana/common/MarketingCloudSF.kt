@@ -121,6 +121,11 @@ class MarketingCloudSF {
 
     }
 
+    // Property form of the two accessors below, as some callers write it.
+    var salesForceUrl: String
+        @JvmName("salesForceUrl") get() = getSalesForceUrl()
+        @JvmName("updateSalesForceUrl") set(value) = setSalesForceUrl(value)
+
     fun setSalesForceUrl(salesForceUrl:String){
         val editor = sharedPreferences.edit()
         editor.putString(IS_HAS_MCSF_URL, salesForceUrl)

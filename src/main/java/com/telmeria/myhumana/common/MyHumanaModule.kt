@@ -41,11 +41,14 @@ import com.telmeria.myhumana.common.utils.AppsUtils
 import com.telmeria.myhumana.common.utils.ChromeCustomTabHelper
 import com.telmeria.myhumana.common.utils.DateUtils
 import com.telmeria.myhumana.common.utils.EmailUtils
+import com.telmeria.myhumana.common.utils.FileUtils
 import com.telmeria.myhumana.common.utils.KeyboardUtils
 import com.telmeria.myhumana.common.utils.NotificationManagerProvider
 import com.telmeria.myhumana.common.utils.PermissionUtils
+import com.telmeria.myhumana.common.utils.ProfileUtils
 import com.telmeria.myhumana.common.utils.RateAppUtil
 import com.telmeria.myhumana.common.utils.RootUtil
+import com.telmeria.myhumana.common.utils.StringBuilderUtils
 import com.telmeria.myhumana.common.wrappers.ShapeSdkWrapper
 import com.telmeria.myhumana.dashboard.networking.AllowanceApiRepository
 import com.telmeria.myhumana.dashboard.useCase.GetCenterWellPrescriptionCount
@@ -317,6 +320,26 @@ class MyHumanaModule(private val application: MyHumanaApplication) {
     @Provides
     fun providesPermissionUtils(): PermissionUtils {
         return PermissionUtils()
+    }
+
+    @Provides
+    fun providesAnalyticsDelegate(): AnalyticsDelegate {
+        return AnalyticsDelegate()
+    }
+
+    @Provides
+    fun providesFileUtils(): FileUtils {
+        return FileUtils()
+    }
+
+    @Provides
+    fun providesPasswordUtils(): ProfileUtils {
+        return ProfileUtils()
+    }
+
+    @Provides
+    fun providesStringBuilder(): StringBuilderUtils {
+        return StringBuilderUtils()
     }
 
     @Provides

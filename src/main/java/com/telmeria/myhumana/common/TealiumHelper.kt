@@ -153,12 +153,14 @@ class TealiumHelper {
 
     fun logEventOrView(
         event: String,
-        data: HashMap<String, Any> = HashMap(),
+        data: HashMap<String, Any>? = HashMap(),
         isView: Boolean = false,
         pageName: String,
         pageCategory: String,
         previousPage: String = ""
     ) {
+        // Callers that have no extra data pass null.
+        val data = data ?: HashMap()
         if (featureFlagsDataManager.tealiumEnabled) {
             try {
                 // These writes mutate the caller's map; a map reused across calls keeps values
@@ -327,6 +329,10 @@ class TealiumHelper {
 
         }
     }
+
+    // Property form of getLastPageName, as some callers write it.
+    val lastPageName: String
+        @JvmName("lastPageName") get() = getLastPageName()
 
     fun getLastPageName(): String {
         // The non-null assertion relies on the non-null default; it throws only if a null was

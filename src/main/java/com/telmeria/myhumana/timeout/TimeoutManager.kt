@@ -8,6 +8,9 @@ class TimeoutManager {
     lateinit var timeoutTimerFactory: TimeoutTimerFactory
 
     var isTimedOut: Boolean = false
+    // Kotlin callers also use the Java accessor form isTimedOut()/setTimedOut(..)
+    @JvmName("timedOut") fun isTimedOut() = isTimedOut
+    @JvmName("updateTimedOut") fun setTimedOut(timedOut: Boolean) { isTimedOut = timedOut }
     var currentTimer: TimeoutTimer? = null
 
     init {

@@ -16,6 +16,7 @@ import com.telmeria.myhumana.providerfinder.networking.CallGeneratorForPharmacyF
 import com.telmeria.myhumana.providerfinder.networking.PharmacyFilteringRequest;
 
 import java.util.ArrayDeque;
+import java.util.Arrays;
 import java.util.Queue;
 
 import javax.inject.Inject;
@@ -45,7 +46,7 @@ public class MyHumanaIntentServiceManager {
         initializeIntentServiceQueue();
     }
 
-    public void startIntent(String actionName, CallGenerator callGenerator, String[] pathVariables) {
+    public void startIntent(String actionName, CallGenerator callGenerator, String... pathVariables) {
         // Exceptions are printed and swallowed, so a failed start reports nothing to the caller
         // and no broadcast ever comes.
         try {
@@ -66,6 +67,13 @@ public class MyHumanaIntentServiceManager {
         catch(Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * For Kotlin callers that pass the path variables as one array instead of spreading them.
+     */
+    public void startIntent(String actionName, CallGenerator callGenerator, Object[] pathVariables) {
+        startIntent(actionName, callGenerator, pathVariables == null ? null : Arrays.copyOf(pathVariables, pathVariables.length, String[].class));
     }
 
     /**

@@ -37,10 +37,10 @@ class MyHumanaInterceptor : Interceptor {
         builder.addHeader("Content-Type", "application/json")
         // Only "newLogin" sends OIDC tokens; any other login type, including null, falls back to
         // the session id header.
-        if (getAndUpdateLoginType.getTypeOfLogin() == "newLogin") {
+        if (getAndUpdateLoginType.typeOfLogin == "newLogin") {
             // Fingerprint logins use the separately saved biometric tokens; every other way of
             // login uses the regular saved tokens.
-            if (getAndUpdateLoginType.getWayOfLogin() == "fingerprint") {
+            if (getAndUpdateLoginType.wayOfLogin == "fingerprint") {
                 // A null token is sent as an empty header value rather than dropping the header.
                 builder.addHeader(
                     "x-humana-mobile-access-token",

@@ -100,8 +100,7 @@ class CameraReviewPhotoActivity : ToolbarEnabledActivity() {
     override fun toolbarTitle(): String {
         return getString(R.string.review)
     }
-    override val titleForAccessibility: String
-        get() = toolbarTitle()
+    override fun getTitleForAccessibility(): String = toolbarTitle()
 
     public override fun backEnabled(): Boolean {
         return false

@@ -67,7 +67,7 @@ abstract class ReloadAttemptMvvmActivity : MyHumanaActivity() {
                     hideProgressBar()
                 }
             })
-            viewModel.failedToLoad.observe(this, Observer { failedToLoad ->
+            viewModel.getFailedToLoad().observe(this, Observer { failedToLoad ->
                 if (failedToLoad) {
                     showRetryLoadView()
                 } else {
@@ -76,7 +76,7 @@ abstract class ReloadAttemptMvvmActivity : MyHumanaActivity() {
             })
             // A false value here changes nothing, so the max-attempts text and hidden pill stay
             // until setUpRetryLoadView runs again.
-            viewModel.reachedMaxLoadAttempts.observe(this, Observer { reachedMaxLoadAttempts ->
+            viewModel.getReachedMaxLoadAttempts().observe(this, Observer { reachedMaxLoadAttempts ->
                 if (reachedMaxLoadAttempts) {
                     showRetryLoadViewMaxAttemptsReached(maxAttemptsReachedText())
                 }

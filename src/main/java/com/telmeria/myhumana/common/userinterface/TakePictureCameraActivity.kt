@@ -49,7 +49,7 @@ class TakePictureCameraActivity : MyHumanaActivity(), ActivityCompat.OnRequestPe
             // thread.
             getBackgroundHandler().post {
                 try {
-                    val photoTaken = PhotoUtils.getScaledandCompressedByteArray(data, PhotoUtils.getOrientation(data))
+                    val photoTaken = PhotoUtils.getScaledandCompressedByteArray(data, PhotoUtils.getOrientation(data).toFloat())
                     val intent = Intent(this@TakePictureCameraActivity, CameraReviewPhotoActivity::class.java)
                     intent.putExtra(EXTRA_PHOTO, photoTaken)
                     // The expense is passed on to the review screen so it stays tied to the photo.
@@ -89,11 +89,11 @@ class TakePictureCameraActivity : MyHumanaActivity(), ActivityCompat.OnRequestPe
         }
 
         // show the instructions dialog box if the user hasn't been shown the instructions yet
-        if (spendingAccountVerifyExpenseHelper.isDisplayInstructions()) {
+        if (spendingAccountVerifyExpenseHelper.isDisplayInstructions) {
             materialDialogMaker.showOkDialogBox(this,
                     getString(R.string.for_best_results),
                     getString(R.string.camera_instructions))
-            spendingAccountVerifyExpenseHelper.setDisplayInstructions(false)
+            spendingAccountVerifyExpenseHelper.isDisplayInstructions = false
         }
 
         setUpClickListeners()

@@ -1903,3 +1903,5 @@ var appInjector = object : MyHumanaComponent {
         //Intentional Blank
     }
 }
+
+@JvmName("appInjectorComponent") fun getAppInjector() = appInjector
