@@ -23,6 +23,7 @@ public final class StandInServer {
     private final HttpServer http;
     private final ExecutorService executor;
     private final MemberStore store;
+    private ChatHandler chat;
 
     private StandInServer(HttpServer http, MemberStore store) {
         this.http = http;
@@ -72,7 +73,14 @@ public final class StandInServer {
         http.createContext("/DV/", new DataVaultHandler(this));
         http.createContext("/outage/", new OutageHandler(this));
         http.createContext("/sso/", new SsoPartnerHandler(this));
-        // The chat conversation service registers its handler here.
+        // The chat conversation service
+        chat = new ChatHandler(this);
+        http.createContext("/chat", chat);
+    }
+
+    /** The chat conversation service, through which a test posts as the agent. */
+    public ChatHandler chat() {
+        return chat;
     }
 
     public int port() {
