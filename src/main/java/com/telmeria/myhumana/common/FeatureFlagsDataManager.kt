@@ -526,12 +526,11 @@ class FeatureFlagsDataManager {
     }
 
     private fun setUpLaunchDarkly(application: Application) {
-        // Settings.Secure.getString can return null; assigning it to a non-null String would then
-        // throw before LaunchDarkly starts.
+        // Settings.Secure.getString can return null; an empty id then stands in for it.
         val uniqueAndroidID: String = Settings.Secure.getString(
             application.contentResolver,
             Settings.Secure.ANDROID_ID
-        )
+        ) ?: ""
         // Automatic environment attributes are disabled, so only the attributes set on the device
         // context below are sent.
         val ldConfig: LDConfig = Builder(AutoEnvAttributes.Disabled)
