@@ -15,9 +15,9 @@ import com.telmeria.myhumana.splash.SplashActivity;
 import javax.inject.Inject;
 
 /**
- * Where notification taps land. A signed-in member goes on to the app's main screen; anyone else
- * to sign in, through the splash screen until the feature flags (which choose the login screen)
- * have arrived. The notification's extras, such as DEEPLINK, go along.
+ * Where notification taps land. A signed-in member goes on to the app's main screen, with the
+ * notification's extras (such as DEEPLINK); anyone else to sign in, through the splash screen
+ * until the feature flags (which choose the login screen) have arrived.
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -42,17 +42,14 @@ public class MainActivity extends AppCompatActivity {
         AppInjectorKt.getAppInjector().inject(this);
         setContentView(R.layout.activity_main);
 
-        Class<?> next;
+        Intent intent;
         if (isSignedIn()) {
-            next = BottomNavigationActivity.class;
-        } else if (ldFlagResult) {
-            next = LoginActivity.class;
+            intent = new Intent(this, BottomNavigationActivity.class);
+            if (getIntent().getExtras() != null) {
+                intent.putExtras(getIntent().getExtras());
+            }
         } else {
-            next = SplashActivity.class;
-        }
-        Intent intent = new Intent(this, next);
-        if (getIntent().getExtras() != null) {
-            intent.putExtras(getIntent().getExtras());
+            intent = new Intent(this, ldFlagResult ? LoginActivity.class : SplashActivity.class);
         }
         startActivity(intent);
         finish();
