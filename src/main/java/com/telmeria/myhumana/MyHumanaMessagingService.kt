@@ -8,9 +8,12 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.telmeria.myhumana.chat.NotificationBroadcastReceiver
+import com.telmeria.myhumana.common.EncryptedSharedPrefsManager
+import com.telmeria.myhumana.common.wrappers.getAppInjector
 import com.salesforce.marketingcloud.messages.push.PushMessageManager
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * Receives FCM pushes and token refreshes, and sends each push either to the Marketing Cloud SDK
@@ -25,7 +28,13 @@ class MyHumanaMessagingService: FirebaseMessagingService() {
         const val VIEW_TO_SHOW = "com.telmeria.myhumana.MyHumanaMessagingService.VIEW_TO_SHOW"
     }
 
-    private var encryptedSharedPrefsManager : EncryptedSharedPrefsManager? = null
+    @Inject
+    lateinit var encryptedSharedPrefsManager : EncryptedSharedPrefsManager
+
+    override fun onCreate() {
+        super.onCreate()
+        getAppInjector().inject(this)
+    }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // A Marketing Cloud push goes to the SDK and is also forwarded to JS as a local broadcast.
@@ -44,11 +53,10 @@ class MyHumanaMessagingService: FirebaseMessagingService() {
     }
 
     /**
-     * The refreshed token is stored only when the prefs manager is set. It is always passed on to
-     * Marketing Cloud.
+     * The refreshed token is stored, and passed on to Marketing Cloud.
      */
     override fun onNewToken(token: String) {
-        encryptedSharedPrefsManager?.setFcmToken(token)
+        encryptedSharedPrefsManager.setFcmToken(token)
         SFMCSdk.requestSdk { sdk ->
             sdk.mp {
                 val pushMessageManager = it.pushMessageManager
