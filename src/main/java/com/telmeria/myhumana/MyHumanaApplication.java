@@ -75,9 +75,11 @@ public class MyHumanaApplication extends Application implements ReactApplication
         featureFlagsDataManager.initialize(this);
         tealiumHelper.initialize(this);
         marketingCloudSF.initialize(this, MarketingCloudConfig.builder()
-                .setApplicationId("YOUR_SFMC_APPLICATION_ID")
-                .setAccessToken("YOUR_SFMC_ACCESS_TOKEN")
-                .setMarketingCloudServerUrl(getString(R.string.marketing_cloud_server_url))
+                .setApplicationId(getString(R.string.SFMC_APPLICATION_ID))
+                .setAccessToken(getString(R.string.SFMC_ACCESS_TOKEN))
+                .setSenderId(getString(R.string.SFMC_SENDER_ID))
+                .setMid(getString(R.string.SFMC_MID))
+                .setMarketingCloudServerUrl(getString(R.string.SFMC_MARKETING_CLOUD_SERVER_URL))
                 .setNotificationCustomizationOptions(NotificationCustomizationOptions.create(
                         R.drawable.assets_images_humanahlogo,
                         (context, notificationMessage) -> marketingCloudSF.getPendingIntent(

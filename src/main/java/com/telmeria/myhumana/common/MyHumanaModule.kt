@@ -195,7 +195,7 @@ class MyHumanaModule(private val application: MyHumanaApplication) {
         // requires updating these strings first, or every call to that host fails.
         val pinner = CertificatePinner.Builder()
             .add(
-                application.resources.getString(R.string.azure_hostname),
+                application.resources.getString(R.string.azure_hostname).substringBefore(':'),
                 application.resources.getString(R.string.intermediate_certificate_sha),
                 application.resources.getString(R.string.root_certificate_sha),
                 application.resources.getString(R.string.digicert_intermediate_sha),
