@@ -4,8 +4,10 @@ import com.telmeria.myhumana.common.discovery.FeatureDiscoveryHelper
 import com.telmeria.myhumana.dashboard.networking.DeductibleSnapshotProvider
 import com.telmeria.myhumana.dashboard.userinterface.ClaimsSnapshotListAdapterFactory
 import com.telmeria.myhumana.dashboard.userinterface.ClaimsSnapshotPresenter
+import com.telmeria.myhumana.dashboard.userinterface.DashboardDeductiblesPresenter
 import com.telmeria.myhumana.dashboard.userinterface.DashboardEditListAdapter
 import com.telmeria.myhumana.dashboard.userinterface.DeductiblesSnapshotPresenter
+import com.telmeria.myhumana.dashboard.userinterface.HiMemberSnapshotPresenter
 import com.telmeria.myhumana.dashboard.userinterface.OpenEnrollmentSnapShotPresenter
 import com.telmeria.myhumana.dashboard.userinterface.PharmacyDeductiblesSnapshotPresenter
 import com.telmeria.myhumana.dashboard.userinterface.PremiumPaymentPresenter
@@ -31,6 +33,16 @@ class DashboardModule {
     fun providesDeductiblesSnapshotPresenter(
     ): DeductiblesSnapshotPresenter {
         return DeductiblesSnapshotPresenter()
+    }
+
+    @Provides
+    fun providesDashboardDeductiblesPresenter(): DashboardDeductiblesPresenter {
+        return DashboardDeductiblesPresenter()
+    }
+
+    @Provides
+    fun providesHiMemberSnapshotPresenter(): HiMemberSnapshotPresenter {
+        return HiMemberSnapshotPresenter()
     }
 
     @Provides

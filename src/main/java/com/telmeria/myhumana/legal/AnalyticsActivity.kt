@@ -44,8 +44,7 @@ class AnalyticsActivity : ToolbarEnabledActivity() {
         return getString(R.string.analytics)
     }
 
-    override val titleForAccessibility: String
-        get() = toolbarTitle()
+    override fun getTitleForAccessibility(): String = toolbarTitle()
 
     override fun backEnabled(): Boolean {
         return true

@@ -87,8 +87,7 @@ class PrivacyAndDisclaimersActivity : ToolbarEnabledActivity() {
         return getString(R.string.privacy_and_disclaimers)
     }
 
-    override val titleForAccessibility: String
-        get() = toolbarTitle()
+    override fun getTitleForAccessibility(): String = toolbarTitle()
 
     /**
      * Builds the medical plan paragraph: intro, service number, TTY hint and plan text, with the

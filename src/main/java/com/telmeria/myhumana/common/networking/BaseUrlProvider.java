@@ -35,7 +35,8 @@ public class BaseUrlProvider {
         EBILLING,
         NOTIFICATIONS,
         PROFILE,
-        MEDICATIONS
+        MEDICATIONS,
+        OUTAGE
     }
     @Inject
     Context context;

@@ -94,11 +94,11 @@ class GetIsCenterWellEnabled {
      * PEEHIP and Medicaid KY, OH or LA members are excluded; everyone else qualifies.
      */
     fun shouldShowHP(): Boolean {
-        if (personalizationLocalDataManager.isPeehip) {
+        if (personalizationLocalDataManager.isPeehip()) {
             return false
         }
 
-        if (personalizationLocalDataManager.isMedicaidKY || personalizationLocalDataManager.isMedicaidOH || personalizationLocalDataManager.isMedicaidLA) {
+        if (personalizationLocalDataManager.isMedicaidKY() || personalizationLocalDataManager.isMedicaidOH() || personalizationLocalDataManager.isMedicaidLA()) {
             return false
         }
 

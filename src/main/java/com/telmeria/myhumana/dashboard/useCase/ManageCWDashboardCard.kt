@@ -19,27 +19,27 @@ class ManageCWDashboardCard {
     }
 
     operator fun invoke(isCWEnabled: Boolean, fromPage: String): Boolean {
-        cardsManager.getCardModel().getActiveCards()
+        cardsManager.cardModel.activeCards
         // With no active cards nothing is added or removed and the previous flag is returned.
-        if (cardsManager.getCardModel().getActiveCards().isNotEmpty()) {
+        if (cardsManager.cardModel.activeCards.isNotEmpty()) {
             if (isCWEnabled) {
                 // Skipped when the card is already active or inactive, so a user's earlier choice
                 // is kept and it is never listed twice.
-                if (!cardsManager.getCardModel().getActiveCards().contains("CenterWell Pharmacy") &&
-                    !cardsManager.getCardModel().getInactiveCards().contains("CenterWell Pharmacy")
+                if (!cardsManager.cardModel.activeCards.contains("CenterWell Pharmacy") &&
+                    !cardsManager.cardModel.inactiveCards.contains("CenterWell Pharmacy")
                 ) {
-                    if (cardsManager.getCardModel().getActiveCards().contains("My Meds")) {
-                        val myMedsIndex = cardsManager.getCardModel().getActiveCards().indexOf("My Meds")
+                    if (cardsManager.cardModel.activeCards.contains("My Meds")) {
+                        val myMedsIndex = cardsManager.cardModel.activeCards.indexOf("My Meds")
 
                         // Insert the CenterWell Pharmacy card right after the My Meds card
-                        if (cardsManager.getCardModel().getActiveCards().size - 1 == myMedsIndex) {
-                            cardsManager.getCardModel().getActiveCards().add("CenterWell Pharmacy")
+                        if (cardsManager.cardModel.activeCards.size - 1 == myMedsIndex) {
+                            cardsManager.cardModel.activeCards.add("CenterWell Pharmacy")
                         } else {
-                            cardsManager.getCardModel().getActiveCards().add(myMedsIndex + 1, "CenterWell Pharmacy")
+                            cardsManager.cardModel.activeCards.add(myMedsIndex + 1, "CenterWell Pharmacy")
                         }
                     } else {
                         // No My Meds card: append at the end
-                        cardsManager.getCardModel().getActiveCards().add("CenterWell Pharmacy")
+                        cardsManager.cardModel.activeCards.add("CenterWell Pharmacy")
                     }
 
                     // Adding marks a change only when called from DashboardEdit; removing always
@@ -49,11 +49,11 @@ class ManageCWDashboardCard {
                     }
                 }
             } else {
-                if (cardsManager.getCardModel().getActiveCards().contains("CenterWell Pharmacy")) {
-                    cardsManager.getCardModel().getActiveCards().remove("CenterWell Pharmacy")
+                if (cardsManager.cardModel.activeCards.contains("CenterWell Pharmacy")) {
+                    cardsManager.cardModel.activeCards.remove("CenterWell Pharmacy")
                     anyChange = true
-                } else if (cardsManager.getCardModel().getInactiveCards().contains("CenterWell Pharmacy")) {
-                    cardsManager.getCardModel().getInactiveCards().remove("CenterWell Pharmacy")
+                } else if (cardsManager.cardModel.inactiveCards.contains("CenterWell Pharmacy")) {
+                    cardsManager.cardModel.inactiveCards.remove("CenterWell Pharmacy")
                     anyChange = true
                 }
             }

@@ -365,7 +365,7 @@ class CoverageFragment : Fragment() {
             // toString() on the enum gives the constant name, for example "OTC", which the detail
             // screen receives as allowanceType.
             allowanceInfo.putString("allowanceType", type.toString())
-            allowanceInfo.putBoolean("isUsaa", personalizationLocalDataManager.isUsaa)
+            allowanceInfo.putBoolean("isUsaa", personalizationLocalDataManager.isUsaa())
 
             benefitIntent.putExtra("allowanceInfo", allowanceInfo)
             // FLAG_ACTIVITY_NEW_TASK lets the activity start even when context is not an Activity
@@ -391,7 +391,7 @@ class CoverageFragment : Fragment() {
         // The ride path has no enum lookup, so the type name is written out here. It must match
         // SupplementalAllowances.TRANSPORTATION_RIDES.
         allowanceInfo.putString("allowanceType", "TRANSPORTATION_RIDES")
-        allowanceInfo.putBoolean("isUsaa", personalizationLocalDataManager.isUsaa)
+        allowanceInfo.putBoolean("isUsaa", personalizationLocalDataManager.isUsaa())
 
         benefitIntent.putExtra("allowanceInfo", allowanceInfo)
         benefitIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -482,7 +482,7 @@ class CoverageFragment : Fragment() {
         this.deductiblesSnapshotPresenter.present(coverageFragmentView)
         this.pharmacyDeductiblesSnapshotPresenter.present(coverageFragmentView)
         if (personalizationLocalDataManager.showSpa()) {
-            this.spaaSnapshotPresenter.setActivity(activity as Activity?)
+            this.spaaSnapshotPresenter.activity = activity as Activity?
             this.spaaSnapshotPresenter.present(coverageFragmentView)
         }
         this.premiumPaymentPresenter.present(coverageFragmentView)

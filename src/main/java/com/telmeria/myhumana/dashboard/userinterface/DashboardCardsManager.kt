@@ -56,11 +56,11 @@ open class DashboardCardsManager : MyHumanaDataManager() {
             evaluatedModel.activeCards.add(EBILLINGCARD)
         }
 
-        if (!personalizationManager.getBanners().isEmpty()) {
+        if (!personalizationManager.banners.isEmpty()) {
             // Each banner with icon type ACCOLADE adds the card again, so several such banners
             // give duplicate entries.
-            for (data in personalizationManager.getBanners()) {
-                if (data.getIconType() == "ACCOLADE") {
+            for (data in personalizationManager.banners) {
+                if (data.iconType == "ACCOLADE") {
                     evaluatedModel.activeCards.add(ACCOLADECARD)
                 }
             }
@@ -78,7 +78,7 @@ open class DashboardCardsManager : MyHumanaDataManager() {
         if(sharedPreferences.getString(DASHBOARD_CARDS, "") != "") {
             var storedModel = JsonUtils.ConvertToObject(
                 sharedPreferences.getString(DASHBOARD_CARDS, ""),
-                DashboardCardModel::class.java)
+                DashboardCardModel::class.java) as DashboardCardModel?
 
             // Unparseable stored JSON falls back to an empty model, so every evaluated card then
             // shows up as added.

@@ -61,7 +61,7 @@ class DashboardDeductiblesPresenter() {
         }
         // A new deferred is made on each present() call. The provider resolves it with a
         // Deductible or rejects it with a message string.
-        val deductibleDeferred = DeferredObject<Deductible, String, Any>()
+        val deductibleDeferred = DeferredObject<Deductible, String, Void>()
 
         val backgroundDoneCb = object : AndroidDoneCallback<Deductible> {
             override fun getExecutionScope() = AndroidExecutionScope.BACKGROUND

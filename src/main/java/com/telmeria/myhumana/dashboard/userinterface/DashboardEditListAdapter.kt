@@ -77,9 +77,9 @@ class DashboardEditListAdapter : MyHumanaListAdapter<RecyclerView.ViewHolder>(),
                     holder.infoIcon.setOnClickListener {
                         // The dialog's add button re-adds the card to the end of the active list.
                         // It uses the holder position captured when the info icon is tapped.
-                        materialDialogMaker.showTwoButtonDialogBoxWithTitle(activity as Activity?, context.getString(R.string.pay_premium).toUpperCase(Locale.ROOT),
+                        materialDialogMaker.showTwoButtonDialogBoxWithTitle(activity as Activity?, context.getString(R.string.pay_premium).uppercase(Locale.ROOT),
                                 context.getString(R.string.stayupto), context.getString(R.string.add_to_dashboard),
-                                keepListener((holder).adapterPosition), context.getString(R.string.close).toUpperCase(Locale.ROOT), closeListener())
+                                keepListener((holder).adapterPosition), context.getString(R.string.close).uppercase(Locale.ROOT), closeListener())
                     }
                 }
                 holder.cardName.text = dashboardCard.name

@@ -232,12 +232,12 @@ class DashboardFragment : Fragment() {
                 "Pay premium" -> {
                     requireView().findViewById<LinearLayout>(R.id.fragment_dashboard_container).addView(premiumPaymentCard)
                     premiumPaymentPresenter.setDashboardView(true)
-                    premiumPaymentPresenter.setActivity(activity)
+                    premiumPaymentPresenter.activity = activity
                     premiumPaymentPresenter.present(contentView)
                 }
                 "Claims" -> {
                     requireView().findViewById<LinearLayout>(R.id.fragment_dashboard_container).addView(claimsCard)
-                    claimsSnapshotPresenter.setDashboardView(true)
+                    claimsSnapshotPresenter.isDashboardView = true
                     claimsSnapshotPresenter.present(contentView)
                 }
                 "ID cards" -> {
@@ -335,7 +335,7 @@ class DashboardFragment : Fragment() {
         covidCard.findViewById<TextView>(R.id.text_view_alert_message).text = banners.message
         // The link text is required here: a banner with a null linkText throws before the card is
         // added to the container.
-        covidCard.findViewById<TextView>(R.id.text_view_link_message).text = banners.linkText!!.toUpperCase(Locale.ROOT)
+        covidCard.findViewById<TextView>(R.id.text_view_link_message).text = banners.linkText!!.uppercase(Locale.ROOT)
         covidCard.findViewById<ImageView>(R.id.alert_icon).background = iconToUse
         if (banners.deepLink != null) {
             val uri = Uri.parse(banners.deepLink)
@@ -441,17 +441,17 @@ class DashboardFragment : Fragment() {
 
     private fun viewModelObservers() {
 
-        vm.isCenterWellEnabled().observe(viewLifecycleOwner,  { isCWEnabled ->
+        vm.isCenterWellEnabled.observe(viewLifecycleOwner,  { isCWEnabled ->
             vm.manageCWCard(isCWEnabled)
         })
 
         // The observed value is ignored. Any emission rebuilds every card from scratch.
-        vm.isCardRearranged().observe(viewLifecycleOwner, {
+        vm.isCardRearranged.observe(viewLifecycleOwner, {
             setCards()
         })
 
         // Any error message hides the refill progress bar. The message itself is not shown.
-        vm.getEncryptedErrorMessage().observe(viewLifecycleOwner, { errorMessage ->
+        vm.encryptedErrorMessage.observe(viewLifecycleOwner, { errorMessage ->
             requireView().findViewById<ProgressBar>(R.id.refill_progress).visibility = View.INVISIBLE
         })
     }

@@ -74,8 +74,8 @@ class DashboardFragmentViewModel : ViewModel() {
         // each call starts a new collection.
         getEncryptedSessionId.invoke(
             EncryptedSessionIDRequestDto(
-                LoginSessionID = sessionID,
-                EncryptedUsername = username
+                SessionId = sessionID,
+                encryptedUsername = username
             )
         )
             .onEach { response ->

@@ -71,7 +71,7 @@ class DeductiblesSnapshotPresenter {
         // settles, done or fail reaches this card.
         val deferredObject = DeferredObject<Deductible, String, Void>()
         deferredObject.promise()
-                .done(object : AndroidDoneCallback<Deductible>() {
+                .done(object : AndroidDoneCallback<Deductible> {
                     // Both callbacks ask for the BACKGROUND execution scope rather than the UI
                     // thread.
                     override fun getExecutionScope(): AndroidExecutionScope {
@@ -82,7 +82,7 @@ class DeductiblesSnapshotPresenter {
                         configureDeductibleProvidedState(deductibleSnapshotView, deductible)
                     }
                 })
-                .fail(object : AndroidFailCallback<String>() {
+                .fail(object : AndroidFailCallback<String> {
                     override fun getExecutionScope(): AndroidExecutionScope {
                         return AndroidExecutionScope.BACKGROUND
                     }

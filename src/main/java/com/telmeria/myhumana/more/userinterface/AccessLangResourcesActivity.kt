@@ -37,7 +37,7 @@ class AccessLangResourcesActivity : ToolbarEnabledActivity() {
         tealiumHelper.logEventOrView(getString(R.string.page_viewed),
                 isView = true, pageName = getString(R.string.pageCategory_accessibility),
                 pageCategory = getString(R.string.pageCategory_accessibility),
-                parentCategory = getString(R.string.pageCategory_contact))
+                previousPage = getString(R.string.pageCategory_contact))
 
         findViewById<LinearLayout>(R.id.access_resources_call_layout).setOnClickListener {
             tealiumEventOrView(getString(R.string.button_tapped), getString(R.string.pageName_accessibility_phone))
@@ -66,7 +66,7 @@ class AccessLangResourcesActivity : ToolbarEnabledActivity() {
     private fun tealiumEventOrView(tagName: String, pageName: String) {
         tealiumHelper.logEventOrView(tagName, pageName = pageName,
                 pageCategory = getString(R.string.pageCategory_accessibility),
-                parentCategory = getString(R.string.pageCategory_contact))
+                previousPage = getString(R.string.pageCategory_contact))
     }
 
     override fun onDestroy() {

@@ -38,7 +38,7 @@ class AppFeedbackActivity : ToolbarEnabledActivity() {
         tealiumHelper.logEventOrView(getString(R.string.page_viewed),
                 isView = true, pageName = getString(R.string.pageCategory_app_feedback),
                 pageCategory = getString(R.string.pageCategory_app_feedback),
-                parentCategory = getString(R.string.pageCategory_contact))
+                previousPage = getString(R.string.pageCategory_contact))
 
         findViewById<CardView>(R.id.report_an_issue).setOnClickListener {
             tealiumEventOrView(getString(R.string.link_tapped),
@@ -98,7 +98,7 @@ class AppFeedbackActivity : ToolbarEnabledActivity() {
     private fun tealiumEventOrView(tagName: String, pageName: String) {
         tealiumHelper.logEventOrView(tagName, pageName = pageName,
                 pageCategory = getString(R.string.pageCategory_app_feedback),
-                parentCategory = getString(R.string.pageCategory_contact))
+                previousPage = getString(R.string.pageCategory_contact))
     }
 
     /**

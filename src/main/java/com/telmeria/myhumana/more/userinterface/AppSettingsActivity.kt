@@ -95,7 +95,7 @@ class AppSettingsActivity : ToolbarEnabledActivity(), NetworkCompleteListener {
             isView = true,
             pageName = getString(R.string.pageCategory_settings),
             pageCategory = getString(R.string.pageCategory_settings),
-            previousPageName = tealiumHelper.lastPageName
+            previousPage = tealiumHelper.lastPageName
         )
 
 
@@ -298,7 +298,7 @@ class AppSettingsActivity : ToolbarEnabledActivity(), NetworkCompleteListener {
             tag,
             pageName = pageName,
             pageCategory = getString(R.string.pageCategory_settings),
-            previousPageName = tealiumHelper.lastPageName
+            previousPage = tealiumHelper.lastPageName
         )
     }
 
@@ -313,15 +313,14 @@ class AppSettingsActivity : ToolbarEnabledActivity(), NetworkCompleteListener {
     override fun onDestroy() {
         super.onDestroy()
         tealiumHelper.savePreviousPage(
-            pageCategory = getString(R.string.pageCategory_more)
+            previousPage = getString(R.string.pageCategory_more)
         )
     }
 
     override fun backEnabled(): Boolean = true
     override fun layoutId(): Int = R.layout.activity_settings
     override fun toolbarTitle() = getString(R.string.app_settings)
-    override val titleForAccessibility: String
-        get() = toolbarTitle()
+    override fun getTitleForAccessibility(): String = toolbarTitle()
 
     /**
      * Clears the timed-out flag before going to login. CLEAR_TOP with NEW_TASK removes the

@@ -46,7 +46,7 @@ class ContactUsActivity : ToolbarEnabledActivity() {
         appInjector.inject(this)
 
         // The page-view event uses the contact category as both page name and category.
-        tealiumHelper.logEventOrView(getString(R.string.page_viewed), isView = true, pageName = getString(R.string.pageCategory_contact), pageCategory = getString(R.string.pageCategory_contact), lastPageName = tealiumHelper.lastPageName)
+        tealiumHelper.logEventOrView(getString(R.string.page_viewed), isView = true, pageName = getString(R.string.pageCategory_contact), pageCategory = getString(R.string.pageCategory_contact), previousPage = tealiumHelper.lastPageName)
 
         // The footer stays visible for members who are both Medicare and Florida Medicaid.
         if (!personalizationLocalDataManager.isMedicare() && personalizationLocalDataManager.isMedicaidFL()) {
@@ -419,7 +419,7 @@ class ContactUsActivity : ToolbarEnabledActivity() {
     }
 
     private fun tealiumEventOrView(tagName: String, pageName: String) {
-        tealiumHelper.logEventOrView(tagName, pageName = pageName, pageCategory = getString(R.string.pageCategory_contact), lastPageName = tealiumHelper.lastPageName)
+        tealiumHelper.logEventOrView(tagName, pageName = pageName, pageCategory = getString(R.string.pageCategory_contact), previousPage = tealiumHelper.lastPageName)
     }
 
     override fun onDestroy() {

@@ -206,7 +206,7 @@ class MoreFragment : Fragment(), NetworkCompleteListener {
         hideProgress()
         // A "newLogin" type skips the CIAM logout. Every other value, null included, ends the CIAM
         // session using the current session id before the wipe.
-        if ("newLogin" == getAndUpdateLoginType.getTypeOfLogin()) {
+        if ("newLogin" == getAndUpdateLoginType.typeOfLogin) {
             clearDataAndShowLoginScreen()
         } else {
             // The CIAM session is ended without waiting for its result
@@ -226,7 +226,7 @@ class MoreFragment : Fragment(), NetworkCompleteListener {
             .edit()
             .putBoolean("has_logged_out", true)
             .apply()
-        spendingAccountVerifyExpenseHelper.displayInstructions = true
+        spendingAccountVerifyExpenseHelper.isDisplayInstructions = true
         val loginActivityIntent = Intent(context, LoginActivity::class.java)
         // CLEAR_TOP together with NEW_TASK returns to an existing LoginActivity and finishes the
         // activities above it, so back navigation cannot return to screens from the signed-out
@@ -240,7 +240,7 @@ class MoreFragment : Fragment(), NetworkCompleteListener {
      */
     override fun onFailure(action: String?, error: Any?, extra: String?) {
         hideProgress()
-        if ("newLogin" == getAndUpdateLoginType.getTypeOfLogin()) {
+        if ("newLogin" == getAndUpdateLoginType.typeOfLogin) {
             clearDataAndShowLoginScreen()
         } else {
             CiamManager.logout(authenticationManager.getSessionId(), { })
@@ -258,7 +258,7 @@ class MoreFragment : Fragment(), NetworkCompleteListener {
         requireView().findViewById<ProgressBar>(R.id.sign_out_progress_bar)?.visibility = View.VISIBLE
         requireView().findViewById<TextView>(R.id.sign_out_text_view).setText(R.string.signing_out)
         requireView().findViewById<TextView>(R.id.sign_out_text_view).contentDescription =
-            getString(R.string.signing_out).toLowerCase(Locale.getDefault())
+            getString(R.string.signing_out).lowercase(Locale.getDefault())
         requireView().findViewById<ConstraintLayout>(R.id.more_view).isClickable = false
     }
 
@@ -266,7 +266,7 @@ class MoreFragment : Fragment(), NetworkCompleteListener {
         requireView().findViewById<ProgressBar>(R.id.sign_out_progress_bar)?.visibility = View.GONE
         requireView().findViewById<TextView>(R.id.sign_out_text_view).setText(R.string.sign_out)
         requireView().findViewById<TextView>(R.id.sign_out_text_view).contentDescription =
-            getString(R.string.sign_out).toLowerCase(Locale.getDefault())
+            getString(R.string.sign_out).lowercase(Locale.getDefault())
         requireView().findViewById<ConstraintLayout>(R.id.more_view).isClickable = true
     }
 

@@ -41,7 +41,7 @@ class RelatedAppsActivity : ToolbarEnabledActivity() {
         tealiumHelper.logEventOrView(getString(R.string.page_viewed),
                 isView = true, pageName = getString(R.string.pageCategory_related_apps),
                 pageCategory = getString(R.string.pageCategory_related_apps),
-                parentCategory = tealiumHelper.getLastPageName())
+                previousPage = tealiumHelper.getLastPageName())
         setApps()
     }
 

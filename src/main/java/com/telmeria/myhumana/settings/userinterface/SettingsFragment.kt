@@ -31,7 +31,7 @@ import com.telmeria.myhumana.dashboard.userinterface.DashboardEditActivity
 import com.telmeria.myhumana.fingerprint.util.BiometricHelper
 import com.telmeria.myhumana.fingerprint.util.BiometricPromptManager
 import com.telmeria.myhumana.fingerprint.util.PromptType
-import com.telmeria.myhumana.legal.userinterface.PrivacyAndDisclaimersActivity
+import com.telmeria.myhumana.legal.PrivacyAndDisclaimersActivity
 import com.telmeria.myhumana.login.networking.AuthenticationManager
 import com.telmeria.myhumana.login.networking.LogoutGenerator
 import com.telmeria.myhumana.login.userinterface.LoginActivity
@@ -317,7 +317,7 @@ class SettingsFragment : Fragment(), NetworkCompleteListener {
     private fun clearDataAndShowLoginScreen() {
         dataWiper.clear()
         sharedPreferences.edit().putBoolean("has_logged_out", true).apply()
-        spendingAccountVerifyExpenseHelper.setDisplayInstructions(true)
+        spendingAccountVerifyExpenseHelper.isDisplayInstructions = true
         val intent = Intent(context, LoginActivity::class.java)
         // CLEAR_TOP pops any copy of LoginActivity already on the back stack, and the activities
         // above it, so Back cannot return to signed-in screens.

@@ -370,7 +370,7 @@ class HumanaAppsActivity : ToolbarEnabledActivity() {
                     hideProgress()
                     appsUtils.openCenterwellPharmacyAppWithSSO(
                             this,
-                            it.data.encryptedSessionId,
+                            it?.data?.encryptedSessionId,
                             "GO TO DASHBOARD CW"
                     )
                 }
@@ -389,7 +389,7 @@ class HumanaAppsActivity : ToolbarEnabledActivity() {
                 {
                     // When SSO is enabled the spinner stays up, and one of the two observers above
                     // hides it once the session id request finishes.
-                    if (it) {
+                    if (it == true) {
                         vm.getEncryptedSessionID()
                     } else {
                         hideProgress()

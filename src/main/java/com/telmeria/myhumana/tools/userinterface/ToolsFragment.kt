@@ -29,7 +29,7 @@ import com.telmeria.myhumana.mymeds.models.StatusData
 import com.telmeria.myhumana.mymeds.networking.MyMedsManager
 import com.telmeria.myhumana.personalization.networking.PersonalizationLocalDataManager
 import com.telmeria.myhumana.providerfinder.userinterface.ChooseWhatToFindActivity
-import com.telmeria.myhumana.react_native.DrugPricingActivityRN
+import com.telmeria.myhumana.react_native.activities.DrugPricingActivityRN
 
 import java.io.Serializable
 
@@ -87,7 +87,7 @@ class ToolsFragment : Fragment(), NetworkCompleteListener {
 
         // Computed once per view creation and read later by the find care click, so a flag change
         // takes effect only when the view is rebuilt.
-        isCps = featureFlagsDataManager.isCpsProviderEnabled() && personalizationDataManager.isCps()
+        isCps = featureFlagsDataManager.isCpsProviderEnabled && personalizationDataManager.isCps()
         if (isCps) {
             (view.findViewById(R.id.open_in_new_id) as ImageView).visibility = View.VISIBLE
             (view.findViewById(R.id.sublabel_find_care) as TextView).text = getString(R.string.Search_on_partner_site)
@@ -138,7 +138,7 @@ class ToolsFragment : Fragment(), NetworkCompleteListener {
                 tealiumEventOrView(getString(R.string.link_tapped), getString(R.string.pageName_tools_my_meds))
                 // Taps are ignored until the status has been cached, because launchMedsActivity
                 // dereferences it without a null check.
-                if (myMedsManager.getMedicationStatus() != null) launchMedsActivity()
+                if (myMedsManager.medicationStatus != null) launchMedsActivity()
             }
         }
 
@@ -152,7 +152,7 @@ class ToolsFragment : Fragment(), NetworkCompleteListener {
 
         // The status is fetched only when missing; once cached, later resumes neither register the
         // receiver nor refetch.
-        if (personalizationLocalDataManager.isOmlEligible() && myMedsManager.getMedicationStatus() == null) {
+        if (personalizationLocalDataManager.isOmlEligible() && myMedsManager.medicationStatus == null) {
             myHumanaBroadcastManager.setupReceivers(this, "medicationStatus")
             myMedsManager.getStatusData()
         }
@@ -170,7 +170,7 @@ class ToolsFragment : Fragment(), NetworkCompleteListener {
      * layout-default visibility when no app qualifies.
      */
     private fun setApps() {
-        val items = mutableListOf<HumanaApp>()
+        val items = arrayListOf<HumanaApp>()
 
         if (personalizationLocalDataManager.hasVitality()) {
             items.add(HumanaApp(R.drawable.ic_app_go365, "Go365", "Be active. Earn rewards."))
@@ -223,18 +223,18 @@ class ToolsFragment : Fragment(), NetworkCompleteListener {
 
         // Both review counts and the setup flag are dereferenced with !!, so a status missing any
         // of them throws.
-        if (myMedsManager.getMedicationStatus()!!.getPrescriptionsReadyForReview()!! > 0 || myMedsManager.getMedicationStatus()!!.getOtcsReadyForReview()!! > 0) {
+        if (myMedsManager.medicationStatus!!.prescriptionsReadyForReview!! > 0 || myMedsManager.medicationStatus!!.otcsReadyForReview!! > 0) {
             medsReadyForReview = true
         }
 
         // Items waiting for review with no list set up yet open the welcome screen; otherwise the
         // screen depends only on whether a list exists.
-        if (medsReadyForReview && !myMedsManager.getMedicationStatus()!!.getHasMedicationListSetup()!!) {
+        if (medsReadyForReview && !myMedsManager.medicationStatus!!.hasMedicationListSetup!!) {
             readyFragment = MedicationFragments.WELCOME_MYMEDS
         }
 
         if (readyFragment == null) {
-            readyFragment = if (myMedsManager.getMedicationStatus()!!.getHasMedicationListSetup()!!) MedicationFragments.MYMEDS_ADDED_LIST else MedicationFragments.NO_PRESCRIPTIONS
+            readyFragment = if (myMedsManager.medicationStatus!!.hasMedicationListSetup!!) MedicationFragments.MYMEDS_ADDED_LIST else MedicationFragments.NO_PRESCRIPTIONS
         }
         saveTools()
         val intent = Intent(activity, MyMedsActivity::class.java).apply {
@@ -253,7 +253,7 @@ class ToolsFragment : Fragment(), NetworkCompleteListener {
             "medicationStatus" -> {
                 // Only the "medicationStatus" action is handled; the payload is cast to StatusData
                 // and throws if it is another type.
-                myMedsManager.setMedicationStatus(data as StatusData)
+                myMedsManager.medicationStatus = data as StatusData
             }
         }
     }
