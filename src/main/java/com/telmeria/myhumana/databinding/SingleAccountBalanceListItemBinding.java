@@ -45,10 +45,9 @@ public final class SingleAccountBalanceListItemBinding implements ViewBinding {
     }
 
     public static SingleAccountBalanceListItemBinding bind(View rootView) {
-        // The balance amount view is looked up by this literal id, so id stays this value if that
-        // first lookup fails.
-        int id = 2131296644;
-        TextView balanceAmount = (TextView) ViewBindings.findChildViewById(rootView, 2131296644);
+        // id stays the balance amount's if that first lookup fails.
+        int id = R.id.balance_amount;
+        TextView balanceAmount = (TextView) ViewBindings.findChildViewById(rootView, R.id.balance_amount);
         if (balanceAmount != null) {
             // From here a failure reports balance_text instead.
             id = R.id.balance_text;

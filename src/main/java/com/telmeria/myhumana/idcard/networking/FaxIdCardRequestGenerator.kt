@@ -47,7 +47,7 @@ class FaxIdCardRequestGenerator(parcel: Parcel) : CallGenerator, Parcelable {
 
             // Separators are stripped only for the request; the success result echoes the fax
             // number as entered.
-            val drFaxResponse = idCardServiceProvider.idCardService!!.postFaxIdCardImage(
+            val drFaxResponse = idCardServiceProvider.getIdCardService()!!.postFaxIdCardImage(
                     FaxIdCardImageRequest(MyHumanaStringUtils.stripPhoneNumberSeparators(faxNumber), attention, idCardImages))
 
             // Only status 200 counts as sent; any other status, including other 2xx codes, reports

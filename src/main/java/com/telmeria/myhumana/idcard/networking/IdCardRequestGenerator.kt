@@ -44,26 +44,26 @@ class IdCardRequestGenerator(parcel: Parcel) : CallGenerator, Parcelable {
             }
 
             // A response without data is a Failure with no responseInfo.
-            if (idCard.getData() == null) {
+            if (idCard.data == null) {
                 result.resultType = ApiServiceResult.ResultType.Failure
             } else {
                 result.resultType = ApiServiceResult.ResultType.Success
                 // Bitmaps are set only when both sides are present; with one side missing the call
                 // still counts as Success, just without images.
-                if (idCard?.getData()?.getImageFront() != null
-                        && idCard?.getData()?.getImageBack() != null) {
+                if (idCard?.data?.imageFront != null
+                        && idCard?.data?.imageBack != null) {
                     // Each side is decoded twice, once rotated for display and once as is.
-                    idCard?.setBitmapImageFront(myHumanaBitmapUtils.rotateBitmap(imageDecoder.decodeStringIntoBytes(
-                            idCard?.getData()!!.getImageFront()
+                    idCard?.bitmapImageFront = (myHumanaBitmapUtils.rotateBitmap(imageDecoder.decodeStringIntoBytes(
+                            idCard?.data!!.imageFront
                     )))
-                    idCard?.setBitmapImageFrontRegular(imageDecoder.decodeStringIntoBytes(
-                            idCard?.getData()!!.getImageFront()
+                    idCard?.bitmapImageFrontRegular = (imageDecoder.decodeStringIntoBytes(
+                            idCard?.data!!.imageFront
                     ))
-                    idCard?.setBitmapImageBack(myHumanaBitmapUtils.rotateBitmap(imageDecoder.decodeStringIntoBytes(
-                            idCard?.getData()!!.getImageBack()
+                    idCard?.bitmapImageBack = (myHumanaBitmapUtils.rotateBitmap(imageDecoder.decodeStringIntoBytes(
+                            idCard?.data!!.imageBack
                     )))
-                    idCard?.setBitmapImageBackRegular(imageDecoder.decodeStringIntoBytes(
-                            idCard?.getData()!!.getImageBack()
+                    idCard?.bitmapImageBackRegular = (imageDecoder.decodeStringIntoBytes(
+                            idCard?.data!!.imageBack
                     ))
                 }
                 result.responseInfo = idCard

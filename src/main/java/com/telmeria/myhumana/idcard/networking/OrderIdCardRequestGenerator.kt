@@ -40,7 +40,7 @@ class OrderIdCardRequestGenerator(parcel: Parcel) : CallGenerator, Parcelable {
             }
             // Any exception, including a null idCardService hitting !!, is turned into a Failure
             // result instead of being thrown.
-            idCardServiceProvider.idCardService!!.postOrderIdCard(orderIdCardRequest)
+            idCardServiceProvider.getIdCardService()!!.postOrderIdCard(orderIdCardRequest)
             apiServiceResult.resultType = ApiServiceResult.ResultType.Success
         } catch (e: Exception) {
             apiServiceResult.resultType = ApiServiceResult.ResultType.Failure

@@ -207,9 +207,9 @@ open class IdCardActivity : ToolbarEnabledActivity(), NetworkCompleteListener, O
 
             tealiumHelper.logEventOrView(
                 eventDescription,
-                isEvent = false,
-                navigationPage = navigationPage,
-                navigationPageCategory = navigationPageCategory
+                isView = true,
+                pageName = navigationPage,
+                pageCategory = navigationPageCategory
             )
         }
     }
@@ -311,7 +311,7 @@ open class IdCardActivity : ToolbarEnabledActivity(), NetworkCompleteListener, O
                 // while this screen shows "dental" and G123 is the current member. Broadcasts for
                 // other members or card types are ignored. An extra with no comma throws on
                 // extras[1].
-                if (intentCardType == cardType!!.toUpperCase(Locale.getDefault()) && genKey == membersDataManager.getCurrentMemberGenKey()) {
+                if (intentCardType == cardType!!.uppercase(Locale.getDefault()) && genKey == membersDataManager.getCurrentMemberGenKey()) {
 
                     idCard = data as IdCard
                     setCardImageView(idCard, intentCardType)
@@ -335,7 +335,7 @@ open class IdCardActivity : ToolbarEnabledActivity(), NetworkCompleteListener, O
                 // only when the failed request is for this card type and the current member. The
                 // failure image background is set before this check, so it changes for any failed
                 // idCardAction.
-                if (intentCardType == cardType!!.toUpperCase(Locale.getDefault()) && genKey == membersDataManager.getCurrentMemberGenKey()) {
+                if (intentCardType == cardType!!.uppercase(Locale.getDefault()) && genKey == membersDataManager.getCurrentMemberGenKey()) {
                     viewHelper.attemptToSetViewToGone(findViewById(R.id.fragment_id_card_member_information) as LinearLayout)
                     viewHelper.attemptToSetViewToGone(findViewById(R.id.progress_bar_view) as FrameLayout)
                     viewHelper.attemptToSetViewToGone(findViewById(R.id.button_container) as LinearLayout)
@@ -367,7 +367,7 @@ open class IdCardActivity : ToolbarEnabledActivity(), NetworkCompleteListener, O
                 // Only a cached card with a front bitmap is drawn here. Otherwise the progress
                 // bar, which hasCoverageToDisplayCard made visible, stays until the idCardAction
                 // broadcast arrives.
-                if (idCard!!.getBitmapImageFront() != null) {
+                if (idCard!!.bitmapImageFront != null) {
                     val idCardNoProfile = findViewById(R.id.fragment_id_card_no_coverage) as RelativeLayout
                     idCardNoProfile.visibility = View.GONE
                     setCardImageView(idCard, cardType)
@@ -418,7 +418,7 @@ open class IdCardActivity : ToolbarEnabledActivity(), NetworkCompleteListener, O
         val intent = intentBuilder.createIntent(this, IdCardFaxActivity::class.java)
         // The card data, current member key and card type go to the fax screen. Request code 1
         // links its result back in onActivityResult. idCard must already be loaded.
-        intentBuilder.putExtra(intent, "com.telmeria.myhumana.idcard.userinterface.ID_CARD", idCard!!.getData() as Serializable?)
+        intentBuilder.putExtra(intent, "com.telmeria.myhumana.idcard.userinterface.ID_CARD", idCard!!.data as Serializable?)
         intentBuilder.putExtra(intent, "com.telmeria.myhumana.idcard.userinterface.MEMBER_ID", membersDataManager.getCurrentMemberGenKey() as Serializable?)
         intentBuilder.putExtra(intent, "com.telmeria.myhumana.idcard.userinterface.CARD_TYPE", cardType as Serializable?)
         activityStarter.startActivityForResult(this, intent, 1)
@@ -444,8 +444,8 @@ open class IdCardActivity : ToolbarEnabledActivity(), NetworkCompleteListener, O
 
     private fun okClickListener(): MaterialDialog.SingleButtonCallback {
         return MaterialDialog.SingleButtonCallback { dialog, which ->
-            val frontImageBitmap = idCard!!.getBitmapImageFront()
-            val backImageBitmap = idCard!!.getBitmapImageBack()
+            val frontImageBitmap = idCard!!.bitmapImageFront
+            val backImageBitmap = idCard!!.bitmapImageBack
             // Both bitmaps come from the loaded card. A false result from the saver shows the
             // failure snackbar instead of the success one.
             val saved = idCardImageSaver.saveIdCard(frontImageBitmap, backImageBitmap, cardType!!)
@@ -628,7 +628,7 @@ open class IdCardActivity : ToolbarEnabledActivity(), NetworkCompleteListener, O
      * string.
      */
     private fun createUnsignedJWT(genericPrivatePass: WideLogoPass): String {
-        val payload = HashMap<String, List<WideLogoPass>>()
+        val payload = HashMap<String, Any>()
         payload.put("genericPrivatePasses", listOf(genericPrivatePass))
 
         val unsignedJwt = UnsignedJwt()
@@ -794,13 +794,13 @@ open class IdCardActivity : ToolbarEnabledActivity(), NetworkCompleteListener, O
             var noCoverageString = getString(R.string.id_card_no_coverage_message)
             noCoverageString =
                 MessageFormat
-                    .format(noCoverageString, cardType!!.toLowerCase(Locale.getDefault()))
+                    .format(noCoverageString, cardType!!.lowercase(Locale.getDefault()))
             noCoverageMessageView.text = noCoverageString
         }
     }
 
     fun setCardImageView(idCard: IdCard?, type: String?) {
-        val data = idCard!!.getData()
+        val data = idCard!!.data
 
         val llMemberInformation = findViewById(R.id.fragment_id_card_member_information) as LinearLayout
         llMemberInformation.visibility = View.VISIBLE
@@ -875,8 +875,8 @@ open class IdCardActivity : ToolbarEnabledActivity(), NetworkCompleteListener, O
             // Resetting here means the retry limit counts only consecutive failures, never
             // failures across separate successful loads.
             retryCount = 0
-            cardImageViewFront!!.setImageBitmap(idCard.getBitmapImageFrontRegular())
-            cardImageViewBack!!.setImageBitmap(idCard.getBitmapImageBackRegular())
+            cardImageViewFront!!.setImageBitmap(idCard.bitmapImageFrontRegular)
+            cardImageViewBack!!.setImageBitmap(idCard.bitmapImageBackRegular)
 
             // The views are hidden and re-shown once they are laid out, so the newly set bitmap is
             // drawn at its final size. Both changes run in the same posted frame.

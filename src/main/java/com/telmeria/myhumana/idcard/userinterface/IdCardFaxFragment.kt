@@ -71,8 +71,8 @@ class IdCardFaxFragment : Fragment(), NetworkCompleteListener {
         super.onActivityCreated(saveInstanceState)
         // The injected listener carries its own copies, so it reads whatever values onCreate
         // stored from the arguments.
-        idCardSendFaxOnClickListener.cardType = cardType
-        idCardSendFaxOnClickListener.memberId = memberId
+        idCardSendFaxOnClickListener.setCardType(cardType)
+        idCardSendFaxOnClickListener.setMemberId(memberId)
 
         // The send button lives in the activity layout, not this fragment's view.
         sendFax = requireActivity().findViewById(R.id.send_fax_id_card)
@@ -103,16 +103,16 @@ class IdCardFaxFragment : Fragment(), NetworkCompleteListener {
         phoneNumber.addTextChangedListener(UsPhoneNumberFormatter(weakReference))
 
         progressBarView = view.findViewById(R.id.progress_bar)
-        idCardSendFaxOnClickListener.faxNumberErrorLayout = view.findViewById<View>(R.id.fax_number_error_layout)
-        idCardSendFaxOnClickListener.faxNumberErrorMessage = view.findViewById<TextView>(R.id.fax_number_error)
+        idCardSendFaxOnClickListener.setFaxNumberErrorLayout(view.findViewById<View>(R.id.fax_number_error_layout))
+        idCardSendFaxOnClickListener.setFaxNumberErrorMessage(view.findViewById<TextView>(R.id.fax_number_error))
 
-        idCardSendFaxOnClickListener.faxNumberView = view.findViewById<EditText>(R.id.fragment_id_card_fax_number)
+        idCardSendFaxOnClickListener.setFaxNumberView(view.findViewById<EditText>(R.id.fragment_id_card_fax_number))
 
-        idCardSendFaxOnClickListener.progressDialog = progressBarView
+        idCardSendFaxOnClickListener.setProgressDialog(progressBarView)
 
-        idCardSendFaxOnClickListener.attentionView = view.findViewById<EditText>(R.id.fragment_id_card_fax_attention)
+        idCardSendFaxOnClickListener.setAttentionView(view.findViewById<EditText>(R.id.fragment_id_card_fax_attention))
 
-        idCardSendFaxOnClickListener.includeAreaCode = view.findViewById<TextView>(R.id.fax_id_card_include_area_code)
+        idCardSendFaxOnClickListener.setIncludeAreaCode(view.findViewById<TextView>(R.id.fax_id_card_include_area_code))
 
         sendFax = requireActivity().findViewById(R.id.send_fax_id_card)
 

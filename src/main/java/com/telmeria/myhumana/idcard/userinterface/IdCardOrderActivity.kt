@@ -359,10 +359,10 @@ class IdCardOrderActivity : ToolbarEnabledActivity(), NetworkCompleteListener {
         // The request is filled from the companion flags, not from this screen's checkboxes;
         // requestedDate() must run first to set them, and since the flags are process-wide and
         // never reset here, a value set by an earlier order in the same process is sent again.
-        orderIdCardRequest.setMedicalIdCard(MEDICAL_TYPE)
-        orderIdCardRequest.setDentalIdCard(DENTAL_TYPE)
-        orderIdCardRequest.setPharmacyIdCard(PHARMACY_TYPE)
-        orderIdCardRequest.setMemberGenKey(MEMBER_GEN_KEY)
+        orderIdCardRequest.medicalIdCard = MEDICAL_TYPE
+        orderIdCardRequest.dentalIdCard = DENTAL_TYPE
+        orderIdCardRequest.pharmacyIdCard = PHARMACY_TYPE
+        orderIdCardRequest.memberGenKey = MEMBER_GEN_KEY
         
         // Only the action name and the generator are passed; the request object filled in above is
         // returned but not handed to this call.

@@ -1,6 +1,7 @@
 package com.telmeria.myhumana.idcard.userinterface
 
 import android.os.Bundle
+import android.view.View
 import com.github.chrisbanes.photoview.PhotoView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.telmeria.myhumana.R
@@ -24,6 +25,9 @@ class IdCardViewActivity : ToolbarEnabledActivity() {
     @Inject lateinit var membersDataManager: MembersDataManager
     @Inject lateinit var rotateClickListener: RotateClickListener
     @Inject lateinit var idCardDataManager: IdCardDataManager
+    // Set by IdCardViewActivity_ViewBinding
+    @JvmField var rotateButton: View? = null
+    @JvmField var idCardView: PhotoView? = null
     companion object {
         const val CARD_SIDE = "com.telmeria.myhumana.idcard.CARD_SIDE"
     }
@@ -43,10 +47,10 @@ class IdCardViewActivity : ToolbarEnabledActivity() {
             setCardImageView(idCard)
         // The card type and the view are given to the listener regardless of whether a card was
         // found.
-        rotateClickListener.setCardType(cardType)
+        rotateClickListener.cardType = cardType
         val rotateButton = findViewById<FloatingActionButton>(R.id.fragment_id_card_rotate_button)
         rotateButton.setOnClickListener(rotateClickListener)
-        rotateClickListener.setIdCardView(findViewById<PhotoView>(R.id.fragment_id_card_card_view))
+        rotateClickListener.idCardView = findViewById<PhotoView>(R.id.fragment_id_card_card_view)
     }
 
     override fun layoutId() = R.layout.activity_id_view_card
@@ -77,7 +81,7 @@ class IdCardViewActivity : ToolbarEnabledActivity() {
                 findViewById<PhotoView>(R.id.fragment_id_card_card_view).setImageBitmap(idCard.bitmapImageFront)
             else
                 findViewById<PhotoView>(R.id.fragment_id_card_card_view).setImageBitmap(idCard.bitmapImageBack)
-            rotateClickListener.setIdCard(idCard)
+            rotateClickListener.idCard = idCard
         }
     }
 }

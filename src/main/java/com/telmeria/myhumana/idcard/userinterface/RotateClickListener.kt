@@ -3,13 +3,17 @@ package com.telmeria.myhumana.idcard.userinterface
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
+import com.telmeria.myhumana.common.AnalyticsDelegate
 import com.telmeria.myhumana.common.wrappers.appInjector
 import com.telmeria.myhumana.idcard.networking.IdCard
+import javax.inject.Inject
 
 /**
  * Click handler that flips the card image between the front and back bitmaps of idCard.
  */
 class RotateClickListener : View.OnClickListener {
+
+    @Inject lateinit var analyticsDelegate: AnalyticsDelegate
 
     init {
         appInjector.inject(this)

@@ -28,7 +28,7 @@ class SpendingAccountDetailsGenerator  (parcel: Parcel) : CallGenerator, Parcela
     override fun makeCall(vararg extras: String): ApiServiceResult {
         val result = ApiServiceResult()
         try {
-            val service = spendingAccountServiceProvider.getSpendingAccountService()
+            val service = spendingAccountServiceProvider.spendingAccountService
             val spendingAccountDetails = service!!.getSpendingAccountDetails(extras[0])
             // The name is stored on the response so callers know which account it belongs to.
             spendingAccountDetails.setAccountName(extras[0])

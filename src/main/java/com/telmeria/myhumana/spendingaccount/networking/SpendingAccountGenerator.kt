@@ -26,7 +26,7 @@ class SpendingAccountGenerator (parcel: Parcel) : CallGenerator, Parcelable  {
         val result = ApiServiceResult()
         // A null service throws here and is reported as Failure rather than crashing.
         try {
-            val service = spendingAccountServiceProvider.getSpendingAccountService()
+            val service = spendingAccountServiceProvider.spendingAccountService
             val spendingAccounts = service!!.getSpendingAccounts()
             result.setResultType(ApiServiceResult.ResultType.Success)
             result.setResponseInfo(spendingAccounts)

@@ -31,7 +31,7 @@ class SpendingAccountRequestReimbursementGenerator  (parcel: Parcel) : CallGener
             // The amount is copied as-is, so formatting and validation must happen before this
             // call.
             spendingAccountConfirmReimbursementRequest.amountRequested = extras[0]
-            val service = spendingAccountServiceProvider.getSpendingAccountService()
+            val service = spendingAccountServiceProvider.spendingAccountService
             val spendingAccountConfirmReimbursementResponse = service!!.requestFund(spendingAccountConfirmReimbursementRequest)
             result.setResultType(ApiServiceResult.ResultType.Success)
             result.setResponseInfo(spendingAccountConfirmReimbursementResponse)

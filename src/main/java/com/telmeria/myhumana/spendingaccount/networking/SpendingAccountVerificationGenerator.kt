@@ -28,7 +28,7 @@ class SpendingAccountVerificationGenerator(parcel: Parcel) : CallGenerator, Parc
         try {
             // If the provider returned null, the NPE from !! is caught below and reported as
             // Failure.
-            val response = spendingAccountServiceProvider.spendingAccountService!!.spendingAccountVerificationResponse
+            val response = spendingAccountServiceProvider.spendingAccountService!!.getSpendingAccountVerificationResponse()
             apiServiceResult.resultType = ApiServiceResult.ResultType.Success
             apiServiceResult.responseInfo = response
         } catch (e: Exception) {

@@ -44,8 +44,8 @@ open class SpendingAccountActivity : ToolbarEnabledActivity(),
         return resources.getString(R.string.spending_accounts)
     }
 
-    override val titleForAccessibility: String
-        get() = toolbarTitle()
+    override fun getTitleForAccessibility(): String
+        = toolbarTitle()
 
     override fun onResume() {
         super.onResume()

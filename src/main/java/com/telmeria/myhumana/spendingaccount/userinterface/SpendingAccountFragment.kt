@@ -72,8 +72,8 @@ class SpendingAccountFragment : Fragment(), NetworkCompleteListener {
 
         // A cached, non-empty account list is shown at once; otherwise the progress view stays up
         // until onSuccess or onFailure arrives.
-        if (spendingAccountsDataManager.spendingAccounts != null && spendingAccountsDataManager.spendingAccounts!!.size > 0) {
-            setUpSpendingAccountTabs(spendingAccountsDataManager.spendingAccounts!!)
+        if (spendingAccountsDataManager.getSpendingAccounts() != null && spendingAccountsDataManager.getSpendingAccounts()!!.size > 0) {
+            setUpSpendingAccountTabs(spendingAccountsDataManager.getSpendingAccounts()!!)
         }
 
         requireView().findViewById<Button>(R.id.btn_retry)
@@ -82,7 +82,7 @@ class SpendingAccountFragment : Fragment(), NetworkCompleteListener {
                 // Reading spendingAccounts right after wipe() is kept for its getter's effect; the
                 // new result comes back through onSuccess or onFailure.
                 spendingAccountsDataManager.wipe()
-                spendingAccountsDataManager.spendingAccounts
+                spendingAccountsDataManager.getSpendingAccounts()
                 requireView().findViewById<FrameLayout>(R.id.progress_bar_view).visibility = View.VISIBLE
             }
     }

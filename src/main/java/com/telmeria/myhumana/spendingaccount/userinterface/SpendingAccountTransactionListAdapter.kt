@@ -129,11 +129,11 @@ class SpendingAccountTransactionListAdapter : MyHumanaListAdapter<RecyclerView.V
             } else {
                 // The verify card shows only when there is at least one expense. A null or empty
                 // list hides it.
-                if (spendingAccountsDataManager.spendingAccountExpenses != null &&
-                    spendingAccountsDataManager.spendingAccountExpenses!!.isNotEmpty()) {
+                if (spendingAccountsDataManager.getSpendingAccountExpenses() != null &&
+                    spendingAccountsDataManager.getSpendingAccountExpenses()!!.isNotEmpty()) {
                     verifyHolder.verifyCardView.visibility = View.VISIBLE
                     val verifyExpensesText = MessageFormat.format("{0} - {1}", context.getString(R.string.verify_expenses),
-                        spendingAccountsDataManager.expensesToVerifyCount)
+                        spendingAccountsDataManager.getExpensesToVerifyCount())
                     verifyHolder.verifyExpensesTv.text = verifyExpensesText
                     verifyHolder.verifyCardView.setOnClickListener {
                         val intent = intentBuilder.createIntent(context, SpendingAccountExpensesListActivity::class.java)

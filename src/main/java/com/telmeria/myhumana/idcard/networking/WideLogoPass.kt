@@ -1,4 +1,4 @@
-package com.telmeria.myhumana
+package com.telmeria.myhumana.idcard.networking
 
 import com.google.gson.annotations.SerializedName
 
