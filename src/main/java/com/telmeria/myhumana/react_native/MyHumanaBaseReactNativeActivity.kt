@@ -57,22 +57,22 @@ open class MyHumanaBaseReactNativeActivity : ReactActivity() {
 
         val httpConfigBundle = Bundle()
 
-        val loginType = getAndUpdateLoginType.getTypeOfLogin()
+        val loginType = getAndUpdateLoginType.typeOfLogin
 
         // New logins send OIDC tokens; any other login type sends only a session id. Missing
         // values become empty strings, so keys are always present.
         if(loginType == "newLogin") {
             // Fingerprint logins read the biometric token store, other new logins the standard
             // one.
-            if (getAndUpdateLoginType.getWayOfLogin() == "fingerprint")
+            if (getAndUpdateLoginType.wayOfLogin == "fingerprint")
             {
-                httpConfigBundle.putString("accessToken",getAndUpdateLoginType.getSavedBiometricOIDCTokens().accessToken?:"")
-                httpConfigBundle.putString("idTokenKeychain",getAndUpdateLoginType.getSavedBiometricOIDCTokens().idToken?:"")
-                httpConfigBundle.putString("refreshToken",getAndUpdateLoginType.getSavedBiometricOIDCTokens().refreshToken?:"")
+                httpConfigBundle.putString("accessToken",getAndUpdateLoginType.savedBiometricOIDCTokens.accessToken?:"")
+                httpConfigBundle.putString("idTokenKeychain",getAndUpdateLoginType.savedBiometricOIDCTokens.idToken?:"")
+                httpConfigBundle.putString("refreshToken",getAndUpdateLoginType.savedBiometricOIDCTokens.refreshToken?:"")
             }else {
-                httpConfigBundle.putString("accessToken", getAndUpdateLoginType.getSavedOIDCTokens().accessToken?:"")
-                httpConfigBundle.putString("idTokenKeychain", getAndUpdateLoginType.getSavedOIDCTokens().idToken?:"")
-                httpConfigBundle.putString("refreshToken", getAndUpdateLoginType.getSavedOIDCTokens().refreshToken?:"")
+                httpConfigBundle.putString("accessToken", getAndUpdateLoginType.savedOIDCTokens.accessToken?:"")
+                httpConfigBundle.putString("idTokenKeychain", getAndUpdateLoginType.savedOIDCTokens.idToken?:"")
+                httpConfigBundle.putString("refreshToken", getAndUpdateLoginType.savedOIDCTokens.refreshToken?:"")
             }
         } else {
             httpConfigBundle.putString("sessionId", authenticationManager.getSessionId()?:"")
@@ -84,10 +84,10 @@ open class MyHumanaBaseReactNativeActivity : ReactActivity() {
         initialPropertiesBundle.putBundle("httpConfig", httpConfigBundle)
 
         val personalizationFlagsBundle = Bundle()
-        personalizationFlagsBundle.putBoolean("isMedicare", personalizationLocalDataManager.isMedicare)
-        personalizationFlagsBundle.putBoolean("isMedicaidFL", personalizationLocalDataManager.isMedicaidFL)
-        personalizationFlagsBundle.putBoolean("isPeehip", personalizationLocalDataManager.isPeehip)
-        personalizationFlagsBundle.putBoolean("isCommercial", personalizationLocalDataManager.isCommercial)
+        personalizationFlagsBundle.putBoolean("isMedicare", personalizationLocalDataManager.isMedicare())
+        personalizationFlagsBundle.putBoolean("isMedicaidFL", personalizationLocalDataManager.isMedicaidFL())
+        personalizationFlagsBundle.putBoolean("isPeehip", personalizationLocalDataManager.isPeehip())
+        personalizationFlagsBundle.putBoolean("isCommercial", personalizationLocalDataManager.isCommercial())
         initialPropertiesBundle.putBundle("personalizationFlags", personalizationFlagsBundle)
 
         // Subclasses call setInitialScreen after super.onCreate, then start React Native, so every

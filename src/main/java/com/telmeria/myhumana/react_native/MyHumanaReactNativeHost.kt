@@ -8,6 +8,7 @@ import com.facebook.react.ReactNativeHost
 import com.facebook.react.ReactPackage
 import com.facebook.react.common.LifecycleState
 import com.telmeria.myhumana.MyHumanaApplication
+import com.telmeria.myhumana.NuanceChatPackage
 
 class MyHumanaReactNativeHost (application: MyHumanaApplication) : ReactNativeHost(application) {
 
@@ -21,6 +22,7 @@ class MyHumanaReactNativeHost (application: MyHumanaApplication) : ReactNativeHo
         // Autolinked packages plus the app's own native modules.
         val packages = PackageList(this).packages
         packages.add(MyHumanaReactNativePackages())
+        packages.add(NuanceChatPackage())
         return packages
     }
 

@@ -120,9 +120,9 @@ class AppLinkingNativeModule internal constructor(reactContext: ReactApplication
     private fun startActivityToShowIdCard(coverageType: String) {
         val context = reactApplicationContext
 
-        // Unlike the other launches, no NEW_TASK flag is set here.
         val intent = Intent(context, ChooseIdCardActivity::class.java)
         intent.putExtra("com.telmeria.myhumana.idcard.CARD_TYPE", coverageType)
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         UiThreadUtil.runOnUiThread { if (context != null) context.startActivity(intent) else currentActivity?.startActivity(intent) }
     }
 
