@@ -15,19 +15,24 @@ FRAMEWORK=${2:-/usr/share/android-framework-res/framework-res.apk}
 APP_PKG=com.telmeria.myhumana
 mkdir -p "$T/classes" "$T/aar" "$T/aar-res"
 
-# 1. AARs
+# 1. AARs; a class that stubs/ stands in for (same name) is left out of the library's classes
+STUBBED=()
+while IFS= read -r f; do
+  c=${f#"$BASE/stubs/"}; c=${c%.*}
+  STUBBED+=("$c.class" "$c\$*")
+done < <(find "$BASE/stubs" -name '*.java' -o -name '*.kt' 2>/dev/null)
 LIB_PKGS=()
 RES_DIRS=()
 for aar in "$T"/aars/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$T/aar/$name
-  if [ ! -f "$dir/.done2" ] || [ "$aar" -nt "$dir/.done2" ]; then
+  if [ ! -f "$dir/.done3" ] || [ "$aar" -nt "$dir/.done3" ]; then
     rm -rf "$dir" "$T/aar-res/$name"
     mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       # keep META-INF/*.kotlin_module: kotlinc finds a library's top-level functions through it
-      [ -f "$jar" ] && { unzip -qo "$jar" -d "$T/classes" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' 2>/dev/null || [ $? -eq 11 ]; }
+      [ -f "$jar" ] && { unzip -qo "$jar" -d "$T/classes" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' "${STUBBED[@]}" 2>/dev/null || [ $? -eq 11 ]; }
     done
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
       cp -r "$dir/res" "$T/aar-res/$name"
@@ -37,7 +42,7 @@ for aar in "$T"/aars/*.aar; do
         -e 's#(<attr name="android:[^"]*")[[:space:]]+format="[^"]*"#\1#g' \
         -e 's#<attr[[:space:]]+format="[^"]*"[[:space:]]+(name="android:[^"]*")#<attr \1#g'
     fi
-    touch "$dir/.done2"
+    touch "$dir/.done3"
   fi
   pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | sed 's/package="//;s/"$//')
   [ -n "$pkg" ] && LIB_PKGS+=("$pkg")
