@@ -19,6 +19,7 @@ val Activity.activity_login_register_button: LinearLayout get() = findViewById(R
 val Activity.appAuth_login: LinearLayout get() = findViewById(R.id.appAuth_login)
 val Activity.appAuth_signin_button: LinearLayout get() = findViewById(R.id.appAuth_signin_button)
 val Activity.appauth_fingerprint_button: LinearLayout get() = findViewById(R.id.appauth_fingerprint_button)
+val Activity.appauthsignin_text: TextView get() = findViewById(R.id.appauthsignin_text)
 val Activity.build_information_text_view: TextView get() = findViewById(R.id.build_information_text_view)
 val Activity.disabling_view: View get() = findViewById(R.id.disabling_view)
 val Activity.login_button_layout: LinearLayout get() = findViewById(R.id.login_button_layout)

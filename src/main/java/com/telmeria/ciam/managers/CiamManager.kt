@@ -54,9 +54,9 @@ object CiamManager {
     val LAUNCH_PASSWORD_VIEW_ACTION = "launch_password_view_action"
     val LAUNCH_PASSWORD_SUCCESS_ACTION = "launch_password_success_action"
     val LAUNCH_FIRST_TIME_DIALOG_ACTION = "launch_first_time_dialog_action"
-    val CiamStatusCode = "STATUS_CODE"
-    val CiamLoginEncryptedUsername = "LOGIN_USERNAME"
-    val CiamLoginPassword = "LOGIN_PASSWORD"
+    val ciamStatusCode = "STATUS_CODE"
+    val ciamLoginEncryptedUsername = "LOGIN_USERNAME"
+    val ciamLoginPassword = "LOGIN_PASSWORD"
     /**
      * Evaluated once when the object initializes, while app still holds its default MyHumana, so
      * an app passed later to attach does not change portalId.

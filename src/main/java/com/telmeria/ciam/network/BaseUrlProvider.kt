@@ -1,5 +1,6 @@
 package com.telmeria.ciam.network
 
+import com.telmeria.ciam.R
 import com.telmeria.ciam.managers.BuildFlavor
 import com.telmeria.ciam.managers.CiamManager
 
@@ -10,26 +11,26 @@ class BaseUrlProvider {
          * takes effect on the next lookup.
          */
         fun getBaseUrl(): String {
-            // Any flavor other than QA falls to the non-QA hosts; each result ends in a slash so
+            // Any flavor other than QA falls to the non-QA hosts; each setting ends in a slash so
             // relative endpoint paths resolve under it.
             return when (CiamManager.flavor) {
                 BuildFlavor.QA -> {
                     when (CiamManager.pioneerEnabled) {
                         true -> {
-                            "https://security-qa-alt.service.example/"
+                            CiamManager.activity.getString(R.string.ciam_security_url_qa_alt)
                         }
                         false -> {
-                            "https://security-qa.service.example/"
+                            CiamManager.activity.getString(R.string.ciam_security_url_qa)
                         }
                     }
                 }
                 else -> {
                     when (CiamManager.pioneerEnabled) {
                         true -> {
-                            "https://security-alt.service.example/"
+                            CiamManager.activity.getString(R.string.ciam_security_url_alt)
                         }
                         false -> {
-                            "https://security.service.example/"
+                            CiamManager.activity.getString(R.string.ciam_security_url)
                         }
                     }
                 }

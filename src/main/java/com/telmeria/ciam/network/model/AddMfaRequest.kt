@@ -20,7 +20,7 @@ data class AddMfaRequest(
     @SerializedName("requestSource")
     var requestSource: String = "Login",
     @SerializedName("isUserChangingMfa")
-    var isUserChangingMfa: Boolean = false,
+    var userChangingMfa: Boolean = false,
     @SerializedName("callbackIds")
     var callbackIds: String = ""
 )

@@ -80,12 +80,12 @@ class CheckingCodeFragment : Fragment() {
         // and asking for a new one; template 20 reports the resend result.
         CiamRetrofitService.getSessionService().change_temp_pwd_mfa(
             ChangeTempPwdMfaRequest(
-                CiamManager.getAuthId(),
-                CiamManager.getCallbackIds(),
+                CiamManager.authId,
+                CiamManager.callbackIds,
                 code,
-                resendCode = resendCode,
-                oktaAccountName = CiamManager.getUsername(),
-                encryptedUsername = CiamManager.getEncryptedUsername()
+                sendNewOtp = resendCode,
+                username = CiamManager.username,
+                encryptedUsername = CiamManager.encryptedUsername
             )
         ).enqueue(forcedResetPwdMfaCallback)
     }
@@ -96,13 +96,13 @@ class CheckingCodeFragment : Fragment() {
         // The fifth request parameter keeps its default value
         service.mfa_validate(
             ValidateMfaRequest(
-                CiamManager.getAuthId(),
+                CiamManager.authId,
                 code,
                 false,
-                CiamManager.getCallbackIds(),
-                otpType = if (isEmail) "email" else "sms",
-                encryptedUsername = CiamManager.getEncryptedUsername(),
-                deviceCheck = CiamManager.getDeviceCheck(),
+                CiamManager.callbackIds,
+                default = if (isEmail) "email" else "sms",
+                encryptedUsername = CiamManager.encryptedUsername,
+                deviceCheck = CiamManager.deviceCheck,
             )
         ).enqueue(validateMfaCallback)
     }
@@ -135,10 +135,10 @@ class CheckingCodeFragment : Fragment() {
                 // An empty authId or callbackIds leaves the stored value untouched; a null body or
                 // field is not equal to "", so it reaches the setter and stores "" instead.
                 if (response.body()?.data?.authId != "") {
-                    CiamManager.setAuthId(response.body()?.data?.authId ?: "")
+                    CiamManager.authId = response.body()?.data?.authId ?: ""
                 }
                 if (response.body()?.data?.callbackIds != "") {
-                    CiamManager.setCallbackIds(response.body()?.data?.callbackIds ?: "")
+                    CiamManager.callbackIds = response.body()?.data?.callbackIds ?: ""
                 }
 
                 // Only 13 advances to password entry and 11 counts as a wrong code; any other
@@ -211,10 +211,10 @@ class CheckingCodeFragment : Fragment() {
                 // Same rule as the validate callback: a null body or field stores "", an empty
                 // string keeps the previous value.
                 if (response.body()?.data?.authId != "") {
-                    CiamManager.setAuthId(response.body()?.data?.authId ?: "")
+                    CiamManager.authId = response.body()?.data?.authId ?: ""
                 }
                 if (response.body()?.data?.callbackIds != "") {
-                    CiamManager.setCallbackIds(response.body()?.data?.callbackIds ?: "")
+                    CiamManager.callbackIds = response.body()?.data?.callbackIds ?: ""
                 }
 
                 // 18 advances to the new-password screen, 19 counts as a wrong code and 20

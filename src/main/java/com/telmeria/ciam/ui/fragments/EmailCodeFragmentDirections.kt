@@ -17,10 +17,9 @@ class EmailCodeFragmentDirections private constructor() {
     val isEmail: Boolean,
     val resendCode: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.actionCheckEmailCode
+    override fun getActionId(): Int = R.id.actionCheckEmailCode
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The keys "enteredCode", "isEmail" and "resendCode" must match the argument names the
         // destination reads.
@@ -34,11 +33,10 @@ class EmailCodeFragmentDirections private constructor() {
   private data class ActionResendEmailCode(
     val tfaDestination: LoadingFragment.Argument
   ) : NavDirections {
-    override val actionId: Int = R.id.actionResendEmailCode
+    override fun getActionId(): Int = R.id.actionResendEmailCode
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The type check picks the Bundle writer: Parcelable wins when the argument class
         // implements both, Serializable is the fallback, and otherwise building the Bundle throws.
@@ -57,10 +55,9 @@ class EmailCodeFragmentDirections private constructor() {
   private data class ActionEmailPassword(
     val code: String = "null"
   ) : NavDirections {
-    override val actionId: Int = R.id.actionEmailPassword
+    override fun getActionId(): Int = R.id.actionEmailPassword
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("code", this.code)
         return result

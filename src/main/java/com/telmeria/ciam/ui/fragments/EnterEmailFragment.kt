@@ -64,7 +64,7 @@ class EnterEmailFragment : Fragment(){
                 val action = EnterEmailFragmentDirections.actionEnterEmailLoading(
                     LoadingFragment.Argument(
                         isEmail = true,
-                        phoneOrEmail = requireView().findViewById<TextInputEditText>(R.id.ciam_enter_email_input_et).text.toString()
+                        arg = requireView().findViewById<TextInputEditText>(R.id.ciam_enter_email_input_et).text.toString()
                     )
                 )
                 findNavController().navigate(action)

@@ -14,11 +14,10 @@ class EnterEmailFragmentDirections private constructor() {
   private data class ActionEnterEmailLoading(
     val tfaDestination: LoadingFragment.Argument
   ) : NavDirections {
-    override val actionId: Int = R.id.actionEnterEmailLoading
+    override fun getActionId(): Int = R.id.actionEnterEmailLoading
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable, and a class with neither makes the arguments
         // getter throw UnsupportedOperationException.

@@ -103,14 +103,14 @@ class LoadingFragment : Fragment() {
                     ValidateMfaRequest(
                         CiamManager.authId,
                         "",
-                        resend = true,
+                        sendNewConfirmationCode = true,
                         callbackIds = CiamManager.callbackIds,
-                        mfaMethod = when (args.isEmail) {
+                        default = when (args.isEmail) {
                             true -> "email"
                             false -> "sms"
                         },
-                        userIdEncrypted = CiamManager.getEncryptedUsername(),
-                        deviceCheckKey = CiamManager.deviceCheck
+                        encryptedUsername = CiamManager.encryptedUsername,
+                        deviceCheck = CiamManager.deviceCheck
                     )
                 ).enqueue(validateMfaListener)
             }
@@ -120,13 +120,13 @@ class LoadingFragment : Fragment() {
                         CiamManager.authId,
                         "",
                         "",
-                        resend = true,
+                        sendNewOtp = true,
                         callbackIds = CiamManager.callbackIds,
                         CiamManager.portalId
                     )
                 ).enqueue(mfaChallengeListener)
             }
-
+            else -> {}
         }
     }
 

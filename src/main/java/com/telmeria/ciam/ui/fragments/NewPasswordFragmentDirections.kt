@@ -12,10 +12,9 @@ class NewPasswordFragmentDirections private constructor() {
   private data class ActionChangePassword(
     val password: String
   ) : NavDirections {
-    override val actionId: Int = R.id.actionChangePassword
+    override fun getActionId(): Int = R.id.actionChangePassword
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // A new Bundle is built on each read, so callers never share or mutate a single instance.
         val result = Bundle()
         result.putString("password", this.password)

@@ -16,10 +16,9 @@ class SmsCodeFragmentDirections private constructor() {
     public val isEmail: Boolean,
     public val resendCode: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.actionCheckSmsCode
+    public override fun getActionId(): Int = R.id.actionCheckSmsCode
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Bundle keys must match the argument names the destination reads; renaming one side alone
         // loses the value.
@@ -33,11 +32,10 @@ class SmsCodeFragmentDirections private constructor() {
   private data class ActionResendSmsCode(
     public val tfaDestination: LoadingFragment.Argument
   ) : NavDirections {
-    public override val actionId: Int = R.id.actionResendSmsCode
+    public override fun getActionId(): Int = R.id.actionResendSmsCode
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Argument type is checked at runtime: Parcelable wins over Serializable, and a type
         // implementing neither throws when arguments are read, not when the action is built.
@@ -59,10 +57,9 @@ class SmsCodeFragmentDirections private constructor() {
   private data class ActionSmsPassword(
     public val code: String = "null"
   ) : NavDirections {
-    public override val actionId: Int = R.id.actionSmsPassword
+    public override fun getActionId(): Int = R.id.actionSmsPassword
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("code", this.code)
         return result

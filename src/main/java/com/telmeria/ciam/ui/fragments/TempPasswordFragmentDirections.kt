@@ -13,13 +13,12 @@ class TempPasswordFragmentDirections private constructor() {
   private data class ActionEmailTempPassword(
     public val email: String = "someone@example.com"
   ) : NavDirections {
-    public override val actionId: Int = R.id.actionEmailTempPassword
+    public override fun getActionId(): Int = R.id.actionEmailTempPassword
 
     /**
      * A fresh Bundle is built on every read, so changes to a returned bundle are not kept.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("email", this.email)
         return result
@@ -32,10 +31,9 @@ class TempPasswordFragmentDirections private constructor() {
   private data class ActionSmsTempPassword(
     public val phone: String = "0000000000"
   ) : NavDirections {
-    public override val actionId: Int = R.id.actionSmsTempPassword
+    public override fun getActionId(): Int = R.id.actionSmsTempPassword
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("phone", this.phone)
         return result

@@ -14,11 +14,10 @@ class TfaPreferenceFragmentDirections private constructor() {
   private data class ActionAlreadyOnFile(
     public val tfaDestination: LoadingFragment.Argument
   ) : NavDirections {
-    public override val actionId: Int = R.id.actionAlreadyOnFile
+    public override fun getActionId(): Int = R.id.actionAlreadyOnFile
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The argument type is fixed, so this check always picks the same branch; Parcelable is
         // preferred when the type implements both.

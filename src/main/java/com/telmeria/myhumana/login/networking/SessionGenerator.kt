@@ -84,7 +84,7 @@ class SessionGenerator constructor(parcel: Parcel?) : CallGenerator, Parcelable 
                 authId, callBackIds, termsVersion);
 
         try {
-            val (data, _) = sessionServiceProvider.getLoginSession(request, onlyUsernamePassword)
+            val data = sessionServiceProvider.getLoginSession(request, onlyUsernamePassword).data
             // The session and encrypted credentials are stored before responseTemplateType is
             // checked, so they are kept even when the result is an invalid-credentials failure.
             authenticationManager.setSessionId(data!!.sessionId)

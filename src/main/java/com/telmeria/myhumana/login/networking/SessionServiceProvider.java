@@ -2,6 +2,8 @@ package com.telmeria.myhumana.login.networking;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.telmeria.myhumana.MyHumanaApplication;
+import com.telmeria.myhumana.R;
 import com.telmeria.myhumana.common.networking.BaseUrlProvider;
 import com.telmeria.myhumana.common.wrappers.AppInjectorKt;
 import com.telmeria.myhumana.login.domain.usecase.GetAndUpdateLoginType;
@@ -56,7 +58,7 @@ public class SessionServiceProvider {
 
         if (refreshTokenRetrofit == null) {
             // Retrofit 2 requires a base URL that ends in "/", or build() throws.
-            String baseUrl = "https://auth.example:443/auth/oauth2/realms/root/";
+            String baseUrl = MyHumanaApplication.getInstance().getString(R.string.refresh_token_base_url);
             Gson gson = new GsonBuilder()
                     .setLenient()
                     .create();

@@ -279,7 +279,7 @@ class CoverageCheckActivity : MyHumanaActivity(), NetworkCompleteListener, RootI
                 // When the device check is required, completedCoverageAction stays false until the
                 // root check clears the device. The local check blocks at once. Otherwise the
                 // remote result arrives later through setRootResult.
-                if(featureFlagsDataManager.getCheckForRootedDevice() && validCoverageResponse.data.isSecDeviceCheck)
+                if(featureFlagsDataManager.checkForRootedDevice && validCoverageResponse.data.isSecDeviceCheck)
                 {
                     rootUtil.initialize(this,this)
                     if(rootUtil.isDeviceRootedLocal)
@@ -304,7 +304,7 @@ class CoverageCheckActivity : MyHumanaActivity(), NetworkCompleteListener, RootI
             }
             "personalizationFlagsAction" -> {
                 val response = data as PersonalizationFlagsResponse
-                personalizationFlags = response.data.personalizationFlags
+                personalizationFlags = response.data.personalizationFlags ?: ArrayList()
                 completedPersonalizationAction = true
             }
             "delegatedMembersV2Action" -> {
@@ -479,12 +479,12 @@ class CoverageCheckActivity : MyHumanaActivity(), NetworkCompleteListener, RootI
     private fun decideWhereToGo() {
         // This is true when the user has not yet been onboarded. Onboarding takes priority over
         // the premium interstitial and the dashboard.
-        val isOnboard = !personalizationDataManager.isOnBoard
+        val isOnboard = !personalizationDataManager.isOnBoard()
         // For an onboarded Medicare member, the premium interstitial is shown only while
         // isPayMyPremiumInterstitial is false.
-        val showPayMyPremium = personalizationDataManager.isOnBoard
-            && personalizationDataManager.isMedicare
-            && !personalizationDataManager.isPayMyPremiumInterstitial
+        val showPayMyPremium = personalizationDataManager.isOnBoard()
+            && personalizationDataManager.isMedicare()
+            && !personalizationDataManager.isPayMyPremiumInterstitial()
 
         if (isOnboard) {
             goToOnBoarding()
@@ -559,7 +559,7 @@ class CoverageCheckActivity : MyHumanaActivity(), NetworkCompleteListener, RootI
      * OK button ends the screen.
      */
     fun rootedDialog() {
-        tealiumHelper.logEventOrView(getString(R.string.page_viewed), isView = true, pageName = getString(R.string.pageCategory_rooted), pageCategory = getString(R.string.pageCategory_rooted), pageSubCategory = getString(R.string.pageCategory_login))
+        tealiumHelper.logEventOrView(getString(R.string.page_viewed), isView = true, pageName = getString(R.string.pageCategory_rooted), pageCategory = getString(R.string.pageCategory_rooted))
 
         materialDialogMaker.showNonDismissableTitleDialogBox(
                 this, getString(R.string.jail_broken_root),
@@ -601,7 +601,7 @@ class CoverageCheckActivity : MyHumanaActivity(), NetworkCompleteListener, RootI
      * True for either Medicaid IN or Medicaid VA. These users go to the web experience instead of
      * the native screens.
      */
-    private fun shouldRedirectToWeb(): Boolean = personalizationDataManager.isMedicaidIN || personalizationDataManager.isMedicaidVA
+    private fun shouldRedirectToWeb(): Boolean = personalizationDataManager.isMedicaidIN() || personalizationDataManager.isMedicaidVA()
 
     private fun onSsoClick(): MaterialDialog.SingleButtonCallback {
         return MaterialDialog.SingleButtonCallback { _, _ -> chromeCustomTabHelper.launchURL(this, "https://portal.example/experience-router/") }
@@ -620,7 +620,7 @@ class CoverageCheckActivity : MyHumanaActivity(), NetworkCompleteListener, RootI
 
     private fun viewModelObservers() {
         vm.apply {
-            isCenterWellEnabled().observe(this@CoverageCheckActivity, Observer { isCWEnabled ->
+            isCenterWellEnabled.observe(this@CoverageCheckActivity, Observer { isCWEnabled ->
                 if (isCWEnabled) {
                     vm.getCenterWellPrescriptionCount()
                 }
@@ -631,7 +631,7 @@ class CoverageCheckActivity : MyHumanaActivity(), NetworkCompleteListener, RootI
 
             // The count is stored in the view model before the step is marked done, so it is in
             // place when routing happens.
-            getCWPrescriptionCount().observe(this@CoverageCheckActivity, Observer { prescriptionCount ->
+            cWPrescriptionCount.observe(this@CoverageCheckActivity, Observer { prescriptionCount ->
                 vm.setPrescriptionCount(prescriptionCount)
                 onCompletionOfCWPrescriptionCountAction()
             })

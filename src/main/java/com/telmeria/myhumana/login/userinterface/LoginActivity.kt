@@ -69,10 +69,13 @@ import com.telmeria.myhumana.login.networking.SessionCiamResponseData
 import com.telmeria.myhumana.login.networking.SessionGenerator
 import com.telmeria.myhumana.login.networking.SessionTransferGenerator
 import com.telmeria.myhumana.navigation.BottomNavigationActivity
+import java.net.HttpURLConnection
+import java.net.URL
 import java.nio.charset.Charset
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_login.*
+import net.openid.appauth.AppAuthConfiguration
 import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.AuthorizationService
 
@@ -263,7 +266,7 @@ class LoginActivity : MyHumanaActivity(), View.OnClickListener, NetworkCompleteL
         marketingCloudSF.salesForceUrl = ""
 
         //OIDC
-        isLoginScreenTypeEnabled = featureFlagsDataManager.isLoginTypeEnabled()
+        isLoginScreenTypeEnabled = featureFlagsDataManager.isLoginTypeEnabled
         if (isLoginScreenTypeEnabled) {
             login_with_inputs.visibility = View.GONE
             appAuth_login.visibility = View.VISIBLE
@@ -717,7 +720,7 @@ class LoginActivity : MyHumanaActivity(), View.OnClickListener, NetworkCompleteL
         show_password_text_view.text = getString(R.string.show_password)
         if (biometricHelper.hasBiometricHardware()) {
             login_fingerprint_button.visibility = View.VISIBLE
-            isLoginScreenTypeEnabled = featureFlagsDataManager.isLoginTypeEnabled()
+            isLoginScreenTypeEnabled = featureFlagsDataManager.isLoginTypeEnabled
             if (isLoginScreenTypeEnabled) {
                 isAccessToken()
             }
@@ -1036,11 +1039,11 @@ class LoginActivity : MyHumanaActivity(), View.OnClickListener, NetworkCompleteL
     }
 
     private fun tealiumEventOrView(tagName: String, pageName: String, isView: Boolean = false) {
-        tealiumHelper.logEventOrView(tagName, null, isView, pageName, getString(R.string.pageCategory_login), null)
+        tealiumHelper.logEventOrView(tagName, null, isView, pageName, getString(R.string.pageCategory_login), "")
     }
 
     private fun oidcTealiumEventOrView(tagName: String, pageName: String, isView: Boolean = false) {
-        tealiumHelper.logEventOrView(tagName, null, isView, pageName, getString(R.string.pageCategory_oidc_login), null)
+        tealiumHelper.logEventOrView(tagName, null, isView, pageName, getString(R.string.pageCategory_oidc_login), "")
     }
 
     fun isLoginInProgress(): Boolean {
@@ -1614,7 +1617,7 @@ class LoginActivity : MyHumanaActivity(), View.OnClickListener, NetworkCompleteL
                 // The code exchange needs both the authorization code and the code verifier saved
                 // when the auth intent was launched.
                 if (this.authorizationCode.isNotEmpty() && codeVerifier.isNotEmpty()) {
-                    val service = AuthorizationService(this)
+                    val service = AuthorizationService(this, appAuthConfiguration())
                     // Throws if the authorization intent is missing or carries no authorization
                     // response.
                     val response = AuthorizationResponse.fromIntent(authCodeModel.authorizationIntent!!)!!
@@ -1705,15 +1708,26 @@ class LoginActivity : MyHumanaActivity(), View.OnClickListener, NetworkCompleteL
 
     // region appAuth
 
+    /**
+     * AppAuth's defaults (https only) unless the protocol setting names plain http, as the
+     * stand-in sign-in service on this machine serves it.
+     */
+    private fun appAuthConfiguration(): AppAuthConfiguration =
+        if (getString(R.string.protocol) == "http") AppAuthConfiguration.Builder()
+            .setConnectionBuilder { uri -> URL(uri.toString()).openConnection() as HttpURLConnection }
+            .setSkipIssuerHttpsCheck(true)
+            .build()
+        else AppAuthConfiguration.DEFAULT
+
     private fun hideAppAuthProgress() {
         progress_bar_appAuth.visibility = View.GONE
-        appauthsigninText.text = getString(R.string.sign_in)
+        appauthsignin_text.text = getString(R.string.sign_in)
         disabling_view.isClickable = false
     }
 
     private fun showAppAuthProgress() {
         progress_bar_appAuth.visibility = View.VISIBLE
-        appauthsigninText.text = getString(R.string.signing_in)
+        appauthsignin_text.text = getString(R.string.signing_in)
         disabling_view.isClickable = true
     }
 

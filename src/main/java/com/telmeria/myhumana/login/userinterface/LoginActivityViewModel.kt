@@ -129,7 +129,7 @@ class LoginActivityViewModel : ViewModel() {
     }
 
     fun getEncryptedUsername() {
-        appAuthDetails.encryptedUserName.onEach { data ->
+        appAuthDetails.getEncryptedUserName().onEach { data ->
             when (data) {
                 is NetworkResult.Success -> {
                     _responseEncryptedUsernameResponse.value = data.data!!

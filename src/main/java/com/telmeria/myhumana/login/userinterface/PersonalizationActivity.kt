@@ -60,11 +60,11 @@ class PersonalizationActivity : MyHumanaActivity(), NetworkCompleteListener {
 
         // A stored failure finishes with RESULT_CANCELED, but the completion check below still
         // runs and can set RESULT_OK before the activity closes.
-        if (personalizationLocalDataManager.isPersonalizationFailed()) {
+        if (personalizationLocalDataManager.isPersonalizationFailed) {
             personalizationFailed()
         }
 
-        isDidFinishPersonalizationFlags = personalizationLocalDataManager.isPersonalizationComplete()
+        isDidFinishPersonalizationFlags = personalizationLocalDataManager.isPersonalizationComplete
         checkShouldFinishActivity()
     }
 

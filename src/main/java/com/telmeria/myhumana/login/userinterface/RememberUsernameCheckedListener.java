@@ -23,8 +23,8 @@ import javax.inject.Inject;
 public class RememberUsernameCheckedListener implements CompoundButton.OnCheckedChangeListener {
     static final String ENCRYPTED_USERNAME = "com.telmeria.myhumana.login.userinterface.ENCRYPTED_USERNAME";
 
-    private SwitchCompat switchCompat;
-    private EditText usernameEditField;
+    SwitchCompat switchCompat;
+    EditText usernameEditField;
     @Inject Context context;
     @Inject SharedPreferences sharedPreferences;
     @Inject TealiumHelper tealiumHelper;

@@ -29,7 +29,7 @@ class PersonalizationFlagGenerator(parcel: Parcel?) : CallGenerator, Parcelable 
         try {
             // The Retrofit interface call is synchronous and blocks the calling thread until the
             // response arrives or fails.
-            serviceResult.responseInfo = personalizationFlagServiceProvider.personalizationServiceInterface.personalizationFlagData
+            serviceResult.responseInfo = personalizationFlagServiceProvider.getPersonalizationServiceInterface().getPersonalizationFlagData()
             serviceResult.resultType = ApiServiceResult.ResultType.Success
         } catch (e: RetrofitError) {
             serviceResult.resultType = ApiServiceResult.ResultType.Failure

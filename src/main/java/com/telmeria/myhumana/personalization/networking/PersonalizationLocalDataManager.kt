@@ -440,12 +440,12 @@ class PersonalizationLocalDataManager() : MyHumanaDataManager(), NetworkComplete
      */
     fun isMedicaidLA(): Boolean {
         return sharedPreferences.getBoolean(MEDICAID_INFO_IS_MEDICAID, false) && sharedPreferences.getString(MEDICAID_INFO_STATE, "") == "LA"
-                && featureFlagsDataManager.isLouisianaEnabled()
+                && featureFlagsDataManager.isLouisianaEnabled
     }
 
     fun isMedicaidOH(): Boolean {
         return sharedPreferences.getBoolean(MEDICAID_INFO_IS_MEDICAID, false) && sharedPreferences.getString(MEDICAID_INFO_STATE, "") == "OH"
-                && featureFlagsDataManager.isOhioEnabled()
+                && featureFlagsDataManager.isOhioEnabled
     }
 
     fun isMedicaidSC(): Boolean {
@@ -454,7 +454,7 @@ class PersonalizationLocalDataManager() : MyHumanaDataManager(), NetworkComplete
 
     fun isMedicaidOK(): Boolean {
         return sharedPreferences.getBoolean(MEDICAID_INFO_IS_MEDICAID, false) && sharedPreferences.getString(MEDICAID_INFO_STATE, "") == "OK"
-                && featureFlagsDataManager.isOklahomaMedicaidEnabled()
+                && featureFlagsDataManager.isOklahomaMedicaidEnabled
     }
 
     fun isMedicaidIN(): Boolean {

@@ -37,7 +37,7 @@ class SsoService {
     suspend fun getSsoVisionData(dispatcher: CoroutineDispatcher): ResultWrapper<SsoVisionResponse> {
         // A non-null cached value short-circuits the network call entirely, so stale data persists
         // until the manager clears it.
-        val ssoVisionChanges = ssoDataManager.getSsoVisionChanges()
+        val ssoVisionChanges = ssoDataManager.ssoVisionChanges
         if (ssoVisionChanges != null)
             return ResultWrapper.Success(ssoVisionChanges)
 
@@ -58,7 +58,7 @@ class SsoService {
      * Same cache-then-fetch flow as the vision lookup, against the access endpoint.
      */
     suspend fun getSsoHumanaAccessData(dispatcher: CoroutineDispatcher): ResultWrapper<SsoHumanaAccessResponse> {
-        val ssoHumanaAccessChanges = ssoDataManager.getSsoHumanaAccessChanges()
+        val ssoHumanaAccessChanges = ssoDataManager.ssoHumanaAccessChanges
         if (ssoHumanaAccessChanges != null)
             return ResultWrapper.Success(ssoHumanaAccessChanges)
 
@@ -74,7 +74,7 @@ class SsoService {
      * Same cache-then-fetch flow, against the social community endpoint.
      */
     suspend fun getSsoSocialCommunityData(dispatcher: CoroutineDispatcher): ResultWrapper<SsoSocialCommunityResponse> {
-        val ssoSocialCommunityChanges = ssoDataManager.getSsoSocialCommunityChanges()
+        val ssoSocialCommunityChanges = ssoDataManager.ssoSocialCommunityChanges
         if (ssoSocialCommunityChanges != null)
             return ResultWrapper.Success(ssoSocialCommunityChanges)
 

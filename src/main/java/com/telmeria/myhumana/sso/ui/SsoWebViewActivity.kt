@@ -184,7 +184,7 @@ class SsoWebViewActivity : BaseMvvmActivity() {
     private fun buildAndDisplayHumanaSupportSsoWebView(socialCommunityResponse: SsoSocialCommunityResponse) {
         val sessionId: String
         val tokenId: String = getAuthenticationManager().sessionId
-        val loginType = getGetAndUpdateLoginType().getTypeOfLogin()
+        val loginType = getGetAndUpdateLoginType().typeOfLogin
 
         // With "newLogin", the response's own sessionId is used and an empty one aborts without
         // loading anything. Any other login type reuses the authentication manager's sessionId.
@@ -221,7 +221,7 @@ class SsoWebViewActivity : BaseMvvmActivity() {
     private fun buildAndDisplayHumanaAccessSsoWebView(humanaAccessResponse: SsoHumanaAccessResponse) {
         val sessionId: String
         val tokenId: String = getAuthenticationManager().sessionId
-        val loginType = getGetAndUpdateLoginType().getTypeOfLogin()
+        val loginType = getGetAndUpdateLoginType().typeOfLogin
         // Same session rule as the support flow: a new login needs a non-empty sessionId from the
         // response, and otherwise the current authentication session is used.
         if (loginType == "newLogin") {

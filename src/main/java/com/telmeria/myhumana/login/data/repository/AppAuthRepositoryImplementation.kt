@@ -80,9 +80,9 @@ class AppAuthRepositoryImplementation: AppAuthRepository {
             }
             catch (exception: Exception) {
                 // Any failure while parsing URIs or building the request is returned as null
-                // intent, null verifier and the exception text, never thrown.
+                // intent, empty verifier and the exception text, never thrown.
                 exception.printStackTrace()
-                AuthIntentWithCodeAndErrorMessage(null, null, exception.toString())
+                AuthIntentWithCodeAndErrorMessage(null, "", exception.toString())
             }
         }
 

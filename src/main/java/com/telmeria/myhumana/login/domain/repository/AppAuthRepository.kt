@@ -12,7 +12,7 @@ interface AppAuthRepository {
      * A null config may be passed; failures come back in errorMessage rather than as a thrown
      * exception.
      */
-    suspend fun getAuthorizationIntent(appAuthConfigResponse: AppAuthConfigResponseDto?): AuthIntentWithCodeAndErrorMessage
+    suspend fun getAuthorizationIntent(appAuthConfigResponse: AppAuthConfigResponseDto): AuthIntentWithCodeAndErrorMessage
 
     /**
      * Takes the intent returned from the authorization step.

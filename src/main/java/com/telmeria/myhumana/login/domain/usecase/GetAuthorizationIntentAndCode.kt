@@ -49,9 +49,9 @@ class GetAuthorizationIntentAndCode {
     }
 
     /**
-     * Returns whatever the repository gives, null included, and lets its exceptions propagate.
+     * Returns whatever the repository gives and lets its exceptions propagate.
      */
-    suspend fun authorizationCode(data: Intent): AuthorizationCodeWithErrorMessage? {
+    suspend fun authorizationCode(data: Intent): AuthorizationCodeWithErrorMessage {
 
         return appAuthRepository.getAuthorizationCode(data)
     }
