@@ -36,11 +36,13 @@ import com.telmeria.myhumana.claims.userinterface.ClaimsListAdapter
 import com.telmeria.myhumana.claims.userinterface.ClaimsListFragment
 import com.telmeria.myhumana.claims.userinterface.ClaimsOutOfNetworkDeductiblesListAdapter
 import com.telmeria.myhumana.claims.userinterface.ClaimsPlanLimitsDeductibleListAdapter
+import com.telmeria.myhumana.claims.userinterface.ClaimsSpaaListAdapter
 import com.telmeria.myhumana.claims.userinterface.ClaimsSpinnerSelectedListener
 import com.telmeria.myhumana.claims.userinterface.ClaimsSummaryFragment
 import com.telmeria.myhumana.claims.userinterface.ClaimsSummaryFragmentPresenter
 import com.telmeria.myhumana.claims.userinterface.PharmacyClaimDetailActivity
 import com.telmeria.myhumana.claims.userinterface.PharmacyClaimsListAdapter
+import com.telmeria.myhumana.common.AnalyticsDelegate
 import com.telmeria.myhumana.common.EncryptedSharedPrefsManager
 import com.telmeria.myhumana.common.FeatureFlagsDataManager
 import com.telmeria.myhumana.common.MarketingCloudSF
@@ -67,6 +69,7 @@ import com.telmeria.myhumana.common.utils.ChromeCustomTabHelper
 import com.telmeria.myhumana.common.utils.NotificationManagerProvider
 import com.telmeria.myhumana.common.utils.RateAppUtil
 import com.telmeria.myhumana.common.utils.RootUtil
+import com.telmeria.myhumana.contact.userinterface.SendFeedbackActivity
 import com.telmeria.myhumana.dashboard.networking.AllowanceApiRepository
 import com.telmeria.myhumana.dashboard.networking.DeductibleSnapshotProvider
 import com.telmeria.myhumana.dashboard.useCase.GetCenterWellPrescriptionCount
@@ -74,17 +77,20 @@ import com.telmeria.myhumana.dashboard.useCase.GetIsCenterWellEnabled
 import com.telmeria.myhumana.dashboard.useCase.GetSpendingAllowances
 import com.telmeria.myhumana.dashboard.useCase.GetSupplementalAllowances
 import com.telmeria.myhumana.dashboard.useCase.ManageCWDashboardCard
+import com.telmeria.myhumana.dashboard.userinterface.ChatBotFragment
 import com.telmeria.myhumana.dashboard.userinterface.ClaimsSnapshotListAdapter
 import com.telmeria.myhumana.dashboard.userinterface.ClaimsSnapshotPresenter
 import com.telmeria.myhumana.dashboard.userinterface.CoverageFragment
 import com.telmeria.myhumana.dashboard.userinterface.CoverageFragmentViewModel
 import com.telmeria.myhumana.dashboard.userinterface.DashboardCardsManager
+import com.telmeria.myhumana.dashboard.userinterface.DashboardDeductiblesPresenter
 import com.telmeria.myhumana.dashboard.userinterface.DashboardEditActivity
 import com.telmeria.myhumana.dashboard.userinterface.DashboardEditActivityViewModel
 import com.telmeria.myhumana.dashboard.userinterface.DashboardEditListAdapter
 import com.telmeria.myhumana.dashboard.userinterface.DashboardFragment
 import com.telmeria.myhumana.dashboard.userinterface.DashboardFragmentViewModel
 import com.telmeria.myhumana.dashboard.userinterface.DeductiblesSnapshotPresenter
+import com.telmeria.myhumana.dashboard.userinterface.HiMemberSnapshotPresenter
 import com.telmeria.myhumana.dashboard.userinterface.OpenEnrollmentSnapShotPresenter
 import com.telmeria.myhumana.dashboard.userinterface.PharmacyClaimsSnapshotListAdapter
 import com.telmeria.myhumana.dashboard.userinterface.PharmacyDeductiblesSnapshotPresenter
@@ -140,6 +146,7 @@ import com.telmeria.myhumana.ebilling.userinterface.EBillingActivity
 import com.telmeria.myhumana.ebilling.userinterface.EBillingAddPaymentAccountActivity
 import com.telmeria.myhumana.ebilling.userinterface.EBillingBankAccountActivity
 import com.telmeria.myhumana.ebilling.userinterface.EBillingContactActivity
+import com.telmeria.myhumana.ebilling.userinterface.EBillingCouponBookActivity
 import com.telmeria.myhumana.ebilling.userinterface.EBillingCreditCardActivity
 import com.telmeria.myhumana.ebilling.userinterface.EBillingCreditCardViewModel
 import com.telmeria.myhumana.ebilling.userinterface.EBillingEditBankAccountActivity
@@ -160,6 +167,7 @@ import com.telmeria.myhumana.ebilling.userinterface.HintTextWithImageSpinnerAdap
 import com.telmeria.myhumana.ebilling.utils.DebitDaysUtil
 import com.telmeria.myhumana.fingerprint.util.BiometricHelper
 import com.telmeria.myhumana.fingerprint.util.CryptographyManager
+import com.telmeria.myhumana.formulary.networking.FormularyChangeCallGenerator
 import com.telmeria.myhumana.formulary.networking.FormularyDataManager
 import com.telmeria.myhumana.formulary.networking.FormularyService
 import com.telmeria.myhumana.formulary.ui.FormularyChangeDetailsActivity
@@ -222,6 +230,8 @@ import com.telmeria.myhumana.more.userinterface.RelatedAppsActivity
 import com.telmeria.myhumana.more.userinterface.SupportCommunityActivity
 import com.telmeria.myhumana.mymeds.activities.ArchivedMedicationDetailsActivity
 import com.telmeria.myhumana.mymeds.activities.ArchivedMedsActivity
+import com.telmeria.myhumana.mymeds.activities.MyMedsActivity
+import com.telmeria.myhumana.mymeds.activities.MyMedsDashboardBottomSheet
 import com.telmeria.myhumana.mymeds.activities.MyMedsDetailsActivity
 import com.telmeria.myhumana.mymeds.activities.SetUpMyMedsActivity
 import com.telmeria.myhumana.mymeds.adapters.ArchivedAdapter
@@ -230,10 +240,13 @@ import com.telmeria.myhumana.mymeds.adapters.MedsPrescriptionsAddedAdapter
 import com.telmeria.myhumana.mymeds.fragments.AddAMedicationFragment
 import com.telmeria.myhumana.mymeds.fragments.ConfirmAddedMedsFragment
 import com.telmeria.myhumana.mymeds.fragments.EditMedicationFragment
+import com.telmeria.myhumana.mymeds.fragments.MedsAddedFragment
 import com.telmeria.myhumana.mymeds.fragments.MedsDetailsFragment
 import com.telmeria.myhumana.mymeds.fragments.MyMedsFragment
 import com.telmeria.myhumana.mymeds.fragments.NewMedicationDialog
+import com.telmeria.myhumana.mymeds.fragments.NoPrescriptionsFragment
 import com.telmeria.myhumana.mymeds.fragments.SetUpMyMedsFragment
+import com.telmeria.myhumana.mymeds.fragments.WelcomeMyMedsFragment
 import com.telmeria.myhumana.mymeds.networking.AddManualMedicationGenerator
 import com.telmeria.myhumana.mymeds.networking.ArchiveMedicationGenerator
 import com.telmeria.myhumana.mymeds.networking.ArchivedMedicationsGenerator
@@ -261,6 +274,9 @@ import com.telmeria.myhumana.notifications.userinterface.NotificationsActivity
 import com.telmeria.myhumana.notifications.userinterface.NotificationsListAdapter
 import com.telmeria.myhumana.notifications.userinterface.OfferDetailActivity
 import com.telmeria.myhumana.onboarding.EBillingPremiumPaymentInterstitial
+import com.telmeria.myhumana.onboarding.OnBoardingActivity
+import com.telmeria.myhumana.outage.networking.OutageGenerator
+import com.telmeria.myhumana.outage.networking.OutageServiceProvider
 import com.telmeria.myhumana.personalization.networking.BannersGenerator
 import com.telmeria.myhumana.personalization.networking.DashboardGenerator
 import com.telmeria.myhumana.personalization.networking.MemberIsIndividualGenerator
@@ -284,6 +300,7 @@ import com.telmeria.myhumana.profile.userinterface.EditEmailActivity
 import com.telmeria.myhumana.profile.userinterface.EditPasswordActivity
 import com.telmeria.myhumana.profile.userinterface.EditPhoneActivity
 import com.telmeria.myhumana.profile.userinterface.EditSecurityQuestionActivity
+import com.telmeria.myhumana.profile.userinterface.ManageProfileActivity
 import com.telmeria.myhumana.profile.userinterface.SecretPromptAdapter
 import com.telmeria.myhumana.profile.userinterface.StateListAdapter
 import com.telmeria.myhumana.providerfinder.networking.DetailsGenerator
@@ -298,6 +315,7 @@ import com.telmeria.myhumana.providerfinder.networking.SpecialtyDataManager
 import com.telmeria.myhumana.providerfinder.networking.ZipCodeProvider
 import com.telmeria.myhumana.providerfinder.userinterface.AccessibilityAdapter
 import com.telmeria.myhumana.providerfinder.userinterface.AffiliationAdapter
+import com.telmeria.myhumana.providerfinder.userinterface.ChooseWhatToFindActivity
 import com.telmeria.myhumana.providerfinder.userinterface.DentalListSpecialtiesProvider
 import com.telmeria.myhumana.providerfinder.userinterface.FindCareAppAdapter
 import com.telmeria.myhumana.providerfinder.userinterface.FindCareFragment
@@ -306,6 +324,7 @@ import com.telmeria.myhumana.providerfinder.userinterface.HumanaVisionFragment
 import com.telmeria.myhumana.providerfinder.userinterface.LanguageAdapter
 import com.telmeria.myhumana.providerfinder.userinterface.OklahomaMedicaidUserFragment
 import com.telmeria.myhumana.providerfinder.userinterface.OtherLocationActivity
+import com.telmeria.myhumana.providerfinder.userinterface.OtherLocationAdapter
 import com.telmeria.myhumana.providerfinder.userinterface.PharmacyFinderDetailActivity
 import com.telmeria.myhumana.providerfinder.userinterface.PharmacyFinderListAdapter
 import com.telmeria.myhumana.providerfinder.userinterface.ProviderFilterAccessibilityFragment
@@ -340,6 +359,7 @@ import com.telmeria.myhumana.react_native.native_modules.AppLinkingNativeModule
 import com.telmeria.myhumana.react_native.native_modules.TealiumNativeModule
 import com.telmeria.myhumana.salesforce.NotificationIntent
 import com.telmeria.myhumana.salesforce.OptinOptoutActivity
+import com.telmeria.myhumana.settings.userinterface.SettingsFragment
 import com.telmeria.myhumana.spendingaccount.networking.SpendingAccountDetailsGenerator
 import com.telmeria.myhumana.spendingaccount.networking.SpendingAccountGenerator
 import com.telmeria.myhumana.spendingaccount.networking.SpendingAccountRequestReimbursementGenerator
@@ -358,6 +378,7 @@ import com.telmeria.myhumana.spendingaccount.userinterface.SpendingAccountListFr
 import com.telmeria.myhumana.spendingaccount.userinterface.SpendingAccountTransactionListAdapter
 import com.telmeria.myhumana.spendingaccount.userinterface.SpendingAccountZoomPhotoActivity
 import com.telmeria.myhumana.spendingaccountnotice.userinterface.SpendingAccountNoticeActivity
+import com.telmeria.myhumana.spendingaccountnotice.userinterface.SpendingAccountOnlyNoticeActivity
 import com.telmeria.myhumana.splash.SplashActivity
 import com.telmeria.myhumana.sso.networking.SsoDataManager
 import com.telmeria.myhumana.sso.networking.SsoService
@@ -373,6 +394,7 @@ import com.telmeria.myhumana.tools.userinterface.HumanaAppsActivity
 import com.telmeria.myhumana.tools.userinterface.HumanaAppsActivityViewModel
 import com.telmeria.myhumana.tools.userinterface.OnlineVisitsActivity
 import com.telmeria.myhumana.tools.userinterface.RecommendedAppsListAdapter
+import com.telmeria.myhumana.tools.userinterface.ToolsFragment
 import com.telmeria.myhumana.webview.WebViewActivity
 
 /**
@@ -1900,6 +1922,94 @@ var appInjector = object : MyHumanaComponent {
     // here, otherwise this anonymous object fails to compile. Adding a type to the component
     // therefore means adding a matching empty override in this object as well.
     override fun inject(obj: WebViewActivity) {
+        //Intentional Blank
+    }
+
+    override fun inject(obj: ClaimsSpaaListAdapter) {
+        //Intentional Blank
+    }
+
+    override fun inject(obj: AnalyticsDelegate) {
+        //Intentional Blank
+    }
+
+    override fun inject(obj: SendFeedbackActivity) {
+        //Intentional Blank
+    }
+
+    override fun inject(obj: ChatBotFragment) {
+        //Intentional Blank
+    }
+
+    override fun inject(obj: DashboardDeductiblesPresenter) {
+        //Intentional Blank
+    }
+
+    override fun inject(obj: HiMemberSnapshotPresenter) {
+        //Intentional Blank
+    }
+
+    override fun inject(obj: EBillingCouponBookActivity) {
+        //Intentional Blank
+    }
+
+    override fun inject(obj: FormularyChangeCallGenerator) {
+        //Intentional Blank
+    }
+
+    override fun inject(obj: MyMedsActivity) {
+        //Intentional Blank
+    }
+
+    override fun inject(obj: MyMedsDashboardBottomSheet) {
+        //Intentional Blank
+    }
+
+    override fun inject(obj: MedsAddedFragment) {
+        //Intentional Blank
+    }
+
+    override fun inject(obj: NoPrescriptionsFragment) {
+        //Intentional Blank
+    }
+
+    override fun inject(obj: WelcomeMyMedsFragment) {
+        //Intentional Blank
+    }
+
+    override fun inject(obj: OnBoardingActivity) {
+        //Intentional Blank
+    }
+
+    override fun inject(obj: OutageGenerator) {
+        //Intentional Blank
+    }
+
+    override fun inject(obj: OutageServiceProvider) {
+        //Intentional Blank
+    }
+
+    override fun inject(obj: ManageProfileActivity) {
+        //Intentional Blank
+    }
+
+    override fun inject(obj: ChooseWhatToFindActivity) {
+        //Intentional Blank
+    }
+
+    override fun inject(obj: OtherLocationAdapter) {
+        //Intentional Blank
+    }
+
+    override fun inject(obj: SettingsFragment) {
+        //Intentional Blank
+    }
+
+    override fun inject(obj: SpendingAccountOnlyNoticeActivity) {
+        //Intentional Blank
+    }
+
+    override fun inject(obj: ToolsFragment) {
         //Intentional Blank
     }
 }

@@ -38,11 +38,13 @@ import com.telmeria.myhumana.claims.userinterface.ClaimsListAdapter
 import com.telmeria.myhumana.claims.userinterface.ClaimsListFragment
 import com.telmeria.myhumana.claims.userinterface.ClaimsOutOfNetworkDeductiblesListAdapter
 import com.telmeria.myhumana.claims.userinterface.ClaimsPlanLimitsDeductibleListAdapter
+import com.telmeria.myhumana.claims.userinterface.ClaimsSpaaListAdapter
 import com.telmeria.myhumana.claims.userinterface.ClaimsSpinnerSelectedListener
 import com.telmeria.myhumana.claims.userinterface.ClaimsSummaryFragment
 import com.telmeria.myhumana.claims.userinterface.ClaimsSummaryFragmentPresenter
 import com.telmeria.myhumana.claims.userinterface.PharmacyClaimDetailActivity
 import com.telmeria.myhumana.claims.userinterface.PharmacyClaimsListAdapter
+import com.telmeria.myhumana.common.AnalyticsDelegate
 import com.telmeria.myhumana.common.EncryptedSharedPrefsManager
 import com.telmeria.myhumana.common.FeatureFlagsDataManager
 import com.telmeria.myhumana.common.MarketingCloudSF
@@ -70,6 +72,7 @@ import com.telmeria.myhumana.common.utils.ChromeCustomTabHelper
 import com.telmeria.myhumana.common.utils.NotificationManagerProvider
 import com.telmeria.myhumana.common.utils.RateAppUtil
 import com.telmeria.myhumana.common.utils.RootUtil
+import com.telmeria.myhumana.contact.userinterface.SendFeedbackActivity
 import com.telmeria.myhumana.dashboard.DashboardModule
 import com.telmeria.myhumana.dashboard.networking.AllowanceApiRepository
 import com.telmeria.myhumana.dashboard.networking.DeductibleSnapshotProvider
@@ -78,17 +81,20 @@ import com.telmeria.myhumana.dashboard.useCase.GetIsCenterWellEnabled
 import com.telmeria.myhumana.dashboard.useCase.GetSpendingAllowances
 import com.telmeria.myhumana.dashboard.useCase.GetSupplementalAllowances
 import com.telmeria.myhumana.dashboard.useCase.ManageCWDashboardCard
+import com.telmeria.myhumana.dashboard.userinterface.ChatBotFragment
 import com.telmeria.myhumana.dashboard.userinterface.ClaimsSnapshotListAdapter
 import com.telmeria.myhumana.dashboard.userinterface.ClaimsSnapshotPresenter
 import com.telmeria.myhumana.dashboard.userinterface.CoverageFragment
 import com.telmeria.myhumana.dashboard.userinterface.CoverageFragmentViewModel
 import com.telmeria.myhumana.dashboard.userinterface.DashboardCardsManager
+import com.telmeria.myhumana.dashboard.userinterface.DashboardDeductiblesPresenter
 import com.telmeria.myhumana.dashboard.userinterface.DashboardEditActivity
 import com.telmeria.myhumana.dashboard.userinterface.DashboardEditActivityViewModel
 import com.telmeria.myhumana.dashboard.userinterface.DashboardEditListAdapter
 import com.telmeria.myhumana.dashboard.userinterface.DashboardFragment
 import com.telmeria.myhumana.dashboard.userinterface.DashboardFragmentViewModel
 import com.telmeria.myhumana.dashboard.userinterface.DeductiblesSnapshotPresenter
+import com.telmeria.myhumana.dashboard.userinterface.HiMemberSnapshotPresenter
 import com.telmeria.myhumana.dashboard.userinterface.OpenEnrollmentSnapShotPresenter
 import com.telmeria.myhumana.dashboard.userinterface.PharmacyClaimsSnapshotListAdapter
 import com.telmeria.myhumana.dashboard.userinterface.PharmacyDeductiblesSnapshotPresenter
@@ -147,6 +153,7 @@ import com.telmeria.myhumana.ebilling.userinterface.EBillingActivity
 import com.telmeria.myhumana.ebilling.userinterface.EBillingAddPaymentAccountActivity
 import com.telmeria.myhumana.ebilling.userinterface.EBillingBankAccountActivity
 import com.telmeria.myhumana.ebilling.userinterface.EBillingContactActivity
+import com.telmeria.myhumana.ebilling.userinterface.EBillingCouponBookActivity
 import com.telmeria.myhumana.ebilling.userinterface.EBillingCreditCardActivity
 import com.telmeria.myhumana.ebilling.userinterface.EBillingCreditCardViewModel
 import com.telmeria.myhumana.ebilling.userinterface.EBillingEditBankAccountActivity
@@ -168,6 +175,7 @@ import com.telmeria.myhumana.ebilling.utils.DebitDaysUtil
 import com.telmeria.myhumana.fingerprint.util.BiometricHelper
 import com.telmeria.myhumana.fingerprint.util.CryptographyManager
 import com.telmeria.myhumana.formulary.FormularyModule
+import com.telmeria.myhumana.formulary.networking.FormularyChangeCallGenerator
 import com.telmeria.myhumana.formulary.networking.FormularyDataManager
 import com.telmeria.myhumana.formulary.networking.FormularyService
 import com.telmeria.myhumana.formulary.ui.FormularyChangeDetailsActivity
@@ -236,6 +244,8 @@ import com.telmeria.myhumana.more.userinterface.SupportCommunityActivity
 import com.telmeria.myhumana.mymeds.MyMedsModule
 import com.telmeria.myhumana.mymeds.activities.ArchivedMedicationDetailsActivity
 import com.telmeria.myhumana.mymeds.activities.ArchivedMedsActivity
+import com.telmeria.myhumana.mymeds.activities.MyMedsActivity
+import com.telmeria.myhumana.mymeds.activities.MyMedsDashboardBottomSheet
 import com.telmeria.myhumana.mymeds.activities.MyMedsDetailsActivity
 import com.telmeria.myhumana.mymeds.activities.SetUpMyMedsActivity
 import com.telmeria.myhumana.mymeds.adapters.ArchivedAdapter
@@ -244,10 +254,13 @@ import com.telmeria.myhumana.mymeds.adapters.MedsPrescriptionsAddedAdapter
 import com.telmeria.myhumana.mymeds.fragments.AddAMedicationFragment
 import com.telmeria.myhumana.mymeds.fragments.ConfirmAddedMedsFragment
 import com.telmeria.myhumana.mymeds.fragments.EditMedicationFragment
+import com.telmeria.myhumana.mymeds.fragments.MedsAddedFragment
 import com.telmeria.myhumana.mymeds.fragments.MedsDetailsFragment
 import com.telmeria.myhumana.mymeds.fragments.MyMedsFragment
 import com.telmeria.myhumana.mymeds.fragments.NewMedicationDialog
+import com.telmeria.myhumana.mymeds.fragments.NoPrescriptionsFragment
 import com.telmeria.myhumana.mymeds.fragments.SetUpMyMedsFragment
+import com.telmeria.myhumana.mymeds.fragments.WelcomeMyMedsFragment
 import com.telmeria.myhumana.mymeds.networking.AddManualMedicationGenerator
 import com.telmeria.myhumana.mymeds.networking.ArchiveMedicationGenerator
 import com.telmeria.myhumana.mymeds.networking.ArchivedMedicationsGenerator
@@ -277,6 +290,10 @@ import com.telmeria.myhumana.notifications.userinterface.NotificationsActivity
 import com.telmeria.myhumana.notifications.userinterface.NotificationsListAdapter
 import com.telmeria.myhumana.notifications.userinterface.OfferDetailActivity
 import com.telmeria.myhumana.onboarding.EBillingPremiumPaymentInterstitial
+import com.telmeria.myhumana.onboarding.OnBoardingActivity
+import com.telmeria.myhumana.outage.OutageModule
+import com.telmeria.myhumana.outage.networking.OutageGenerator
+import com.telmeria.myhumana.outage.networking.OutageServiceProvider
 import com.telmeria.myhumana.personalization.PersonalizationModule
 import com.telmeria.myhumana.personalization.networking.BannersGenerator
 import com.telmeria.myhumana.personalization.networking.DashboardGenerator
@@ -302,6 +319,7 @@ import com.telmeria.myhumana.profile.userinterface.EditEmailActivity
 import com.telmeria.myhumana.profile.userinterface.EditPasswordActivity
 import com.telmeria.myhumana.profile.userinterface.EditPhoneActivity
 import com.telmeria.myhumana.profile.userinterface.EditSecurityQuestionActivity
+import com.telmeria.myhumana.profile.userinterface.ManageProfileActivity
 import com.telmeria.myhumana.profile.userinterface.SecretPromptAdapter
 import com.telmeria.myhumana.profile.userinterface.StateListAdapter
 import com.telmeria.myhumana.providerfinder.ProvidersModule
@@ -317,6 +335,7 @@ import com.telmeria.myhumana.providerfinder.networking.SpecialtyDataManager
 import com.telmeria.myhumana.providerfinder.networking.ZipCodeProvider
 import com.telmeria.myhumana.providerfinder.userinterface.AccessibilityAdapter
 import com.telmeria.myhumana.providerfinder.userinterface.AffiliationAdapter
+import com.telmeria.myhumana.providerfinder.userinterface.ChooseWhatToFindActivity
 import com.telmeria.myhumana.providerfinder.userinterface.DentalListSpecialtiesProvider
 import com.telmeria.myhumana.providerfinder.userinterface.FindCareAppAdapter
 import com.telmeria.myhumana.providerfinder.userinterface.FindCareFragment
@@ -325,6 +344,7 @@ import com.telmeria.myhumana.providerfinder.userinterface.HumanaVisionFragment
 import com.telmeria.myhumana.providerfinder.userinterface.LanguageAdapter
 import com.telmeria.myhumana.providerfinder.userinterface.OklahomaMedicaidUserFragment
 import com.telmeria.myhumana.providerfinder.userinterface.OtherLocationActivity
+import com.telmeria.myhumana.providerfinder.userinterface.OtherLocationAdapter
 import com.telmeria.myhumana.providerfinder.userinterface.PharmacyFinderDetailActivity
 import com.telmeria.myhumana.providerfinder.userinterface.PharmacyFinderListAdapter
 import com.telmeria.myhumana.providerfinder.userinterface.ProviderFilterAccessibilityFragment
@@ -359,6 +379,7 @@ import com.telmeria.myhumana.react_native.native_modules.AppLinkingNativeModule
 import com.telmeria.myhumana.react_native.native_modules.TealiumNativeModule
 import com.telmeria.myhumana.salesforce.NotificationIntent
 import com.telmeria.myhumana.salesforce.OptinOptoutActivity
+import com.telmeria.myhumana.settings.userinterface.SettingsFragment
 import com.telmeria.myhumana.spendingaccount.SpendingAccountsModule
 import com.telmeria.myhumana.spendingaccount.networking.SpendingAccountDetailsGenerator
 import com.telmeria.myhumana.spendingaccount.networking.SpendingAccountGenerator
@@ -379,6 +400,7 @@ import com.telmeria.myhumana.spendingaccount.userinterface.SpendingAccountTransa
 import com.telmeria.myhumana.spendingaccount.userinterface.SpendingAccountZoomPhotoActivity
 import com.telmeria.myhumana.spendingaccountnotice.SpendingAccountNoticeModule
 import com.telmeria.myhumana.spendingaccountnotice.userinterface.SpendingAccountNoticeActivity
+import com.telmeria.myhumana.spendingaccountnotice.userinterface.SpendingAccountOnlyNoticeActivity
 import com.telmeria.myhumana.splash.SplashActivity
 import com.telmeria.myhumana.sso.SsoModule
 import com.telmeria.myhumana.sso.networking.SsoDataManager
@@ -396,6 +418,7 @@ import com.telmeria.myhumana.tools.userinterface.HumanaAppsActivity
 import com.telmeria.myhumana.tools.userinterface.HumanaAppsActivityViewModel
 import com.telmeria.myhumana.tools.userinterface.OnlineVisitsActivity
 import com.telmeria.myhumana.tools.userinterface.RecommendedAppsListAdapter
+import com.telmeria.myhumana.tools.userinterface.ToolsFragment
 import com.telmeria.myhumana.webview.WebViewActivity
 
 import dagger.Component
@@ -426,7 +449,8 @@ import javax.inject.Singleton
             (MyMedsModule::class),
             (FormularyModule::class),
             (SsoModule::class),
-            (ChatModule::class)
+            (ChatModule::class),
+            (OutageModule::class)
         ]
 )
 interface MyHumanaComponent {
@@ -1233,4 +1257,50 @@ interface MyHumanaComponent {
      * anywhere in the interface.
      */
     fun inject(activity: WebViewActivity)
+
+    // Classes that call inject(this) and have no overload above (each gets its own, as its
+    // members injector or, without one, an empty injection implies).
+    fun inject(claimsSpaaListAdapter: ClaimsSpaaListAdapter)
+
+    fun inject(analyticsDelegate: AnalyticsDelegate)
+
+    fun inject(sendFeedbackActivity: SendFeedbackActivity)
+
+    fun inject(chatBotFragment: ChatBotFragment)
+
+    fun inject(dashboardDeductiblesPresenter: DashboardDeductiblesPresenter)
+
+    fun inject(hiMemberSnapshotPresenter: HiMemberSnapshotPresenter)
+
+    fun inject(eBillingCouponBookActivity: EBillingCouponBookActivity)
+
+    fun inject(formularyChangeCallGenerator: FormularyChangeCallGenerator)
+
+    fun inject(myMedsActivity: MyMedsActivity)
+
+    fun inject(myMedsDashboardBottomSheet: MyMedsDashboardBottomSheet)
+
+    fun inject(medsAddedFragment: MedsAddedFragment)
+
+    fun inject(noPrescriptionsFragment: NoPrescriptionsFragment)
+
+    fun inject(welcomeMyMedsFragment: WelcomeMyMedsFragment)
+
+    fun inject(onBoardingActivity: OnBoardingActivity)
+
+    fun inject(outageGenerator: OutageGenerator)
+
+    fun inject(outageServiceProvider: OutageServiceProvider)
+
+    fun inject(manageProfileActivity: ManageProfileActivity)
+
+    fun inject(chooseWhatToFindActivity: ChooseWhatToFindActivity)
+
+    fun inject(otherLocationAdapter: OtherLocationAdapter)
+
+    fun inject(settingsFragment: SettingsFragment)
+
+    fun inject(spendingAccountOnlyNoticeActivity: SpendingAccountOnlyNoticeActivity)
+
+    fun inject(toolsFragment: ToolsFragment)
 }
