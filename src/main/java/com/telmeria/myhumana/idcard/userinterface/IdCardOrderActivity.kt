@@ -98,7 +98,7 @@ class IdCardOrderActivity : ToolbarEnabledActivity(), NetworkCompleteListener {
         // selectable cards and submit does nothing.
         if (membersDataManager.currentMember != null) {
             findViewById<TextView>(R.id.user_name_tv).text = membersDataManager.currentMember.fullName
-            findViewById<TextView>(R.id.member_address_tv).text = membersDataManager.currentMember.address
+            findViewById<TextView>(R.id.member_address_tv).text = membersDataManager.currentMember.address?.fullAddress
             findViewById<TextView>(R.id.first_name_to_mailed_tv).text = MessageFormat.format(
                 getString(R.string.mark_the_id_card_types_that_you_would_like_to_receive),
                 membersDataManager.currentMember.firstName
