@@ -185,14 +185,14 @@ class SmsCodeFragment(): Fragment() {
         var navDirections = when (viewModel.getMfaFlow()) {
             CiamViewModel.MfaFlow.MFA_SETUP -> SmsCodeFragmentDirections.actionResendSmsCode(
                 LoadingFragment.Argument(
-                    true,
+                    false,
                     phone,
                     true
                 )
             )
             CiamViewModel.MfaFlow.MFA_CHALLENGE -> SmsCodeFragmentDirections.actionResendSmsCode(
                 LoadingFragment.Argument(
-                    true,
+                    false,
                     phone,
                     true
                 )
