@@ -111,15 +111,15 @@ class BottomNavigationActivity : ToolbarEnabledActivity(), NetworkCompleteListen
         tealiumHelper.logEventOrView(getString(R.string.page_viewed),
             isView = true,
             pageName = getString(R.string.pageCategory_global_nav),
-            currentPageCategory = getString(R.string.pageCategory_global_nav),
-            previousPageCategory = tealiumHelper.getLastPageName())
+            pageCategory = getString(R.string.pageCategory_global_nav),
+            previousPage = tealiumHelper.getLastPageName())
         val isAnalyticsDisabled = featureFlagsDataManager.removeAnalyticsView()
 
         // When analytics is switched off by the feature flag, the survey count still runs unless
-        // OneTrustHelper.isForesee() is true. Otherwise it runs only when the stored
+        // OneTrustHelper.isForesee is true. Otherwise it runs only when the stored
         // DISABLE_ANALYTICS preference is false, which is also its default when the key is absent.
         if (isAnalyticsDisabled) {
-            if (!OneTrustHelper.isForesee()) {
+            if (!OneTrustHelper.isForesee) {
                 ForeSeeCxMeasure.incrementSignificantEventCountWithKey("launch_counter")
                 ForeSeeCxMeasure.checkIfEligibleForSurvey()
             }
@@ -552,7 +552,7 @@ class BottomNavigationActivity : ToolbarEnabledActivity(), NetworkCompleteListen
      * flag is cleared before login is opened, so the redirect happens once.
      */
     private fun checkTimeOut() {
-        if (getGetAndUpdateLoginType().getTypeOfLogin() == "newLogin") {
+        if (getGetAndUpdateLoginType().typeOfLogin == "newLogin") {
             if (getAuthenticationManager().getEncryptedUsername() != null) {
                 getTimeoutManager().resetTimer()
             } else {
@@ -637,8 +637,8 @@ class BottomNavigationActivity : ToolbarEnabledActivity(), NetworkCompleteListen
 
     private fun tealiumEventOrView(tagName :String, pageName: String){
         tealiumHelper.logEventOrView(tagName, pageName = pageName,
-            currentPageCategory = getString(R.string.pageCategory_global_nav),
-            previousPageCategory = tealiumHelper.getLastPageName()
+            pageCategory = getString(R.string.pageCategory_global_nav),
+            previousPage = tealiumHelper.getLastPageName()
         )
     }
 
@@ -658,8 +658,8 @@ class BottomNavigationActivity : ToolbarEnabledActivity(), NetworkCompleteListen
                 tealiumHelper.logEventOrView(getString(R.string.page_viewed),
                     isView = true,
                     pageName = "sfmc_empty_person_id",
-                    currentPageCategory = getString(R.string.pageCategory_global_nav),
-                    previousPageCategory = tealiumHelper.getLastPageName())
+                    pageCategory = getString(R.string.pageCategory_global_nav),
+                    previousPage = tealiumHelper.getLastPageName())
             }
         } else if (action == "notificationsAction") {
             val results = result as NotificationsResponse
