@@ -69,7 +69,6 @@ import com.telmeria.myhumana.common.utils.ChromeCustomTabHelper
 import com.telmeria.myhumana.common.utils.NotificationManagerProvider
 import com.telmeria.myhumana.common.utils.RateAppUtil
 import com.telmeria.myhumana.common.utils.RootUtil
-import com.telmeria.myhumana.contact.userinterface.SendFeedbackActivity
 import com.telmeria.myhumana.dashboard.networking.AllowanceApiRepository
 import com.telmeria.myhumana.dashboard.networking.DeductibleSnapshotProvider
 import com.telmeria.myhumana.dashboard.useCase.GetCenterWellPrescriptionCount
@@ -1933,9 +1932,6 @@ var appInjector = object : MyHumanaComponent {
         //Intentional Blank
     }
 
-    override fun inject(obj: SendFeedbackActivity) {
-        //Intentional Blank
-    }
 
     override fun inject(obj: ChatBotFragment) {
         //Intentional Blank

@@ -72,7 +72,6 @@ import com.telmeria.myhumana.common.utils.ChromeCustomTabHelper
 import com.telmeria.myhumana.common.utils.NotificationManagerProvider
 import com.telmeria.myhumana.common.utils.RateAppUtil
 import com.telmeria.myhumana.common.utils.RootUtil
-import com.telmeria.myhumana.contact.userinterface.SendFeedbackActivity
 import com.telmeria.myhumana.dashboard.DashboardModule
 import com.telmeria.myhumana.dashboard.networking.AllowanceApiRepository
 import com.telmeria.myhumana.dashboard.networking.DeductibleSnapshotProvider
@@ -1264,7 +1263,6 @@ interface MyHumanaComponent {
 
     fun inject(analyticsDelegate: AnalyticsDelegate)
 
-    fun inject(sendFeedbackActivity: SendFeedbackActivity)
 
     fun inject(chatBotFragment: ChatBotFragment)
 
