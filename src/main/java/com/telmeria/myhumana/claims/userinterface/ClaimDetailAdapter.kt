@@ -136,7 +136,7 @@ class ClaimDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (!MyHumanaStringUtils.isNullOrEmpty(claim.providerName)) {
                 // Locale.ROOT keeps the upper-casing the same on every device, so locale rules
                 // such as the Turkish dotted i do not change the provider name.
-                viewHolder.providerLabel.text = claim.providerName.toUpperCase(Locale.ROOT)
+                viewHolder.providerLabel.text = claim.providerName.uppercase(Locale.ROOT)
             }
             viewHolder.claimNumberLabel.text = claim.claimNumber
             viewHolder.claimNumberLabel.contentDescription = MyHumanaStringUtils.formatNumberForTextToSpeech(claim.claimNumber)

@@ -120,8 +120,8 @@ class ClaimsDeductiblesDetailsActivity : ToolbarEnabledActivity() {
         findViewById<RecyclerView>(R.id.member_deductibles_list).setLayoutManager(layoutManager)
         // The adapter gets the flag and the list before it is attached and notified, so the first
         // bind sees both.
-        claimsMemberDeductiblesListAdapter.listItems = claimMemberDeductiblesArrayList
-        claimsMemberDeductiblesListAdapter.individualLimits = individualLimits
+        claimsMemberDeductiblesListAdapter.setListItems(claimMemberDeductiblesArrayList)
+        claimsMemberDeductiblesListAdapter.setIndividualLimits(individualLimits)
         findViewById<RecyclerView>(R.id.member_deductibles_list).setAdapter(
             claimsMemberDeductiblesListAdapter
         )

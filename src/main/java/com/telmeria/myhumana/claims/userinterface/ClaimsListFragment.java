@@ -24,6 +24,7 @@ import com.telmeria.myhumana.claims.networking.UpdatableFragment;
 import com.telmeria.myhumana.common.TealiumHelper;
 import com.telmeria.myhumana.common.networking.MyHumanaBroadcastManager;
 import com.telmeria.myhumana.common.networking.NetworkCompleteListener;
+import com.telmeria.myhumana.common.userinterface.Fab;
 import com.telmeria.myhumana.common.userinterface.IntentBuilder;
 import com.telmeria.myhumana.common.userinterface.MyHumanaListAdapter;
 import com.telmeria.myhumana.common.userinterface.OnResultListPresenter;
@@ -120,7 +121,7 @@ public class ClaimsListFragment extends Fragment implements NetworkCompleteListe
      */
     boolean successWasCalled;
     boolean failureWasCalled;
-    private View fab;
+    private Fab fab;
     public MaterialSheetFab materialSheetFab;
 
     @Override
@@ -557,7 +558,7 @@ public class ClaimsListFragment extends Fragment implements NetworkCompleteListe
      * page category.
      */
     private void logEventOrView(String event, String pageName) {
-        Map<String, Object> tealiumItems = new HashMap<>();
+        HashMap<String, Object> tealiumItems = new HashMap<>();
         tealiumHelper.logEventOrView(
                 event,
                 tealiumItems,

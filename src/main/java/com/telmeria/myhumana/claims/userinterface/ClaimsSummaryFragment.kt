@@ -148,6 +148,7 @@ class ClaimsSummaryFragment @Inject constructor() : Fragment(), NetworkCompleteL
                 myHumanaBroadcastManager.setupReceivers(this, "claimsPharmacySummaryAction")
                 getString(R.string.button_tapped).tealiumEventOrView(getString(R.string.pageName_claims_summary_pharmacy))
             }
+            else -> {}
         }
     }
 
@@ -255,6 +256,7 @@ class ClaimsSummaryFragment @Inject constructor() : Fragment(), NetworkCompleteL
                     pharmacyClaimsSummaryGenerator
                 )
             }
+            else -> {}
         }
     }
 
@@ -263,7 +265,7 @@ class ClaimsSummaryFragment @Inject constructor() : Fragment(), NetworkCompleteL
      * instead of throwing. The dental and pharmacy views use !! and need their response to be set.
      */
     private fun setMedicalSummaryView() {
-        if (personalizationLocalDataManager.isSubscriber) {
+        if (personalizationLocalDataManager.isSubscriber()) {
             // Only a subscriber sees the member count. The list must be non-null at this point.
             // The row appears only for more than one member; for example, 3 members shows "3".
             // With exactly one member the layout keeps its default visibility.
@@ -278,7 +280,7 @@ class ClaimsSummaryFragment @Inject constructor() : Fragment(), NetworkCompleteL
         }
         // A non-subscriber gets the family header. Each header's content description is its text
         // plus the accessibility heading suffix, so screen readers announce it as a heading.
-        if (!personalizationLocalDataManager.isSubscriber) {
+        if (!personalizationLocalDataManager.isSubscriber()) {
             requireView().findViewById<TextView>(R.id.summary_header_tv)
                 .setText(getString(R.string.family_medical_summary))
             requireView().findViewById<TextView>(R.id.summary_header_tv)
@@ -336,7 +338,7 @@ class ClaimsSummaryFragment @Inject constructor() : Fragment(), NetworkCompleteL
      * action just before calling here.
      */
     private fun setDentalSummaryView() {
-        if (personalizationLocalDataManager.isSubscriber) {
+        if (personalizationLocalDataManager.isSubscriber()) {
             val members = membersDataManager.memberList!!
             if (members.size > 1) {
                 val membersOnPlan: String = membersDataManager.memberList!!.size.toString()
@@ -346,7 +348,7 @@ class ClaimsSummaryFragment @Inject constructor() : Fragment(), NetworkCompleteL
                 requireView().findViewById<TextView>(R.id.members_on_plan_tv).text = membersOnPlan
             }
         }
-        if (!personalizationLocalDataManager.isSubscriber) {
+        if (!personalizationLocalDataManager.isSubscriber()) {
             requireView().findViewById<TextView>(R.id.summary_header_tv)
                 .setText(getString(R.string.family_dental_summary))
             requireView().findViewById<TextView>(R.id.summary_header_tv)
@@ -419,7 +421,7 @@ class ClaimsSummaryFragment @Inject constructor() : Fragment(), NetworkCompleteL
      * is null, and it needs claimsSummaryResponse to be non-null.
      */
     private fun setPharmacySummaryView() {
-        if (personalizationLocalDataManager.isSubscriber) {
+        if (personalizationLocalDataManager.isSubscriber()) {
             val members = membersDataManager.memberList!!
             if (members.size > 1) {
                 val membersOnPlan: String = membersDataManager.memberList!!.size.toString()
@@ -476,10 +478,10 @@ class ClaimsSummaryFragment @Inject constructor() : Fragment(), NetworkCompleteL
     private fun String.tealiumEventOrView(pageName: String) {
         val pageCategory: String = getString(R.string.pageCategory_claims)
         tealiumHelper.logEventOrView(
-            tagName = this,
+            event = this,
             pageName = pageName,
-            primaryCategory = pageCategory,
-            pageSource = tealiumHelper.lastPageName
+            pageCategory = pageCategory,
+            previousPage = tealiumHelper.lastPageName
         )
     }
 

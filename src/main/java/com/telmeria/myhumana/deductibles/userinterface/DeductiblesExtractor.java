@@ -1,17 +1,30 @@
 package com.telmeria.myhumana.deductibles.userinterface;
 
+import android.content.Context;
+
+import com.telmeria.myhumana.common.AnalyticsDelegate;
 import com.telmeria.myhumana.common.wrappers.AppInjectorKt;
 import com.telmeria.myhumana.deductibles.networking.Deductible;
 import com.telmeria.myhumana.deductibles.networking.DeductibleHeader;
 import com.telmeria.myhumana.deductibles.networking.DeductiblesResponse;
+import com.telmeria.myhumana.members.networking.MembersDataManager;
 
 import java.util.ArrayList;
+
+import javax.inject.Inject;
 
 /**
  * Turns a DeductiblesResponse into flat display lists where each section header comes right before
  * the deductibles it covers.
  */
 public class DeductiblesExtractor {
+
+    @Inject
+    AnalyticsDelegate analyticsDelegate;
+    @Inject
+    MembersDataManager membersDataManager;
+    @Inject
+    Context context;
 
     public DeductiblesExtractor() {
         AppInjectorKt.getAppInjector().inject(this);

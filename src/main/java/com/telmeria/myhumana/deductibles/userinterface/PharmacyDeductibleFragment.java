@@ -128,13 +128,13 @@ public class PharmacyDeductibleFragment extends Fragment implements NetworkCompl
             PharmacyDeductiblesResponse.Data data = pharmacyDeductiblesResponse.getData();
             // Assumes a non-null response always carries non-null data; getData() is dereferenced
             // without a check.
-            stages = data.getCurrentStages();
+            this.stages = data.getCurrentStages();
             pharmacyDeductibleListAdapter.setTotalDrugCost(data.getTotalDrugCost());
             pharmacyDeductibleListAdapter.setCurrentStage(data.getCurrentStage());
 
             showHeader();
 
-            onResultListPresenter.presentSuccessList(pharmacyDeductibleListAdapter, stages, progressBarView, recyclerView, deductibleErrorView, noDeductiblesView);
+            onResultListPresenter.presentSuccessList(pharmacyDeductibleListAdapter, this.stages, progressBarView, recyclerView, deductibleErrorView, noDeductiblesView);
         }else{
             progressBarView.setVisibility(View.VISIBLE);
         }
