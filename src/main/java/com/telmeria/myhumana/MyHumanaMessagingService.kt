@@ -4,6 +4,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.util.Log
 import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -101,6 +102,7 @@ class MyHumanaMessagingService: FirebaseMessagingService() {
             .setAutoCancel(true)
             .addAction(0, "NuanceAction", pendingIntent)
             .setContentIntent(pendingIntent)
+        NotificationManagerCompat.from(this).notify(0, builder.build())
     }
 
 }

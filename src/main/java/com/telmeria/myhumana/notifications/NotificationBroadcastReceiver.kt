@@ -25,7 +25,7 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
         val isForeground = intent.getBooleanExtra("isForeground", false)
         // Login type decides which credential proves a live session: the encrypted username for
         // "newLogin", otherwise the session id.
-        c = if (getAndUpdateLoginType.getTypeOfLogin() == "newLogin") {
+        c = if (getAndUpdateLoginType.typeOfLogin == "newLogin") {
             // A background notification always reopens MainActivity; only a foreground one with a
             // stored credential goes straight to BottomNavigationActivity.
             if (isForeground) {

@@ -34,10 +34,10 @@ class InteractInterceptor : RequestInterceptor {
         request.addHeader("Accept", "application/json")
         request.addHeader("Content-Type", "application/json")
         // The new login sends its OIDC tokens, the old one its session id
-        if(getAndUpdateLoginType.getTypeOfLogin() == "newLogin") {
+        if(getAndUpdateLoginType.typeOfLogin == "newLogin") {
             // A missing token is sent as an empty header rather than skipped.
-            request.addHeader("x-humana-mobile-access-token", getAndUpdateLoginType.getSavedOIDCTokens().accessToken ?: "")
-            request.addHeader("x-humana-mobile-id-token", getAndUpdateLoginType.getSavedOIDCTokens().idToken ?: "")
+            request.addHeader("x-humana-mobile-access-token", getAndUpdateLoginType.savedOIDCTokens.accessToken ?: "")
+            request.addHeader("x-humana-mobile-id-token", getAndUpdateLoginType.savedOIDCTokens.idToken ?: "")
         }else {
             // A null session id is sent as an empty header.
             request.addHeader("x-humana-mobile-session-id", authenticationManager.sessionId ?: "")

@@ -13,7 +13,7 @@ abstract class MyHumanaNotification : Serializable {
     abstract val type: NotificationType
 
     /**
-     * This enum declares no constants.
+     * The kinds of notification; the notifications service sends offers only.
      */
-    enum class NotificationType
+    enum class NotificationType { OFFER }
 }

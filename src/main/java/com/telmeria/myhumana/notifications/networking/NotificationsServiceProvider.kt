@@ -25,7 +25,7 @@ class NotificationsServiceProvider {
      * Builds the service once and reuses it; the endpoint is read only on that first call, so a
      * later base-URL change is not picked up by this instance.
      */
-    fun getNotificationsService(): NotificationsRetrofitInterface? {
+    val notificationsService: NotificationsRetrofitInterface? get() {
         if (notificationsInterface == null) {
             // Sets the endpoint on the injected builder itself, so the endpoint stays set on that
             // builder after this call.

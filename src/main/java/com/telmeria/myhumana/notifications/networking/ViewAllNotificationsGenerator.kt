@@ -48,7 +48,7 @@ class ViewAllNotificationsGenerator(parcel: Parcel?) : CallGenerator, Parcelable
                     arrayOf(*extras)
                 )
             // A null service triggers the !! exception, which the catch below reports as Failure.
-            notificationsServiceProvider.getNotificationsService()!!.viewAllNotifications(
+            notificationsServiceProvider.notificationsService!!.viewAllNotifications(
                 notificationsDataManager.interactSession ?: "",
                 viewProvider
             )

@@ -86,7 +86,7 @@ class NotificationsActivity : ToolbarEnabledActivity(), NetworkCompleteListener 
         }
         // A null cache shows the spinner; an empty list gets the "no notifications" message from
         // configureListView instead.
-        val cache = notificationsDataManager.notifications
+        val cache = notificationsDataManager.getNotifications()
         if (cache == null) {
             showInProgressView()
         } else {
@@ -165,7 +165,7 @@ class NotificationsActivity : ToolbarEnabledActivity(), NetworkCompleteListener 
         // Wiping first makes notifications read back as null here, which shows the spinner until a
         // new result comes in.
         notificationsDataManager.wipe()
-        val cache = notificationsDataManager.notifications
+        val cache = notificationsDataManager.getNotifications()
         if (cache == null) {
             showInProgressView()
         } else {

@@ -29,7 +29,7 @@ class ProfileGenerator(parcel: Parcel) : Parcelable, CallGenerator {
             val request = IdentifierRequest(extras[0])
             // The !! turns a missing service into an exception, which the catch reports as
             // Failure.
-            val profileResponse = profileServiceProvider.getProfileService()!!.getProfile(request)
+            val profileResponse = profileServiceProvider.profileService!!.getProfile(request)
             result.resultType = ApiServiceResult.ResultType.Success
             result.responseInfo = profileResponse
         } catch (e: Exception) {

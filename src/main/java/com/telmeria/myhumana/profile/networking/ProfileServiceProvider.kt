@@ -22,7 +22,7 @@ class ProfileServiceProvider {
     /**
      * Builds the Retrofit interface on first use and reuses it after that.
      */
-    fun getProfileService(): ProfileRetrofitInterface? {
+    val profileService: ProfileRetrofitInterface? get() {
         if (profileRetrofitInterface == null) {
             // Changes the endpoint on the shared injected builder before build.
             restAdapterBuilder.setEndpoint(baseUrlProvider.getBaseUrl(BaseUrlProvider.ServiceName.PROFILE))

@@ -24,7 +24,7 @@ class ProfileValidationGenerator(parcel: Parcel) : Parcelable, CallGenerator {
         val result = ApiServiceResult()
         try {
             // Takes no extras. A null service throws through the !! and becomes a Failure.
-            val profileValidationResponse = profileServiceProvider.getProfileService()!!.getValidation()
+            val profileValidationResponse = profileServiceProvider.profileService!!.getValidation()
             result.resultType = ApiServiceResult.ResultType.Success
             result.responseInfo = profileValidationResponse
         } catch (e: Exception) {

@@ -23,7 +23,7 @@ class SecretPromptsGenerator(parcel: Parcel) : CallGenerator, Parcelable {
     override fun makeCall(vararg extras: String): ApiServiceResult {
         val result = ApiServiceResult()
         try {
-            val secretPromptsResponse = profileServiceProvider.getProfileService()!!.getSecretPrompts()
+            val secretPromptsResponse = profileServiceProvider.profileService!!.getSecretPrompts()
             result.resultType = ApiServiceResult.ResultType.Success
             // Only the inner list is returned, which onSuccess casts to ArrayList. A null response
             // or data throws and becomes a Failure.

@@ -154,7 +154,7 @@ class AccountActivity : ToolbarEnabledActivity(), NetworkCompleteListener {
             // handled while the screen is in the foreground. The action names must match the ones
             // checked in onSuccess.
             myHumanaBroadcastManager.setupReceivers(this, "profileAction", "profileValidationAction")
-            profileValidationResponse = profileDataManager.profileValidationResponse
+            profileValidationResponse = profileDataManager.getProfileValidationResponse()
             // The profile cache is read by the encrypted username. A null result leaves the screen
             // waiting for the "profileAction" broadcast.
             profileResponse = profileDataManager.getProfileResponse(getAuthenticationManager().encryptedUsername)
@@ -296,7 +296,7 @@ class AccountActivity : ToolbarEnabledActivity(), NetworkCompleteListener {
         // editable. Only an explicit non-editable flag shows the explanation, worded differently
         // for employees and members.
         if (profileValidationResponse != null && profileValidationResponse!!.data != null && !profileValidationResponse!!.data!!.phoneEditable) {
-            if (personalizationLocalDataManager.isHumanaEmployee) {
+            if (personalizationLocalDataManager.isHumanaEmployee()) {
                 materialDialogMaker.showOkDialogBox(this, null, getString(R.string.humana_employee_phone_disabled_message))
             } else {
                 materialDialogMaker.showOkDialogBox(this, null, getString(R.string.humana_member_phone_disabled_message))
@@ -333,7 +333,7 @@ class AccountActivity : ToolbarEnabledActivity(), NetworkCompleteListener {
             )
 
         } else if (profileValidationResponse != null && profileValidationResponse!!.data != null && !profileValidationResponse!!.data!!.addressEditable) {
-            if (personalizationLocalDataManager.isHumanaEmployee) {
+            if (personalizationLocalDataManager.isHumanaEmployee()) {
                 materialDialogMaker.showOkDialogBox(this, null, getString(R.string.humana_employee_address_disabled_message))
             } else {
                 materialDialogMaker.showOkDialogBox(this, null, getString(R.string.humana_member_address_disabled_message))

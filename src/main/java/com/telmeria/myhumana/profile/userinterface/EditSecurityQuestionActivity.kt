@@ -76,7 +76,7 @@ class EditSecurityQuestionActivity : ToolbarEnabledActivity(), NetworkCompleteLi
         // Falls back to 0 when the extra is absent; getPositionById then also returns 0 unless a
         // prompt has id 0, so the spinner starts on the first prompt.
         currentSecurityQuestion = intent.getIntExtra(OLD_SECURITY_QUESTION, 0)
-        secretPrompts = profileDataManager.secretPromptsResponse
+        secretPrompts = profileDataManager.getSecretPromptsResponse()
         findViewById<Button>(R.id.btn_edit_security_question_next)
             .setOnClickListener { updateSecurityQuestion() }
         findViewById<MenuHidingEditText>(R.id.et_edit_security_question)

@@ -94,7 +94,7 @@ class ManageProfileActivity : ToolbarEnabledActivity(), NetworkCompleteListener 
             // The values cached in profileDataManager are read right after the receivers are set
             // up. If either value is missing or has null data, checkProfile waits for the matching
             // broadcast in onSuccess.
-            profileValidationResponse = profileDataManager.profileValidationResponse
+            profileValidationResponse = profileDataManager.getProfileValidationResponse()
             val encryptedUsername = authenticationManager.encryptedUsername
             profileResponse = profileDataManager.getProfileResponse(encryptedUsername)
             checkProfile()
@@ -183,12 +183,12 @@ class ManageProfileActivity : ToolbarEnabledActivity(), NetworkCompleteListener 
                 + (if (data.address != null) data.address!!.fullAddress.lowercase(Locale.getDefault())
         else " , "))
         // The pending check comes first, so a pending address keeps its edit icon hidden and gets
-        // the "pending and editable" label even when isAddressEditable is false.
-        if (validationData!!.isAddressPending) {
+        // the "pending and editable" label even when addressEditable is false.
+        if (validationData!!.addressPending) {
             findViewById<View>(R.id.view_address_pending).visibility = View.VISIBLE
             findViewById<View>(R.id.iv_edit_address).visibility = View.GONE
             accessibilityAddress = "$accessibilityAddress pending and editable"
-        } else if (!validationData.isAddressEditable) {
+        } else if (!validationData.addressEditable) {
             findViewById<View>(R.id.view_address_pending).visibility = View.GONE
             findViewById<View>(R.id.iv_edit_address).visibility = View.GONE
             findViewById<View>(R.id.iv_edit_address).isEnabled = false
@@ -198,7 +198,7 @@ class ManageProfileActivity : ToolbarEnabledActivity(), NetworkCompleteListener 
                 + MyHumanaStringUtils.displayPhoneNumberUSFormat(data.homePhone))
         // A phone that cannot be edited loses its edit icon, and its spoken label drops the
         // "editable" suffix that the editable case adds.
-        if (!validationData.isPhoneEditable) {
+        if (!validationData.phoneEditable) {
             findViewById<View>(R.id.iv_edit_phone).isEnabled = false
             findViewById<View>(R.id.iv_edit_phone).visibility = View.GONE
         } else {
@@ -236,8 +236,8 @@ class ManageProfileActivity : ToolbarEnabledActivity(), NetworkCompleteListener 
      */
     private fun editPhoneClicked() {
         if ((profileValidationResponse != null
-                        && profileValidationResponse!!.data != null && !profileValidationResponse!!.data!!.isPhoneEditable)) {
-            if (personalizationLocalDataManager.isHumanaEmployee) {
+                        && profileValidationResponse!!.data != null && !profileValidationResponse!!.data!!.phoneEditable)) {
+            if (personalizationLocalDataManager.isHumanaEmployee()) {
                 materialDialogMaker.showOkDialogBox(this, null,
                         getString(R.string.humana_employee_phone_disabled_message))
             } else {
@@ -269,12 +269,12 @@ class ManageProfileActivity : ToolbarEnabledActivity(), NetworkCompleteListener 
      */
     private fun editAddressClicked() {
         if ((profileValidationResponse != null
-                        && profileValidationResponse!!.data != null && profileValidationResponse!!.data!!.isAddressPending)) {
+                        && profileValidationResponse!!.data != null && profileValidationResponse!!.data!!.addressPending)) {
             materialDialogMaker.showOkDialogBox(this, null,
                     getString(R.string.you_recently_updated_your_address))
         } else if ((profileValidationResponse != null
-                        && profileValidationResponse!!.data != null && !profileValidationResponse!!.data!!.isAddressEditable)) {
-            if (personalizationLocalDataManager.isHumanaEmployee) {
+                        && profileValidationResponse!!.data != null && !profileValidationResponse!!.data!!.addressEditable)) {
+            if (personalizationLocalDataManager.isHumanaEmployee()) {
                 materialDialogMaker
                         .showOkDialogBox(
                                 this,
@@ -290,7 +290,7 @@ class ManageProfileActivity : ToolbarEnabledActivity(), NetworkCompleteListener 
         } else if (profileValidationResponse != null
                 && profileValidationResponse!!.data != null && !MyHumanaStringUtils.isNullOrEmpty(
                         profileValidationResponse!!.data!!.passwordAddressDate)
-                && profileValidationResponse!!.data!!.isAddressEditable) {
+                && profileValidationResponse!!.data!!.addressEditable) {
             // The passwordAddressDate string is substituted into the {0} placeholder of the
             // resource message.
             val message = MessageFormat
