@@ -1,10 +1,15 @@
 package com.telmeria.myhumana.members.networking;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Objects;
+
 /**
  * A member's mailing address, as the member and profile APIs answer it and as the address edit
- * sends it.
+ * sends it. The profile screens pass it between them as a Parcelable extra.
  */
-public class Address
+public class Address implements Parcelable
 {
 	private String address1;
 	private String address2;
@@ -87,4 +92,65 @@ public class Address
 	{
 		this.fullAddress = fullAddress;
 	}
+
+	/**
+	 * Equal when the five parts are, whatever the one-line form or the subclass, so an address read
+	 * back from the edit fields equals the one it was filled from until a part changes.
+	 */
+	@Override
+	public boolean equals(Object o)
+	{
+		if (this == o)
+			return true;
+		if (!(o instanceof Address))
+			return false;
+		Address that = (Address) o;
+		return Objects.equals(address1, that.address1) && Objects.equals(address2, that.address2)
+				&& Objects.equals(city, that.city) && Objects.equals(state, that.state) && Objects.equals(zip, that.zip);
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return Objects.hash(address1, address2, city, state, zip);
+	}
+
+	@Override
+	public int describeContents()
+	{
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(Parcel dest, int flags)
+	{
+		dest.writeString(address1);
+		dest.writeString(address2);
+		dest.writeString(city);
+		dest.writeString(state);
+		dest.writeString(zip);
+		dest.writeString(fullAddress);
+	}
+
+	public static final Creator<Address> CREATOR = new Creator<Address>()
+	{
+		@Override
+		public Address createFromParcel(Parcel in)
+		{
+			Address address = new Address();
+			address.address1 = in.readString();
+			address.address2 = in.readString();
+			address.city = in.readString();
+			address.state = in.readString();
+			address.zip = in.readString();
+			address.fullAddress = in.readString();
+			return address;
+		}
+
+		@Override
+		public Address[] newArray(int size)
+		{
+			return new Address[size];
+		}
+	};
 }
