@@ -5,9 +5,19 @@ import android.content.Intent
 import android.content.SharedPreferences
 import com.facebook.react.bridge.ReactMethod
 import com.telmeria.myhumana.chat.networking.ChatData
+import com.telmeria.myhumana.chat.networking.ChatDataManager
+import com.telmeria.myhumana.chat.userinterface.ChatDataLoadingActivity
 import com.telmeria.myhumana.chat.userinterface.NuanceActivity
+import com.telmeria.myhumana.common.wrappers.appInjector
+import javax.inject.Inject
 
 class NuanceHelper {
+    @Inject lateinit var chatDataManager: ChatDataManager
+
+    init {
+        appInjector.inject(this)
+    }
+
     private var badgeCounter:Int = 0
     fun increaseBadgeCount(context: Context){
         // The stored count is this instance's counter, not the stored value plus one. A new
@@ -18,6 +28,21 @@ class NuanceHelper {
         edit.putInt("count",badgeCounter)
         // commit writes synchronously and blocks the caller until the write completes.
         edit.commit()
+    }
+
+    /**
+     * Opens the chat with the member's cached chat data. Without it, the loading screen fetches
+     * the data first and calls back with chatDataLoaded true, which opens the chat either way.
+     */
+    fun openNuanceActivity(context: Context, chatDataLoaded: Boolean) {
+        val data = chatDataManager.chatData
+        if (data != null) {
+            openNuanceActivity(context, data)
+        } else if (!chatDataLoaded) {
+            context.startActivity(Intent(context, ChatDataLoadingActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } else {
+            context.startActivity(Intent(context, NuanceActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
     }
 
     @ReactMethod

@@ -18,15 +18,20 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ProcessLifecycleOwner
-import com.telmeria.myhumana.EncryptedSharedPrefsManager
 import com.telmeria.myhumana.MainActivity
 import com.telmeria.myhumana.R
 import com.telmeria.myhumana.chat.NotificationBroadcastReceiver
 import com.telmeria.myhumana.chat.NuanceHelper
 import com.telmeria.myhumana.chat.NuanceViewModel
 import com.telmeria.myhumana.chat.initChannels
+import com.telmeria.myhumana.chat.networking.ChatDataManager
 import com.telmeria.myhumana.chat.networking.ChatDataPass
 import com.telmeria.myhumana.chat.networking.ChatEngageParams
+import com.telmeria.myhumana.common.EncryptedSharedPrefsManager
+import com.telmeria.myhumana.common.TealiumHelper
+import com.telmeria.myhumana.common.networking.MyHumanaBroadcastManager
+import com.telmeria.myhumana.common.wrappers.getAppInjector
+import com.telmeria.myhumana.members.networking.MembersDataManager
 import com.ixnotec.Listener.WindowStateListener
 import com.ixnotec.chat.NuanMessaging
 import com.ixnotec.chat.Responses.GetMessageResponse
@@ -38,12 +43,17 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.HashMap
 import java.util.Locale
+import javax.inject.Inject
 
 class NuanceActivity : AppCompatActivity(), NuanceMessagingFragment.NuanceMessagingFragmentActionListener,
     NuanceMessagingFragment.MessageListener {
 
     private lateinit var helper: NuanceHelper
-    private lateinit var encryptedSharedPrefsManager: EncryptedSharedPrefsManager
+    @Inject lateinit var myHumanaBroadcastManager: MyHumanaBroadcastManager
+    @Inject lateinit var membersDataManager: MembersDataManager
+    @Inject lateinit var chatDataManager: ChatDataManager
+    @Inject lateinit var encryptedSharedPrefsManager: EncryptedSharedPrefsManager
+    @Inject lateinit var tealiumHelper: TealiumHelper
     var badgeCount: Int = 0
 
     private var engageParams = HashMap<String, String>()
@@ -67,11 +77,13 @@ class NuanceActivity : AppCompatActivity(), NuanceMessagingFragment.NuanceMessag
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
+        getAppInjector().inject(this)
         setContentView(R.layout.activity_nuance_chat)
+        // The transcript's options menu (email transcript) shows in this toolbar.
+        setSupportActionBar(findViewById(R.id.nuance_toolbar))
 
         viewModel =  NuanceViewModel()
         helper = NuanceHelper()
-        encryptedSharedPrefsManager = EncryptedSharedPrefsManager(this)
         personID = sanitizeInput(intent.getStringExtra("personID"))
         // Tracks the whole app rather than this activity, so the flag stays true while moving
         // between the app's own screens. It is copied into each notification's broadcast intent.
