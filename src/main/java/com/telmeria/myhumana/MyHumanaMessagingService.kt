@@ -9,6 +9,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.telmeria.myhumana.chat.NotificationBroadcastReceiver
+import com.telmeria.myhumana.chat.initChannels
 import com.telmeria.myhumana.common.EncryptedSharedPrefsManager
 import com.telmeria.myhumana.common.wrappers.getAppInjector
 import com.salesforce.marketingcloud.messages.push.PushMessageManager
@@ -102,6 +103,7 @@ class MyHumanaMessagingService: FirebaseMessagingService() {
             .setAutoCancel(true)
             .addAction(0, "NuanceAction", pendingIntent)
             .setContentIntent(pendingIntent)
+        initChannels(this, "default")
         NotificationManagerCompat.from(this).notify(0, builder.build())
     }
 

@@ -272,7 +272,7 @@ class BottomNavigationActivity : ToolbarEnabledActivity(), NetworkCompleteListen
         // completion is not missed. They are torn down in onDestroy.
         var networkCompleteListener = this as NetworkCompleteListener
         myHumanaBroadcastManager.setupReceivers(networkCompleteListener, "memberInfoAction")
-        myHumanaIntentServiceManager.startIntent("memberInfoAction", memberInfoGenerator, null)
+        myHumanaIntentServiceManager.startIntent("memberInfoAction", memberInfoGenerator)
         myHumanaBroadcastManager.setupReceivers(networkCompleteListener, "notificationsAction")
 
         // On Android 13 and later, notifications are fetched only when POST_NOTIFICATIONS is
