@@ -61,7 +61,7 @@ class ProvidersRequest(
         gender = parcel.readInt()
         // The !! reads fail if a null list or array was written; the declared defaults are empty
         // rather than null, so writing one needs explicit assignment.
-        languages = parcel.createTypedArrayList(Language)!!
+        languages = parcel.createTypedArrayList(Language.CREATOR)!!
         effectivenessCd = parcel.createStringArrayList()!!
         efficiencyCd = parcel.createStringArrayList()!!
         accessServiceTypes = parcel.createIntArray()!!

@@ -33,7 +33,7 @@ class ProviderDataManager {
         providerList = listWithZipCode
     }
 
-    fun getCertificates(): Certification {
+    val certificates: Certification get() {
         // Each provider overwrites all six flags, so the result holds only the last provider's
         // values. With an empty list, the flags keep whatever they held before.
         providerList.forEach {
@@ -48,7 +48,7 @@ class ProviderDataManager {
         return certificationInTrue
     }
 
-    fun getLanguages(): List<Language> {
+    val languages: List<Language> get() {
         // Cleared first, so the result reflects only the current provider list. Duplicates are
         // merged through Language equality.
         languagesSet.clear()
@@ -64,7 +64,7 @@ class ProviderDataManager {
         return languageArrayList
     }
 
-    fun getSpecialties(): List<Specialty> {
+    val specialties: List<Specialty> get() {
         // This set is not cleared, so specialties from earlier provider lists stay in the result.
         for (provider in providerList) {
             val specialtyList = provider.specialtyList
@@ -78,7 +78,7 @@ class ProviderDataManager {
         return specialtyArrayList
     }
 
-    fun getAffiliations(): List<Affiliation> {
+    val affiliations: List<Affiliation> get() {
         // This set is not cleared either, so affiliations from earlier lists accumulate.
         for (provider in providerList) {
             val affiliationsList = provider.affiliationsList
@@ -96,19 +96,19 @@ class ProviderDataManager {
         // here.
         for (provider in providerList) {
             for (language in provider.languagesSpoken) {
-                language.isChecked = false
+                language.checked = false
             }
             for (affiliation in provider.affiliationsList) {
-                affiliation.isChecked = false
+                affiliation.checked = false
             }
             for (specialty in provider.specialtyList) {
-                specialty.isChecked = false
+                specialty.checked = false
             }
             for (accessibility in provider.accessibilityList) {
-                accessibility.isChecked = false
+                accessibility.checked = false
             }
             for (specialty in provider.affiliationsList) {
-                specialty.isChecked = false
+                specialty.checked = false
             }
         }
     }

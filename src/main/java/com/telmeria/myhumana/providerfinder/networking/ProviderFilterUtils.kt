@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentTransaction
 
 import com.telmeria.myhumana.MyHumanaApplication
 import com.telmeria.myhumana.R
+import com.telmeria.myhumana.common.AnalyticsDelegate
 import com.telmeria.myhumana.common.wrappers.appInjector
 import com.telmeria.myhumana.providerfinder.model.Accessibility
 import com.telmeria.myhumana.providerfinder.model.Affiliation
@@ -27,10 +28,17 @@ import com.telmeria.myhumana.providerfinder.userinterface.ProviderFilterMedicalF
 import com.telmeria.myhumana.providerfinder.userinterface.ProviderFilterPharmacyFragment
 import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderActivity
 import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderNetworkListActivity
+import com.telmeria.myhumana.providerfinder.userinterface.getDentalFilter
+import com.telmeria.myhumana.providerfinder.userinterface.getHospitalFilter
+import com.telmeria.myhumana.providerfinder.userinterface.getMedicalFilter
+import com.telmeria.myhumana.providerfinder.userinterface.getPharmacyFilter
 
 import javax.inject.Inject
 
 class ProviderFilterUtils @Inject constructor() {
+
+    @Inject
+    lateinit var analyticsDelegate: AnalyticsDelegate
 
     init {
         appInjector.inject(this)

@@ -206,7 +206,7 @@ class ChooseWhatToFindActivity : ToolbarEnabledActivity(), NetworkCompleteListen
     private fun setUpHumanaApps() {
 
         val appsAdapter = FindCareAppAdapter()
-        val appsList = mutableListOf<HumanaApp>()
+        val appsList = arrayListOf<HumanaApp>()
 
         if (personalizationLocalDataManager.hasMDlive()) {
             appsList.add(HumanaApp(R.drawable.ic_app_mdlive, "MDLIVE", "Video visits anywhere."))
@@ -372,7 +372,7 @@ class ChooseWhatToFindActivity : ToolbarEnabledActivity(), NetworkCompleteListen
      */
     private fun tealiumEventOrView(tagName: String, pageName: String, isView:Boolean = false) {
         tealiumHelper.logEventOrView(tagName, isView = isView, pageName = pageName,
-            pageCategory = getString(R.string.pageCategory_find_care), lastPageName = tealiumHelper.lastPageName)
+            pageCategory = getString(R.string.pageCategory_find_care), previousPage = tealiumHelper.lastPageName)
     }
 
 

@@ -374,7 +374,7 @@ class FindCareFragment : Fragment(), NetworkCompleteListener {
     private fun tealiumEventOrView(tagName: String, pageName: String, isView: Boolean = false) {
         tealiumHelper.logEventOrView(tagName, isView = isView, pageName = pageName,
             pageCategory = getString(R.string.pageCategory_find_care),
-            lastPageName = tealiumHelper.lastPageName)
+            previousPage = tealiumHelper.lastPageName)
     }
 
     override fun onDestroy() {

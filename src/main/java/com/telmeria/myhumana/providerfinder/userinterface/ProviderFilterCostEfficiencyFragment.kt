@@ -74,7 +74,7 @@ class ProviderFilterCostEfficiencyFragment : Fragment(), View.OnClickListener {
                     launchedFrom = arguments?.getString("LAUNCHED_FROM"),
                     activity = activity,
                     fragmentManager = activity?.supportFragmentManager,
-                    sourceFragment = ProviderFilterCostEfficiencyFragment.TAG
+                    tag = ProviderFilterCostEfficiencyFragment.TAG
                 )
             }
             // Back also saves the selection, so leaving this screen keeps the choice.
@@ -83,7 +83,7 @@ class ProviderFilterCostEfficiencyFragment : Fragment(), View.OnClickListener {
                 utils.removeAndReplaceFragment(
                     activity?.supportFragmentManager,
                     arguments?.getString("LAUNCHED_FROM"),
-                    sourceFragment = ProviderFilterCostEfficiencyFragment.TAG
+                    tag = ProviderFilterCostEfficiencyFragment.TAG
                 )
             }
         }

@@ -55,10 +55,10 @@ class ProviderFilterDentalFragment : Fragment(), View.OnClickListener {
                 Gender(true, false, false),
                 Certification(false, false, false, false, false, false)
             )
-            dentalFilter!!.accessibilities = mutableListOf()
-            dentalFilter!!.languages = mutableListOf()
-            dentalFilter!!.specialties = mutableListOf()
-            dentalFilter!!.affiliations = mutableListOf()
+            dentalFilter!!.accessibilities = ArrayList()
+            dentalFilter!!.languages = ArrayList()
+            dentalFilter!!.specialties = ArrayList()
+            dentalFilter!!.affiliations = ArrayList()
         }
 
 
@@ -270,3 +270,6 @@ class ProviderFilterDentalFragment : Fragment(), View.OnClickListener {
 
 
 }
+
+/** The shared dental filter, in the getter form its callers use. */
+fun ProviderFilterDentalFragment.Companion.getDentalFilter(): DentalFilter? = dentalFilter

@@ -138,7 +138,7 @@ class ProviderFilterHospitalFragment : Fragment(), View.OnClickListener {
          */
         var hospitalFilter: HospitalFilter? =
                 HospitalFilter(
-                        SortBy(relevance = true, distance = false, proximity = false, language = false),
+                        SortBy(relevance = true, providerAtoZ = false, providerZtoA = false, ratedProviders = false),
                         acceptingNewPatients = false)
 
         /**
@@ -160,7 +160,7 @@ class ProviderFilterHospitalFragment : Fragment(), View.OnClickListener {
         fun resetFilter() {
             hospitalFilter =
                     HospitalFilter(
-                            SortBy(relevance = true, distance = false, proximity = false, language = false),
+                            SortBy(relevance = true, providerAtoZ = false, providerZtoA = false, ratedProviders = false),
                             acceptingNewPatients = false)
             hospitalFilter?.specialties = ArrayList()
         }
@@ -175,3 +175,6 @@ class ProviderFilterHospitalFragment : Fragment(), View.OnClickListener {
         }
     }
 }
+
+/** The shared hospital filter, in the getter form its callers use. */
+fun ProviderFilterHospitalFragment.Companion.getHospitalFilter(): HospitalFilter? = hospitalFilter

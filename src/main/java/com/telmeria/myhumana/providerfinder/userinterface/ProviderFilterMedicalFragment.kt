@@ -253,3 +253,6 @@ class ProviderFilterMedicalFragment : Fragment(), View.OnClickListener {
         utils.showOriginalList(activity, fragmentManager, TAG)
     }
 }
+
+/** The shared medical filter, in the getter form its callers use. */
+fun ProviderFilterMedicalFragment.Companion.getMedicalFilter(): MedicalFilter? = medicalFilter

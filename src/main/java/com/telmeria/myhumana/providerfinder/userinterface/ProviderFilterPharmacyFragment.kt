@@ -168,3 +168,6 @@ class ProviderFilterPharmacyFragment : Fragment(), View.OnClickListener {
         utils.showOriginalList(activity as Activity,fragmentManager, TAG)
     }
 }
+
+/** The shared pharmacy filter, in the getter form its callers use. */
+fun ProviderFilterPharmacyFragment.Companion.getPharmacyFilter(): PharmacyFilter? = pharmacyFilter

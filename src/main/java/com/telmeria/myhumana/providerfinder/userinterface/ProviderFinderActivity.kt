@@ -97,7 +97,7 @@ open class ProviderFinderActivity : ToolbarEnabledActivity() {
         // same value the location-based search paths pass on.
         val zipcode = intent.getStringExtra(ZIP_CODE)
 
-        providerDataManager.setZipCode(zipcode ?: "current location")
+        providerDataManager.zipCode = zipcode ?: "current location"
         activity = this
         val currentLocationTextView = findViewById<TextView>(R.id.currentLocationTextView)
         if (intent.hasExtra(AVAILABLE_AT_HP)) {
@@ -219,7 +219,7 @@ open class ProviderFinderActivity : ToolbarEnabledActivity() {
 
                 // The zip code is stored before the search starts because the by-name requests
                 // read providerDataManager.zipCode rather than the argument.
-                providerDataManager.setZipCode(zip)
+                providerDataManager.zipCode = zip
                 startProviderFinder(zip)
             }
             // Returning false for every other path lets the editor run its default action
@@ -504,7 +504,7 @@ open class ProviderFinderActivity : ToolbarEnabledActivity() {
         if (!gpsEnabler.isLocationServicesEnabled()) {
             gpsEnabler.displayLocationDialogBox(this)
         } else {
-            providerDataManager.setZipCode("current location")
+            providerDataManager.zipCode = "current location"
             startProviderFinder("current location")
             switchToSearch(false)
             findViewById<FrameLayout>(R.id.progress_bar_view).visibility = View.VISIBLE

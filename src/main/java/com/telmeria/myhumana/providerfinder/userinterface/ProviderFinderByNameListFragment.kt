@@ -251,11 +251,11 @@ class ProviderFinderByNameListFragment : ProviderFinderFragment(),
     providerByNameNetworkState.setDidFinishPharmaciesByName(false)
     providerByNameNetworkState.setDidFinishProvidersByName(false)
     myHumanaIntentServiceManager.startIntent("Providers", providersByNameGenerator,
-        providerDataManager.getZipCode(),
+        providerDataManager.zipCode,
         "Providers",
         searchParams, searchDistanceAll)
     myHumanaIntentServiceManager.startIntent("Pharmacies by name", providersByNameGenerator,
-        providerDataManager.getZipCode(),
+        providerDataManager.zipCode,
         "Pharmacies by name",
         searchParams, searchDistance)
     // The spinner is hidden by the failure path or by the presenter when results render.
@@ -297,7 +297,7 @@ class ProviderFinderByNameListFragment : ProviderFinderFragment(),
           text,
           getString(R.string.providers).lowercase(Locale.getDefault()),
           searchTerm,
-          if (providerDataManager.getZipCode() == "current location")
+          if (providerDataManager.zipCode == "current location")
             requireActivity().resources.getString(R.string.your_current_location)
           else result.getZipCode()
       )
@@ -308,7 +308,7 @@ class ProviderFinderByNameListFragment : ProviderFinderFragment(),
           getString(R.string.no_providers_results_near),
           getString(R.string.providers).lowercase(Locale.getDefault()),
           searchTerm,
-          if (providerDataManager.getZipCode() == "current location")
+          if (providerDataManager.zipCode == "current location")
             requireActivity().resources.getString(R.string.your_current_location)
           else MyHumanaStringUtils.formatNumberForTextToSpeech(result.getZipCode())
       )
@@ -322,7 +322,7 @@ class ProviderFinderByNameListFragment : ProviderFinderFragment(),
     val headerText = MessageFormat.format(
         getString(R.string.results_for_current_location),
         searchTerm,
-        if (providerDataManager.getZipCode() == "current location")
+        if (providerDataManager.zipCode == "current location")
           requireActivity().resources.getString(R.string.your_current_location)
         else result.getZipCode()
     )
@@ -394,9 +394,9 @@ class ProviderFinderByNameListFragment : ProviderFinderFragment(),
           "Dentists" -> {
             // The hosting activity must be a ProviderFinderActivity. A different or detached
             // activity throws here.
-            listAdapter = getProvidersByNameListAdapter((activity as ProviderFinderActivity?)!!.getSearchText())
+            listAdapter = getProvidersByNameListAdapter((activity as ProviderFinderActivity?)!!.searchText)
             listAdapter.setHideLocationSearchButton(true)
-            listAdapter.setContext(requireActivity())
+            listAdapter.context = requireActivity()
             listAdapter.setExpandSearchPerformed(result.isExpandSearch())
             listAdapter.setSearchZipCode(getZipCodeFromExtra(extra))
             val dentistList = getProvidersListByType(networks.getProviders(), "Dentists")
@@ -408,9 +408,9 @@ class ProviderFinderByNameListFragment : ProviderFinderFragment(),
             presentSingleNetwork(listAdapter, dentistList, dentistResults)
           }
           "Pharmacies" -> {
-            listAdapter = getProvidersByNameListAdapter((activity as ProviderFinderActivity?)!!.getSearchText())
+            listAdapter = getProvidersByNameListAdapter((activity as ProviderFinderActivity?)!!.searchText)
             listAdapter.setHideLocationSearchButton(true)
-            listAdapter.setContext(requireActivity())
+            listAdapter.context = requireActivity()
             listAdapter.setExpandSearchPerformed(result.isExpandSearch())
             listAdapter.setSearchZipCode(getZipCodeFromExtra(extra))
             val pharmacyList = getProvidersListByType(networks.getProviders(), "Pharmacies")
@@ -424,11 +424,11 @@ class ProviderFinderByNameListFragment : ProviderFinderFragment(),
     } else {
       // Single-network results use one list, with the header placed inside the adapter rather than
       // in a separate text view.
-      listAdapter = getProvidersByNameListAdapter((activity as ProviderFinderActivity?)!!.getSearchText())
+      listAdapter = getProvidersByNameListAdapter((activity as ProviderFinderActivity?)!!.searchText)
       listAdapter.setExpandSearchPerformed(result.isExpandSearch())
       listAdapter.setShowExpandSearchMessage(!result.isExpandSearch())
       listAdapter.setSearchZipCode(getZipCodeFromExtra(extra))
-      listAdapter.setContext(requireActivity())
+      listAdapter.context = requireActivity()
       listAdapter.setHeaderText(headerText)
       val providers: List<ProviderFinderByNameList> = providersByNameExtractor.getProviders(result)
       if (anyEmptyProvidersList(providers) && !result.isExpandSearch()) {
@@ -457,7 +457,7 @@ class ProviderFinderByNameListFragment : ProviderFinderFragment(),
       val text = MessageFormat.format(
           getString(R.string.no_results_multiple_network),
           listAdapter!!.getSearchDistance(),
-          if (providerDataManager.getZipCode() == "current location") getString(R.string.your_current_location) else listAdapter.getZipCode()
+          if (providerDataManager.zipCode == "current location") getString(R.string.your_current_location) else listAdapter.getZipCode()
       )
       rootView!!.findViewById<NestedScrollView>(R.id.multiple_networks_scrollView).visibility = View.VISIBLE
       messageView.visibility = View.VISIBLE
@@ -470,7 +470,7 @@ class ProviderFinderByNameListFragment : ProviderFinderFragment(),
       onResultListPresenter.setShowListEnabled(listShouldBeVisible)
       onResultListPresenter.setSuccessDataAndVisibilities(
           listAdapter,
-          providers as List<ProviderListInterface<ProviderInterface?>?>?,
+          providers,
           rootView!!.findViewById(R.id.progress_bar_view),
           recyclerView,
           rootView!!.findViewById(R.id.fragment_list_find_help_error_view),
@@ -493,7 +493,7 @@ class ProviderFinderByNameListFragment : ProviderFinderFragment(),
     onResultListPresenter.setShowListEnabled(listShouldBeVisible)
     onResultListPresenter.setSuccessDataAndVisibilities(
       listAdapter,
-      providers as List<ProviderListInterface<ProviderInterface?>?>?,
+      providers,
       rootView!!.findViewById(R.id.progress_bar_view),
       rootView!!.findViewById(R.id.fragment_provider_list),
       rootView!!.findViewById(R.id.fragment_list_find_help_error_view),
@@ -512,7 +512,7 @@ class ProviderFinderByNameListFragment : ProviderFinderFragment(),
     onResultListPresenter.setShowListEnabled(listShouldBeVisible)
     onResultListPresenter.setSuccessDataAndVisibilities(
         listAdapter,
-        providers as List<ProviderListInterface<ProviderInterface?>?>?,
+        providers,
         rootView!!.findViewById(R.id.progress_bar_view),
         recyclerView,
         rootView!!.findViewById(R.id.fragment_list_find_help_error_view),

@@ -69,7 +69,7 @@ class ProviderFinderDetailBottomSheetShareFragment : BottomSheetDialogFragment()
         }
     }
 
-    private fun onClickEmail() {
+    fun onClickEmail() {
         try {
             val intent = Intent(Intent.ACTION_SENDTO)
             // A bare mailto: data URI with ACTION_SENDTO limits matches to email apps, not every
@@ -115,7 +115,7 @@ class ProviderFinderDetailBottomSheetShareFragment : BottomSheetDialogFragment()
         """.trimIndent()
     }
 
-    private fun onClickSms() {
+    fun onClickSms() {
         val defaultSmsPackageName = Telephony.Sms.getDefaultSmsPackage(context)
         val sendIntent = Intent(Intent.ACTION_SEND)
         sendIntent.type = "text/plain"
@@ -129,7 +129,7 @@ class ProviderFinderDetailBottomSheetShareFragment : BottomSheetDialogFragment()
         startActivity(sendIntent)
     }
 
-    private fun onClickClip() {
+    fun onClickClip() {
         val clipboardManager: ClipboardManager = requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clipData = ClipData.newPlainText( "", getProviderInfo())
         clipboardManager.setPrimaryClip(clipData)

@@ -287,11 +287,11 @@ class ProviderFinderListFragment : ProviderFinderFragment(),
                 // response adds to what earlier responses already added before it is handed to
                 // providerDataManager.
                 provideListToManager.addAll(temporaryResult.providerList)
-                providerDataManager.providerList = provideListToManager
+                providerDataManager.setProviderList(provideListToManager)
                 listAdapter =
                     providerFinderListAdapterFactory.getProviderFinderListAdapter(action)
-                (listAdapter as ProviderFinderListAdapter).zipCode = result.zipCode
-                (listAdapter as ProviderFinderListAdapter?)!!.specialty = specialityDesc
+                (listAdapter as ProviderFinderListAdapter).setZipCode(result.zipCode)
+                (listAdapter as ProviderFinderListAdapter?)!!.setSpecialty(specialityDesc)
                 // A copy is kept as the unfiltered list that loadProviders(true) restores on
                 // reset.
                 temporaryProviderList = ArrayList(temporaryResult.providerList)
@@ -343,24 +343,24 @@ class ProviderFinderListFragment : ProviderFinderFragment(),
                     pharmacyFinderListAdapter =
                         providerFinderListAdapterFactory.pharmacyFinderListAdapter
                     listAdapter = pharmacyFinderListAdapter
-                    pharmacyFinderListAdapter!!.zipCode = result.zipCode
+                    pharmacyFinderListAdapter!!.setZipCode(result.zipCode)
                 } else {
                     listAdapter = providerFinderListAdapterFactory.drugPricingListAdapter
                     (listAdapter as DrugPricingListAdapter?)!!.activity = activity
-                    (listAdapter as DrugPricingListAdapter?)!!.zipCode = result.zipCode
+                    (listAdapter as DrugPricingListAdapter?)!!.setZipCode(result.zipCode)
                     (listAdapter as DrugPricingListAdapter?)!!.availableAtHP = availableAtHumanaPharmacy
-                    (listAdapter as DrugPricingListAdapter?)!!.dosageForms = isSpecialtyIndicator
+                    (listAdapter as DrugPricingListAdapter?)!!.setDosageForms(isSpecialtyIndicator)
                 }
             } else {
                 result = data as ProviderListWithZipCode<Provider>
                 temporaryProviderList = result.providerList
                 // A copy goes to the manager so that later sorting of providerList does not
                 // reorder the manager's list.
-                providerDataManager.providerList = ArrayList(temporaryProviderList!!)
+                providerDataManager.setProviderList(ArrayList(temporaryProviderList!!))
                 listAdapter =
                     providerFinderListAdapterFactory.getProviderFinderListAdapter(action)
-                listAdapter!!.zipCode = result.zipCode
-                (listAdapter as ProviderFinderListAdapter?)!!.specialty = specialityDesc
+                listAdapter!!.setZipCode(result.zipCode)
+                (listAdapter as ProviderFinderListAdapter?)!!.setSpecialty(specialityDesc)
             }
             val zipCode = result!!.zipCode
             setupView(extra, result, listAdapter, zipCode, typeToFind)
@@ -535,7 +535,7 @@ class ProviderFinderListFragment : ProviderFinderFragment(),
             providerFinderNetworksListAdapter.setSpecialtyDesc(specialityDesc)
             providerFinderNetworksListAdapter.setProviderType(providerTypeToFind)
             providerFinderNetworksListAdapter.setSearchText(searchText)
-            providerFinderNetworksListAdapter.providersAndNetworksList = data.providerList
+            providerFinderNetworksListAdapter.setProvidersAndNetworksList(data.providerList)
             networksRecyclerView.adapter = providerFinderNetworksListAdapter
             providerFinderNetworksListAdapter.wrapNotifyDataSetChanged()
             networksRecyclerView.visibility = View.VISIBLE
@@ -591,7 +591,7 @@ class ProviderFinderListFragment : ProviderFinderFragment(),
             val drugPricingListAdapter: DrugPricingListAdapter? =
                 providerFinderListAdapterFactory.drugPricingListAdapter
             drugPricingListAdapter!!.activity = activity
-            drugPricingListAdapter.serviceFailed = true
+            drugPricingListAdapter.setServiceFailed(true)
             // This fixed zip code is set only on the failure path.
             drugPricingListAdapter.setZipCode("90909")
             drugPricingListAdapter.availableAtHP = availableAtHumanaPharmacy
@@ -658,7 +658,7 @@ class ProviderFinderListFragment : ProviderFinderFragment(),
             // Otherwise a null adapter reaches the presenter.
             if ("Pharmacies" == getSearchTypeFromExtra(providerTypeToFind)) {
                 listAdapter = providerFinderListAdapterFactory.pharmacyFinderListAdapter
-                (listAdapter as PharmacyFinderListAdapter).zipCode = providers.zipCode
+                (listAdapter as PharmacyFinderListAdapter).setZipCode(providers.zipCode)
             }
         } else {
             listAdapter = providerFinderListAdapterFactory.getProviderFinderListAdapter(action)
@@ -666,10 +666,10 @@ class ProviderFinderListFragment : ProviderFinderFragment(),
                 // By-name dentist results are treated as "Dentists" by the adapter.
                 listAdapter.setProviderTypeFromAllResults("Dentists")
             }
-            listAdapter!!.zipCode = providers.zipCode
-            (listAdapter as ProviderFinderListAdapter?)!!.specialty = specialityDesc
+            listAdapter!!.setZipCode(providers.zipCode)
+            (listAdapter as ProviderFinderListAdapter?)!!.setSpecialty(specialityDesc)
             (listAdapter as ProviderFinderListAdapter?)!!.setOnFilterSelectedListener(this)
-            providerDataManager.providerList = providers.providerList as ArrayList<Provider>
+            providerDataManager.setProviderList(providers.providerList as ArrayList<Provider>)
         }
         listShouldBeVisible = true
         onResultListPresenter.setShowListEnabled(true)
@@ -753,8 +753,7 @@ class ProviderFinderListFragment : ProviderFinderFragment(),
         } else {
             providerTypeToFind!!
         }
-    override val isListShouldBeVisible: Boolean
-        get() = listShouldBeVisible
+    override fun isListShouldBeVisible(): Boolean = listShouldBeVisible
 
     override fun setZipCode(zipCode: String?) {
         _zipCode = zipCode
@@ -789,7 +788,7 @@ class ProviderFinderListFragment : ProviderFinderFragment(),
         }
         val providersRequest =
             ProvidersRequest(currentZipCode, "50")
-        providersRequest.facet = false
+        providersRequest.isFacet = false
         val providersPharmacyRequest =
             PharmacyFilteringRequest(
                 currentZipCode,
@@ -801,7 +800,7 @@ class ProviderFinderListFragment : ProviderFinderFragment(),
                     val medicalFilter = ProviderFilterMedicalFragment.medicalFilter!!
                     // A missing specialty becomes "0", and the specialty search type "2" is set
                     // only for a real specialty id.
-                    providersRequest.searchEntityId = if (specialityId != null) specialityId else "0"
+                    providersRequest.searchEntityId = if (specialityId != null) specialityId!! else "0"
                     providersRequest.searchText = searchText
                     if (specialityId != null && specialityId != "0") {
                         providersRequest.searchTypeEnum = "2"
@@ -812,13 +811,13 @@ class ProviderFinderListFragment : ProviderFinderFragment(),
                     providersRequest.efficiencyCd = medicalFilter.efficiencyCd
                     providersRequest.gender =
                         providerFilterUtils.getSelectedGender(medicalFilter.gender)
-                    providersRequest.setAccessServiceTypes(
+                    providersRequest.accessServiceTypes = (
                         providerFilterUtils.getSelectedAccessibility(medicalFilter.accessibilities)
                     )
-                    providersRequest.setLanguages(
+                    providersRequest.languages = (
                         providerFilterUtils.getSelectedLanguages(medicalFilter.languages)
                     )
-                    providersRequest.setSpecialtyId(
+                    providersRequest.specialtyId = (
                         providerFilterUtils.getSelectedSpecialties(medicalFilter.specialties)
                     )
                     providersRequest.affiliation =
@@ -827,7 +826,7 @@ class ProviderFinderListFragment : ProviderFinderFragment(),
                 }
                 "Doctors by name" -> {
                     val medicalFilter = ProviderFilterMedicalFragment.medicalFilter!!
-                    providersRequest.searchEntityId = if (specialityId != null) specialityId else "0"
+                    providersRequest.searchEntityId = if (specialityId != null) specialityId!! else "0"
                     providersRequest.searchText = if (searchText != null) searchText else ""
                     // Name searches use search type "0" only when search text is present.
                     if (!TextUtils.isEmpty(searchText)) {
@@ -839,13 +838,13 @@ class ProviderFinderListFragment : ProviderFinderFragment(),
                     providersRequest.efficiencyCd = medicalFilter.efficiencyCd
                     providersRequest.gender =
                         providerFilterUtils.getSelectedGender(medicalFilter.gender)
-                    providersRequest.setAccessServiceTypes(
+                    providersRequest.accessServiceTypes = (
                         providerFilterUtils.getSelectedAccessibility(medicalFilter.accessibilities)
                     )
-                    providersRequest.setLanguages(
+                    providersRequest.languages = (
                         providerFilterUtils.getSelectedLanguages(medicalFilter.languages)
                     )
-                    providersRequest.setSpecialtyId(
+                    providersRequest.specialtyId = (
                         providerFilterUtils.getSelectedSpecialties(medicalFilter.specialties)
                     )
                     providersRequest.affiliation =
@@ -854,7 +853,7 @@ class ProviderFinderListFragment : ProviderFinderFragment(),
                 }
                 "Dentists" -> {
                     val dentalFilter = ProviderFilterDentalFragment.dentalFilter!!
-                    providersRequest.searchEntityId = if (specialityId != null) specialityId else "0"
+                    providersRequest.searchEntityId = if (specialityId != null) specialityId!! else "0"
                     providersRequest.searchText = searchText
                     if (specialityId != null && specialityId != "0") {
                         providersRequest.searchTypeEnum = "2"
@@ -863,22 +862,22 @@ class ProviderFinderListFragment : ProviderFinderFragment(),
                         if (dentalFilter.acceptingNewPatients) 1 else 0
                     providersRequest.gender =
                         providerFilterUtils.getSelectedGender(dentalFilter.gender)
-                    providersRequest.setLanguages(
+                    providersRequest.languages = (
                         providerFilterUtils.getSelectedLanguages(dentalFilter.languages)
                     )
                     providersRequest.affiliation =
                         providerFilterUtils.getSelectedAffiliations(dentalFilter.affiliations)
                     providersRequest.certificationFlags = dentalFilter.certification
-                    providersRequest.setAccessServiceTypes(
+                    providersRequest.accessServiceTypes = (
                         providerFilterUtils.getSelectedAccessibility(dentalFilter.accessibilities)
                     )
-                    providersRequest.setSpecialtyId(
+                    providersRequest.specialtyId = (
                         providerFilterUtils.getSelectedSpecialties(dentalFilter.specialties)
                     )
                 }
                 "Dentists by name" -> {
                     val dentalFilter = ProviderFilterDentalFragment.dentalFilter!!
-                    providersRequest.searchEntityId = if (specialityId != null) specialityId else "0"
+                    providersRequest.searchEntityId = if (specialityId != null) specialityId!! else "0"
                     providersRequest.searchText = if (searchText != null) searchText else ""
                     if (!TextUtils.isEmpty(searchText)) {
                         providersRequest.searchTypeEnum = "0"
@@ -887,16 +886,16 @@ class ProviderFinderListFragment : ProviderFinderFragment(),
                         if (dentalFilter.acceptingNewPatients) 1 else 0
                     providersRequest.gender =
                         providerFilterUtils.getSelectedGender(dentalFilter.gender)
-                    providersRequest.setLanguages(
+                    providersRequest.languages = (
                         providerFilterUtils.getSelectedLanguages(dentalFilter.languages)
                     )
                     providersRequest.affiliation =
                         providerFilterUtils.getSelectedAffiliations(dentalFilter.affiliations)
                     providersRequest.certificationFlags = dentalFilter.certification
-                    providersRequest.setAccessServiceTypes(
+                    providersRequest.accessServiceTypes = (
                         providerFilterUtils.getSelectedAccessibility(dentalFilter.accessibilities)
                     )
-                    providersRequest.setSpecialtyId(
+                    providersRequest.specialtyId = (
                         providerFilterUtils.getSelectedSpecialties(dentalFilter.specialties)
                     )
                 }
@@ -911,10 +910,10 @@ class ProviderFinderListFragment : ProviderFinderFragment(),
                     }
                     providersRequest.newPatientIndicator =
                         if (hospitalFilter.acceptingNewPatients) 1 else 0
-                    providersRequest.setAccessServiceTypes(
+                    providersRequest.accessServiceTypes = (
                         providerFilterUtils.getSelectedAccessibility(hospitalFilter.accessibilities)
                     )
-                    providersRequest.setSpecialtyId(
+                    providersRequest.specialtyId = (
                         providerFilterUtils.getSelectedSpecialties(hospitalFilter.specialties)
                     )
                     providersRequest.searchText = if (searchText != null) searchText else ""
@@ -948,33 +947,33 @@ class ProviderFinderListFragment : ProviderFinderFragment(),
             if (sortBy.providerAtoZ) {
                 if ("Pharmacies" == providerTypeToFind) {
                     Collections.sort(pharmacyProviderList!!) { lhs, rhs ->
-                        lhs.legalBusinessName.trim { it <= ' ' }
-                            .compareTo(rhs.legalBusinessName.trim { it <= ' ' })
+                        lhs.name.trim { it <= ' ' }
+                            .compareTo(rhs.name.trim { it <= ' ' })
                     }
                 } else {
                     Collections.sort(providerList!!) { lhs, rhs ->
-                        lhs.providerName.trim { it <= ' ' }
-                            .compareTo(rhs.providerName.trim { it <= ' ' })
+                        lhs.name.trim { it <= ' ' }
+                            .compareTo(rhs.name.trim { it <= ' ' })
                     }
                 }
             } else if (sortBy.providerZtoA) {
                 if ("Pharmacies" == providerTypeToFind) {
                     Collections.sort(pharmacyProviderList!!) { lhs, rhs ->
-                        rhs.legalBusinessName.trim { it <= ' ' }
-                            .compareTo(lhs.legalBusinessName.trim { it <= ' ' })
+                        rhs.name.trim { it <= ' ' }
+                            .compareTo(lhs.name.trim { it <= ' ' })
                     }
                 } else {
                     Collections.sort(providerList!!) { lhs, rhs ->
-                        rhs.providerName.trim { it <= ' ' }
-                            .compareTo(lhs.providerName.trim { it <= ' ' })
+                        rhs.name.trim { it <= ' ' }
+                            .compareTo(lhs.name.trim { it <= ' ' })
                     }
                 }
             } else if (sortBy.ratedProviders) {
                 // Rated sorting applies only to providerList and uses the same descending name
                 // order as Z to A.
                 Collections.sort(providerList!!) { lhs, rhs ->
-                    rhs.providerName.trim { it <= ' ' }
-                        .compareTo(lhs.providerName.trim { it <= ' ' })
+                    rhs.name.trim { it <= ' ' }
+                        .compareTo(lhs.name.trim { it <= ' ' })
                 }
             }
         }
@@ -999,7 +998,7 @@ class ProviderFinderListFragment : ProviderFinderFragment(),
         if ("Pharmacies" == providerTypeToFind) {
             pharmacyFinderListAdapter = providerFinderListAdapterFactory.pharmacyFinderListAdapter
             pharmacyFinderListAdapter!!.setListItems(filteredPharmacies as java.util.ArrayList<Pharmacy>?)
-            pharmacyFinderListAdapter!!.zipCode = result!!.zipCode
+            pharmacyFinderListAdapter!!.setZipCode(result!!.zipCode)
             if (isReset) {
                 pharmacyFinderListAdapter!!.setShouldShowDefaultHeader(true, "")
             } else {
@@ -1034,8 +1033,8 @@ class ProviderFinderListFragment : ProviderFinderFragment(),
         } else {
             providerFinderListAdapter.setListItems(filteredProviders as java.util.ArrayList<Provider>?)
             // A null specialty becomes "" for this adapter.
-            providerFinderListAdapter.specialty = specialityDesc ?: ""
-            providerFinderListAdapter.zipCode = providerDataManager.zipCode
+            providerFinderListAdapter.setSpecialty(specialityDesc ?: "")
+            providerFinderListAdapter.setZipCode(providerDataManager.zipCode)
             providerFinderListAdapter.setProviderType(providerTypeToFind)
             if (isReset) {
                 providerFinderListAdapter.setShouldShowDefaultHeader(true, "")

@@ -105,8 +105,7 @@ class ProviderFinderNetworkListActivity : ToolbarEnabledActivity(),
         return title
     }
 
-    override val titleForAccessibility: String
-        get() = toolbarTitle()
+    override fun getTitleForAccessibility(): String = toolbarTitle()
 
     override fun layoutId(): Int {
         return R.layout.activity_provider_finder_network_list
@@ -181,7 +180,7 @@ class ProviderFinderNetworkListActivity : ToolbarEnabledActivity(),
             zipCode,
             "50"
         )
-        providersMedicalRequest.facet = false
+        providersMedicalRequest.isFacet = false
         val providersPharmacyRequest = PharmacyFilteringRequest(
             zipCode, "50"
         )
@@ -294,12 +293,12 @@ class ProviderFinderNetworkListActivity : ToolbarEnabledActivity(),
         val providers = intent.getSerializableExtra(PROVIDERS_EXTRA) as ArrayList<Provider>
         // temporaryProviderList is only set here, so it is the list a reset returns to.
         temporaryProviderList = providers
-        providerDataManager.providerList = providers
+        providerDataManager.setProviderList(providers)
         val network = intent.getStringExtra(PFPDESCRIPTION_EXTRA)
         providerFinderListAdapter.providerType = whatToFind
-        providerFinderListAdapter.zipCode = zipCode
-        providerFinderListAdapter.specialty = specialtyDesc
-        providerFinderListAdapter.providerNetwork = network
+        providerFinderListAdapter.setZipCode(zipCode)
+        providerFinderListAdapter.setSpecialty(specialtyDesc)
+        providerFinderListAdapter.setProviderNetwork(network)
         providerFinderListAdapter.setOnFilterSelectedListener(this)
         providerFinderListAdapter.setOnResetFilterSelectedListener(this)
         findViewById<RecyclerView>(R.id.provider_list)
@@ -361,9 +360,9 @@ class ProviderFinderNetworkListActivity : ToolbarEnabledActivity(),
         // can carry them back.
         myHumanaIntentServiceManager.startIntentForFilter(
             "FILTER",
-            providersGetGenerator as CallGenerator<ProvidersAndNetworks, *, *>,
+            providersGetGenerator as CallGenerator,
             providersGetRequest,
-            *arrayOf(whatToFind, currentZipCode)
+            arrayOf(whatToFind, currentZipCode)
         )
         findViewById<FrameLayout>(R.id.progress_bar_view).setVisibility(View.VISIBLE)
     }
@@ -374,9 +373,9 @@ class ProviderFinderNetworkListActivity : ToolbarEnabledActivity(),
     ) {
         myHumanaIntentServiceManager.startIntentForPharmacyFilter(
             "PHARMACY_FILTER",
-            providersGetGenerator as CallGeneratorForPharmacyFilter<*, *, *>,
+            providersGetGenerator as CallGeneratorForPharmacyFilter,
             providersPharmacyRequest,
-            *arrayOf(currentZipCode)
+            arrayOf(currentZipCode)
         )
         findViewById<FrameLayout>(R.id.progress_bar_view).setVisibility(View.VISIBLE)
     }

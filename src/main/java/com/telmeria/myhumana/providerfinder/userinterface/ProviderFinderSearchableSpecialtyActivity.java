@@ -238,7 +238,7 @@ public class ProviderFinderSearchableSpecialtyActivity extends ToolbarEnabledAct
         searchBeginVisibility();
         // This assumes the payload is an ArrayList of Specialty; any other type fails here with a
         // ClassCastException.
-        final List<Specialty> providers = (ArrayList<Specialty>) data;
+        final ArrayList<Specialty> providers = (ArrayList<Specialty>) data;
         onResultListPresenter.setSuccessViewForBaseAdapter(searchableSpecialtyListAdapter, providers, null, (ListView) findViewById(R.id.activity_speciality_list_view), findViewById(R.id.activity_speciality_no_results), null);
     }
 

@@ -128,7 +128,7 @@ class ProvidersByNameListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             // Both flags are compared with == true and == false, so a null value on either one
             // keeps the card hidden.
-            if (personalizationLocalDataManager.isAccoladeEligible == true && personalizationLocalDataManager.isAccoladeImpact == false) {
+            if (personalizationLocalDataManager.isAccoladeEligible() == true && personalizationLocalDataManager.isAccoladeImpact() == false) {
                 headerHolder.accoladeCard.visibility = View.VISIBLE
                 headerHolder.accoladeCard.setOnClickListener {
                     val intent = Intent(context, HumanaAppsActivity::class.java)
@@ -242,7 +242,7 @@ class ProvidersByNameListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 current.pharmacies != null && current.pharmacies!!.size > 3) {
             val showAllMessage = context.getString(R.string.provider_finder_show_all_formatted)
             // The singular label is upper-cased before it fills the formatted "show all" string.
-            val showAllFormatted = MessageFormat.format(showAllMessage, providerCap.toUpperCase(Locale.getDefault()))
+            val showAllFormatted = MessageFormat.format(showAllMessage, providerCap.uppercase(Locale.getDefault()))
             holder.showAllTextView.text = showAllFormatted
             if (current.providerType == "Pharmacies") {
                 setShowAllClickListenerForPharmacies(holder, current)
@@ -321,8 +321,8 @@ class ProvidersByNameListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
     private fun setExpandResultsClickListener(holder: FooterByNameViewHolder) {
         holder.expandSearch.setOnClickListener {
             //set the flags to false;
-            providerByNameNetworkState.didFinishPharmaciesByName = false
-            providerByNameNetworkState.didFinishProvidersByName = false
+            providerByNameNetworkState.setDidFinishPharmaciesByName(false)
+            providerByNameNetworkState.setDidFinishProvidersByName(false)
 
             //start making calls for 100 miles providers
             myHumanaIntentServiceManager.startIntent("Providers", providersByNameGenerator, arrayOf(searchZipCode, "Providers", searchParam, "100"))
