@@ -71,9 +71,10 @@ mkdir -p "$IDS"
   echo '</resources>'
 } > "$IDS/generated_ids.xml"
 
-# packages whose R the sources use: the libraries', and each X of an "import X.R" in the built sources or stubs
+# packages whose R the sources use: the libraries', and each X of an "import X.R" or "X.R.type.name" in the built sources or stubs
 SRC_PKGS=$( { cat "$T/built-sources.txt" | sed "s#^#$OUT/#"; find "$BASE/stubs" -name '*.java' -o -name '*.kt' 2>/dev/null; } \
-  | xargs grep -hoE '^import [A-Za-z0-9_.]+\.R;?$' 2>/dev/null | sed -E 's/^import //; s/\.R;?$//' | sort -u || true)
+  | xargs grep -hoE '^import [A-Za-z0-9_.]+\.R;?$|\b[a-z][a-z0-9_]*(\.[a-z][a-z0-9_]*)+\.R\.[a-z]+\.' 2>/dev/null \
+  | sed -E 's/^import //; s/\.R(;|\.[a-z]+\.)?$//' | sort -u || true)
 EXTRA=$(printf '%s\n' "${LIB_PKGS[@]}" $SRC_PKGS | grep -v -x -e "$APP_PKG" -e 'com.google.android.play.corecommon' | sort -u | paste -sd: -)
 
 GEN=$T/generated-sources/r

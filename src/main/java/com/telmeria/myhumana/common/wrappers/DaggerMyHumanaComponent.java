@@ -1,0 +1,6918 @@
+package com.telmeria.myhumana.common.wrappers;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.location.Geocoder;
+import android.location.LocationManager;
+import android.os.Handler;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.talradex.APIGuard;
+import com.telmeria.myhumana.MainActivity;
+import com.telmeria.myhumana.MainActivity_MembersInjector;
+import com.telmeria.myhumana.MyHumanaActivity;
+import com.telmeria.myhumana.MyHumanaActivity_MembersInjector;
+import com.telmeria.myhumana.MyHumanaApplication;
+import com.telmeria.myhumana.MyHumanaApplication_MembersInjector;
+import com.telmeria.myhumana.MyHumanaMessagingService;
+import com.telmeria.myhumana.MyHumanaMessagingService_MembersInjector;
+import com.telmeria.myhumana.centerwell.view.CenterWellPage;
+import com.telmeria.myhumana.centerwell.view.CenterWellPage_MembersInjector;
+import com.telmeria.myhumana.centerwell.viewModel.CenterWellPageViewModel;
+import com.telmeria.myhumana.centerwell.viewModel.CenterWellPageViewModel_MembersInjector;
+import com.telmeria.myhumana.chat.ChatModule;
+import com.telmeria.myhumana.chat.ChatModule_ProvidesChatDataManagerFactory;
+import com.telmeria.myhumana.chat.ChatModule_ProvidesMemberChatDataGeneratorFactory;
+import com.telmeria.myhumana.chat.NuanceHelper;
+import com.telmeria.myhumana.chat.NuanceHelper_MembersInjector;
+import com.telmeria.myhumana.chat.networking.ChatDataManager;
+import com.telmeria.myhumana.chat.networking.ChatDataManager_MembersInjector;
+import com.telmeria.myhumana.chat.networking.MemberChatDataGenerator;
+import com.telmeria.myhumana.chat.networking.MemberChatDataGenerator_MembersInjector;
+import com.telmeria.myhumana.chat.userinterface.ChatDataLoadingActivity;
+import com.telmeria.myhumana.chat.userinterface.ChatDataLoadingActivity_MembersInjector;
+import com.telmeria.myhumana.chat.userinterface.NuanceActivity;
+import com.telmeria.myhumana.chat.userinterface.NuanceActivity_MembersInjector;
+import com.telmeria.myhumana.claims.ClaimsModule;
+import com.telmeria.myhumana.claims.ClaimsModule_ProvidesClaimDetailAdapterFactory;
+import com.telmeria.myhumana.claims.ClaimsModule_ProvidesClaimLineItemGeneratorFactory;
+import com.telmeria.myhumana.claims.ClaimsModule_ProvidesClaimsDataManagerFactory;
+import com.telmeria.myhumana.claims.ClaimsModule_ProvidesClaimsFragmentPresenterFactory;
+import com.telmeria.myhumana.claims.ClaimsModule_ProvidesClaimsGeneratorFactory;
+import com.telmeria.myhumana.claims.ClaimsModule_ProvidesClaimsGeneratorFactoryFactory;
+import com.telmeria.myhumana.claims.ClaimsModule_ProvidesClaimsListAdapterFactoryFactory;
+import com.telmeria.myhumana.claims.ClaimsModule_ProvidesClaimsMemberDeductiblesHelperFactory;
+import com.telmeria.myhumana.claims.ClaimsModule_ProvidesClaimsMemberDeductiblesListAdapterFactory;
+import com.telmeria.myhumana.claims.ClaimsModule_ProvidesClaimsServiceProviderFactory;
+import com.telmeria.myhumana.claims.networking.ClaimLineItemGenerator;
+import com.telmeria.myhumana.claims.networking.ClaimLineItemGenerator_MembersInjector;
+import com.telmeria.myhumana.claims.networking.ClaimsDataManager;
+import com.telmeria.myhumana.claims.networking.ClaimsDataManager_MembersInjector;
+import com.telmeria.myhumana.claims.networking.ClaimsFragmentPresenter;
+import com.telmeria.myhumana.claims.networking.ClaimsFragmentPresenter_MembersInjector;
+import com.telmeria.myhumana.claims.networking.ClaimsServiceProvider;
+import com.telmeria.myhumana.claims.networking.ClaimsServiceProvider_MembersInjector;
+import com.telmeria.myhumana.claims.networking.ClaimsSummaryDataManager;
+import com.telmeria.myhumana.claims.networking.ClaimsSummaryDataManager_MembersInjector;
+import com.telmeria.myhumana.claims.networking.DentalClaimsGenerator;
+import com.telmeria.myhumana.claims.networking.DentalClaimsGenerator_MembersInjector;
+import com.telmeria.myhumana.claims.networking.DentalClaimsSummaryGenerator;
+import com.telmeria.myhumana.claims.networking.DentalClaimsSummaryGenerator_MembersInjector;
+import com.telmeria.myhumana.claims.networking.MedicalClaimsGenerator;
+import com.telmeria.myhumana.claims.networking.MedicalClaimsGenerator_MembersInjector;
+import com.telmeria.myhumana.claims.networking.MedicalClaimsSummaryGenerator;
+import com.telmeria.myhumana.claims.networking.MedicalClaimsSummaryGenerator_MembersInjector;
+import com.telmeria.myhumana.claims.networking.PharmacyClaimsGenerator;
+import com.telmeria.myhumana.claims.networking.PharmacyClaimsGenerator_MembersInjector;
+import com.telmeria.myhumana.claims.networking.PharmacyClaimsSummaryGenerator;
+import com.telmeria.myhumana.claims.networking.PharmacyClaimsSummaryGenerator_MembersInjector;
+import com.telmeria.myhumana.claims.userinterface.ClaimCallActivity;
+import com.telmeria.myhumana.claims.userinterface.ClaimCallActivity_MembersInjector;
+import com.telmeria.myhumana.claims.userinterface.ClaimDetailAdapter;
+import com.telmeria.myhumana.claims.userinterface.ClaimDetailFragment;
+import com.telmeria.myhumana.claims.userinterface.ClaimDetailFragment_MembersInjector;
+import com.telmeria.myhumana.claims.userinterface.ClaimLineItemDetailActivity;
+import com.telmeria.myhumana.claims.userinterface.ClaimSummaryActivity;
+import com.telmeria.myhumana.claims.userinterface.ClaimSummaryActivity_MembersInjector;
+import com.telmeria.myhumana.claims.userinterface.ClaimsActivity;
+import com.telmeria.myhumana.claims.userinterface.ClaimsActivity_MembersInjector;
+import com.telmeria.myhumana.claims.userinterface.ClaimsDeductiblesDetailsActivity;
+import com.telmeria.myhumana.claims.userinterface.ClaimsDeductiblesDetailsActivity_MembersInjector;
+import com.telmeria.myhumana.claims.userinterface.ClaimsGeneratorFactory;
+import com.telmeria.myhumana.claims.userinterface.ClaimsGeneratorFactory_MembersInjector;
+import com.telmeria.myhumana.claims.userinterface.ClaimsInNetworkDeductiblesListAdapter;
+import com.telmeria.myhumana.claims.userinterface.ClaimsInNetworkDeductiblesListAdapter_MembersInjector;
+import com.telmeria.myhumana.claims.userinterface.ClaimsListAdapter;
+import com.telmeria.myhumana.claims.userinterface.ClaimsListAdapterFactory;
+import com.telmeria.myhumana.claims.userinterface.ClaimsListAdapter_MembersInjector;
+import com.telmeria.myhumana.claims.userinterface.ClaimsListFragment;
+import com.telmeria.myhumana.claims.userinterface.ClaimsListFragment_MembersInjector;
+import com.telmeria.myhumana.claims.userinterface.ClaimsMemberDeductiblesHelper;
+import com.telmeria.myhumana.claims.userinterface.ClaimsMemberDeductiblesListAdapter;
+import com.telmeria.myhumana.claims.userinterface.ClaimsOutOfNetworkDeductiblesListAdapter;
+import com.telmeria.myhumana.claims.userinterface.ClaimsOutOfNetworkDeductiblesListAdapter_MembersInjector;
+import com.telmeria.myhumana.claims.userinterface.ClaimsPlanLimitsDeductibleListAdapter;
+import com.telmeria.myhumana.claims.userinterface.ClaimsPlanLimitsDeductibleListAdapter_MembersInjector;
+import com.telmeria.myhumana.claims.userinterface.ClaimsSpaaListAdapter;
+import com.telmeria.myhumana.claims.userinterface.ClaimsSpinnerSelectedListener;
+import com.telmeria.myhumana.claims.userinterface.ClaimsSpinnerSelectedListenerFactory;
+import com.telmeria.myhumana.claims.userinterface.ClaimsSpinnerSelectedListener_MembersInjector;
+import com.telmeria.myhumana.claims.userinterface.ClaimsSummaryFragment;
+import com.telmeria.myhumana.claims.userinterface.ClaimsSummaryFragmentPresenter;
+import com.telmeria.myhumana.claims.userinterface.ClaimsSummaryFragmentPresenter_MembersInjector;
+import com.telmeria.myhumana.claims.userinterface.ClaimsSummaryFragment_MembersInjector;
+import com.telmeria.myhumana.claims.userinterface.PharmacyClaimDetailActivity;
+import com.telmeria.myhumana.claims.userinterface.PharmacyClaimsListAdapter;
+import com.telmeria.myhumana.claims.userinterface.PharmacyClaimsListAdapter_MembersInjector;
+import com.telmeria.myhumana.common.ActivityStarter;
+import com.telmeria.myhumana.common.AnalyticsDelegate;
+import com.telmeria.myhumana.common.AnalyticsDelegate_MembersInjector;
+import com.telmeria.myhumana.common.DataWiper;
+import com.telmeria.myhumana.common.EncryptedSharedPrefsManager;
+import com.telmeria.myhumana.common.FeatureFlagsDataManager;
+import com.telmeria.myhumana.common.FeatureFlagsDataManager_MembersInjector;
+import com.telmeria.myhumana.common.MarketingCloudSF;
+import com.telmeria.myhumana.common.MarketingCloudSF_MembersInjector;
+import com.telmeria.myhumana.common.MyHumanaModule;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvideRestAdapterBuilderFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesActivityStarterFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesAllowanceApiRepositoryFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesAnalyticsDelegateFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesApiCallsImplRepositaryFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesApiGuardFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesApiGuardInterceptorFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesApiKeyProviderFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesAppUtilsFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesAuthenticationManagerFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesBaseUrlProviderFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesCalendarProviderFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesChromeCustomTabHelperFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesContextFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesConverterFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesCustomListAdapterFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesDashboardCardsManagerFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesDateUtilsFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesEncryptedSharedPrefsManagerFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesFeatureFlagsDataManagerFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesFeedBackUtilsFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesGetCWPrescriptionCountFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesGetEncryptedSessionIdFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesGetIsCenterWellEnabledFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesGetSpendingAllowancesFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesGetSupplementalAllowancesFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesHintTextSpinnerAdapterFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesIntentBuilderFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesKeyboardUtilsFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesLinearLayoutManagerFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesManageCWDashboardCardManagerFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesMarketingCloudSFFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesMaterialDialogMakerFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesMedicationsApiCallsImplRepositoryFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesMemberDataManagerFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesMyHumanaBitmapUtilsFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesMyHumanaBroadcastManagerFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesMyHumanaBroadcastReceiverFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesMyHumanaCanvasUtilsFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesMyHumanaIntentServiceManagerFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesMyHumanaInterceptorFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesMyHumanaPagerAdapterProviderFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesNotificationManagerProviderFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesNuanceHelperFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesObjectMapperFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesOkHttpClientFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesOnResultPresenterFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesOneTrustHelperFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesPasswordUtilsFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesPermissionUtilsFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesPersonalizationLocalDataManagerFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesRateAppUtilFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesRootUtilFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesServiceProviderFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesSharedPreferencesFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesTabSelectedListenerFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesTealiumHelperFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesViewHelperFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesViewStyleUtilsFactory;
+import com.telmeria.myhumana.common.MyHumanaModule_ProvidesWipeDataManagerFactory;
+import com.telmeria.myhumana.common.OneTrustHelper;
+import com.telmeria.myhumana.common.TealiumHelper;
+import com.telmeria.myhumana.common.TealiumHelper_MembersInjector;
+import com.telmeria.myhumana.common.data.remoteApi.repositary.MedicationsApiCallsImplRepository;
+import com.telmeria.myhumana.common.domain.repositary.MedicationsApiCallsRepository;
+import com.telmeria.myhumana.common.networking.ApiGuardInterceptor;
+import com.telmeria.myhumana.common.networking.ApiGuardInterceptor_MembersInjector;
+import com.telmeria.myhumana.common.networking.ApiKeyProvider;
+import com.telmeria.myhumana.common.networking.BaseUrlProvider;
+import com.telmeria.myhumana.common.networking.BaseUrlProvider_MembersInjector;
+import com.telmeria.myhumana.common.networking.CalendarProvider;
+import com.telmeria.myhumana.common.networking.MemberServiceProvider;
+import com.telmeria.myhumana.common.networking.MemberServiceProvider_MembersInjector;
+import com.telmeria.myhumana.common.networking.MyHumanaBroadcastManager;
+import com.telmeria.myhumana.common.networking.MyHumanaBroadcastManager_MembersInjector;
+import com.telmeria.myhumana.common.networking.MyHumanaBroadcastReceiver;
+import com.telmeria.myhumana.common.networking.MyHumanaDataManager;
+import com.telmeria.myhumana.common.networking.MyHumanaDataManager_MembersInjector;
+import com.telmeria.myhumana.common.networking.MyHumanaIntentServiceManager;
+import com.telmeria.myhumana.common.networking.MyHumanaIntentServiceManager_MembersInjector;
+import com.telmeria.myhumana.common.networking.MyHumanaInterceptor;
+import com.telmeria.myhumana.common.networking.MyHumanaInterceptor_MembersInjector;
+import com.telmeria.myhumana.common.userinterface.CameraReviewPhotoActivity;
+import com.telmeria.myhumana.common.userinterface.CustomListAdapter;
+import com.telmeria.myhumana.common.userinterface.HintTextSpinnerAdapter;
+import com.telmeria.myhumana.common.userinterface.IntentBuilder;
+import com.telmeria.myhumana.common.userinterface.MaterialDialogMaker;
+import com.telmeria.myhumana.common.userinterface.MyHumanaBitmapUtils;
+import com.telmeria.myhumana.common.userinterface.MyHumanaBitmapUtils_MembersInjector;
+import com.telmeria.myhumana.common.userinterface.MyHumanaCanvasUtils;
+import com.telmeria.myhumana.common.userinterface.MyHumanaListAdapter;
+import com.telmeria.myhumana.common.userinterface.MyHumanaListAdapter_MembersInjector;
+import com.telmeria.myhumana.common.userinterface.MyHumanaPagerAdapterProvider;
+import com.telmeria.myhumana.common.userinterface.MyHumanaTabSelectedListener;
+import com.telmeria.myhumana.common.userinterface.OnResultListPresenter;
+import com.telmeria.myhumana.common.userinterface.OnResultListPresenter_MembersInjector;
+import com.telmeria.myhumana.common.userinterface.TakePictureCameraActivity;
+import com.telmeria.myhumana.common.userinterface.TakePictureCameraActivity_MembersInjector;
+import com.telmeria.myhumana.common.userinterface.ViewHelper;
+import com.telmeria.myhumana.common.userinterface.ViewStyleUtils;
+import com.telmeria.myhumana.common.userinterface.ViewStyleUtils_MembersInjector;
+import com.telmeria.myhumana.common.utils.AppsUtils;
+import com.telmeria.myhumana.common.utils.ChromeCustomTabHelper;
+import com.telmeria.myhumana.common.utils.DateUtils;
+import com.telmeria.myhumana.common.utils.EmailUtils;
+import com.telmeria.myhumana.common.utils.KeyboardUtils;
+import com.telmeria.myhumana.common.utils.NotificationManagerProvider;
+import com.telmeria.myhumana.common.utils.NotificationManagerProvider_MembersInjector;
+import com.telmeria.myhumana.common.utils.PermissionUtils;
+import com.telmeria.myhumana.common.utils.ProfileUtils;
+import com.telmeria.myhumana.common.utils.RateAppUtil;
+import com.telmeria.myhumana.common.utils.RateAppUtil_MembersInjector;
+import com.telmeria.myhumana.common.utils.RootUtil;
+import com.telmeria.myhumana.dashboard.DashboardModule;
+import com.telmeria.myhumana.dashboard.DashboardModule_OpenEnrollmentSnapShotPresenterFactory;
+import com.telmeria.myhumana.dashboard.DashboardModule_PremiumPaymentPresenterFactory;
+import com.telmeria.myhumana.dashboard.DashboardModule_ProvidesClaimsCardPresenterFactory;
+import com.telmeria.myhumana.dashboard.DashboardModule_ProvidesClaimsSnapshotListAdapterFactoryFactory;
+import com.telmeria.myhumana.dashboard.DashboardModule_ProvidesDashboardEditListAdapterFactory;
+import com.telmeria.myhumana.dashboard.DashboardModule_ProvidesDeductibleSnapshotProviderFactory;
+import com.telmeria.myhumana.dashboard.DashboardModule_ProvidesDeductiblesSnapshotPresenterFactory;
+import com.telmeria.myhumana.dashboard.DashboardModule_ProvidesPharmacyDeductibleSnapshotPresenterFactory;
+import com.telmeria.myhumana.dashboard.DashboardModule_ProvidesSpaaSnapshotPresenterFactory;
+import com.telmeria.myhumana.dashboard.networking.AllowanceApiRepository;
+import com.telmeria.myhumana.dashboard.networking.AllowanceApiRepository_MembersInjector;
+import com.telmeria.myhumana.dashboard.networking.DeductibleSnapshotProvider;
+import com.telmeria.myhumana.dashboard.networking.DeductibleSnapshotProvider_MembersInjector;
+import com.telmeria.myhumana.dashboard.useCase.GetCenterWellPrescriptionCount;
+import com.telmeria.myhumana.dashboard.useCase.GetCenterWellPrescriptionCount_MembersInjector;
+import com.telmeria.myhumana.dashboard.useCase.GetIsCenterWellEnabled;
+import com.telmeria.myhumana.dashboard.useCase.GetIsCenterWellEnabled_MembersInjector;
+import com.telmeria.myhumana.dashboard.useCase.GetSpendingAllowances;
+import com.telmeria.myhumana.dashboard.useCase.GetSpendingAllowances_MembersInjector;
+import com.telmeria.myhumana.dashboard.useCase.GetSupplementalAllowances;
+import com.telmeria.myhumana.dashboard.useCase.GetSupplementalAllowances_MembersInjector;
+import com.telmeria.myhumana.dashboard.useCase.ManageCWDashboardCard;
+import com.telmeria.myhumana.dashboard.useCase.ManageCWDashboardCard_MembersInjector;
+import com.telmeria.myhumana.dashboard.userinterface.ChatBotFragment;
+import com.telmeria.myhumana.dashboard.userinterface.ChatBotFragment_MembersInjector;
+import com.telmeria.myhumana.dashboard.userinterface.ClaimsSnapshotListAdapter;
+import com.telmeria.myhumana.dashboard.userinterface.ClaimsSnapshotListAdapterFactory;
+import com.telmeria.myhumana.dashboard.userinterface.ClaimsSnapshotListAdapter_MembersInjector;
+import com.telmeria.myhumana.dashboard.userinterface.ClaimsSnapshotPresenter;
+import com.telmeria.myhumana.dashboard.userinterface.ClaimsSnapshotPresenter_MembersInjector;
+import com.telmeria.myhumana.dashboard.userinterface.CoverageFragment;
+import com.telmeria.myhumana.dashboard.userinterface.CoverageFragmentViewModel;
+import com.telmeria.myhumana.dashboard.userinterface.CoverageFragmentViewModel_MembersInjector;
+import com.telmeria.myhumana.dashboard.userinterface.CoverageFragment_MembersInjector;
+import com.telmeria.myhumana.dashboard.userinterface.DashboardCardsManager;
+import com.telmeria.myhumana.dashboard.userinterface.DashboardCardsManager_MembersInjector;
+import com.telmeria.myhumana.dashboard.userinterface.DashboardDeductiblesPresenter;
+import com.telmeria.myhumana.dashboard.userinterface.DashboardDeductiblesPresenter_MembersInjector;
+import com.telmeria.myhumana.dashboard.userinterface.DashboardEditActivity;
+import com.telmeria.myhumana.dashboard.userinterface.DashboardEditActivityViewModel;
+import com.telmeria.myhumana.dashboard.userinterface.DashboardEditActivityViewModel_MembersInjector;
+import com.telmeria.myhumana.dashboard.userinterface.DashboardEditActivity_MembersInjector;
+import com.telmeria.myhumana.dashboard.userinterface.DashboardEditListAdapter;
+import com.telmeria.myhumana.dashboard.userinterface.DashboardEditListAdapter_MembersInjector;
+import com.telmeria.myhumana.dashboard.userinterface.DashboardFragment;
+import com.telmeria.myhumana.dashboard.userinterface.DashboardFragmentViewModel;
+import com.telmeria.myhumana.dashboard.userinterface.DashboardFragmentViewModel_MembersInjector;
+import com.telmeria.myhumana.dashboard.userinterface.DashboardFragment_MembersInjector;
+import com.telmeria.myhumana.dashboard.userinterface.DeductiblesSnapshotPresenter;
+import com.telmeria.myhumana.dashboard.userinterface.DeductiblesSnapshotPresenter_MembersInjector;
+import com.telmeria.myhumana.dashboard.userinterface.HiMemberSnapshotPresenter;
+import com.telmeria.myhumana.dashboard.userinterface.HiMemberSnapshotPresenter_MembersInjector;
+import com.telmeria.myhumana.dashboard.userinterface.OpenEnrollmentSnapShotPresenter;
+import com.telmeria.myhumana.dashboard.userinterface.OpenEnrollmentSnapShotPresenter_MembersInjector;
+import com.telmeria.myhumana.dashboard.userinterface.PharmacyClaimsSnapshotListAdapter;
+import com.telmeria.myhumana.dashboard.userinterface.PharmacyClaimsSnapshotListAdapter_MembersInjector;
+import com.telmeria.myhumana.dashboard.userinterface.PharmacyDeductiblesSnapshotPresenter;
+import com.telmeria.myhumana.dashboard.userinterface.PharmacyDeductiblesSnapshotPresenter_MembersInjector;
+import com.telmeria.myhumana.dashboard.userinterface.PremiumPaymentPresenter;
+import com.telmeria.myhumana.dashboard.userinterface.PremiumPaymentPresenter_MembersInjector;
+import com.telmeria.myhumana.dashboard.userinterface.SpaaSnapshotListAdapter;
+import com.telmeria.myhumana.dashboard.userinterface.SpaaSnapshotPresenter;
+import com.telmeria.myhumana.dashboard.userinterface.SpaaSnapshotPresenter_MembersInjector;
+import com.telmeria.myhumana.deductibles.DeductiblesModule;
+import com.telmeria.myhumana.deductibles.networking.DeductiblesDataManager;
+import com.telmeria.myhumana.deductibles.networking.DeductiblesDataManager_MembersInjector;
+import com.telmeria.myhumana.deductibles.networking.DentalDeductibleGenerator;
+import com.telmeria.myhumana.deductibles.networking.DentalDeductibleGenerator_MembersInjector;
+import com.telmeria.myhumana.deductibles.networking.DentalDeductiblesServiceProvider;
+import com.telmeria.myhumana.deductibles.networking.DentalDeductiblesServiceProvider_MembersInjector;
+import com.telmeria.myhumana.deductibles.networking.MedicalDeductibleGenerator;
+import com.telmeria.myhumana.deductibles.networking.MedicalDeductibleGenerator_MembersInjector;
+import com.telmeria.myhumana.deductibles.networking.MedicalDeductiblesServiceProvider;
+import com.telmeria.myhumana.deductibles.networking.MedicalDeductiblesServiceProvider_MembersInjector;
+import com.telmeria.myhumana.deductibles.networking.PharmacyDeductibleGenerator;
+import com.telmeria.myhumana.deductibles.networking.PharmacyDeductibleGenerator_MembersInjector;
+import com.telmeria.myhumana.deductibles.networking.PharmacyDeductiblesServiceProvider;
+import com.telmeria.myhumana.deductibles.networking.PharmacyDeductiblesServiceProvider_MembersInjector;
+import com.telmeria.myhumana.deductibles.userinterface.DeductibleActivity;
+import com.telmeria.myhumana.deductibles.userinterface.DeductibleActivity_MembersInjector;
+import com.telmeria.myhumana.deductibles.userinterface.DeductibleFragment;
+import com.telmeria.myhumana.deductibles.userinterface.DeductibleFragment_MembersInjector;
+import com.telmeria.myhumana.deductibles.userinterface.DeductibleListAdapter;
+import com.telmeria.myhumana.deductibles.userinterface.DeductibleListAdapter_MembersInjector;
+import com.telmeria.myhumana.deductibles.userinterface.DeductibleMemberSpinnerPresenter;
+import com.telmeria.myhumana.deductibles.userinterface.DeductibleMemberSpinnerPresenter_MembersInjector;
+import com.telmeria.myhumana.deductibles.userinterface.DeductiblePagerAdapterProvider;
+import com.telmeria.myhumana.deductibles.userinterface.DeductibleSpinnerSelectedListener;
+import com.telmeria.myhumana.deductibles.userinterface.DeductibleSpinnerSelectedListenerFactory;
+import com.telmeria.myhumana.deductibles.userinterface.DeductibleSpinnerSelectedListener_MembersInjector;
+import com.telmeria.myhumana.deductibles.userinterface.DeductiblesExtractor;
+import com.telmeria.myhumana.deductibles.userinterface.DeductiblesExtractor_MembersInjector;
+import com.telmeria.myhumana.deductibles.userinterface.DeductiblesFragmentPresenter;
+import com.telmeria.myhumana.deductibles.userinterface.DeductiblesFragmentPresenter_MembersInjector;
+import com.telmeria.myhumana.deductibles.userinterface.PharmacyDeductibleFragment;
+import com.telmeria.myhumana.deductibles.userinterface.PharmacyDeductibleFragment_MembersInjector;
+import com.telmeria.myhumana.deductibles.userinterface.PharmacyDeductibleListAdapter;
+import com.telmeria.myhumana.drugpricing.DrugPricingModule;
+import com.telmeria.myhumana.drugpricing.DrugPricingModule_ProviderDrugListAdapterFactory;
+import com.telmeria.myhumana.drugpricing.DrugPricingModule_ProvidesDrugPriceServiceProviderFactory;
+import com.telmeria.myhumana.drugpricing.DrugPricingModule_ProvidesDrugPricingFormAdapterFactory;
+import com.telmeria.myhumana.drugpricing.DrugPricingModule_ProvidesDrugPricingFormPresenterFactory;
+import com.telmeria.myhumana.drugpricing.DrugPricingModule_ProvidesDrugPricingFormsGeneratorFactory;
+import com.telmeria.myhumana.drugpricing.DrugPricingModule_ProvidesDrugPricingFrequencyAdapterFactory;
+import com.telmeria.myhumana.drugpricing.DrugPricingModule_ProvidesDrugPricingGeneratorFactory;
+import com.telmeria.myhumana.drugpricing.DrugPricingModule_ProvidesDrugPricingListenerFactoryFactory;
+import com.telmeria.myhumana.drugpricing.DrugPricingModule_ProvidesDrugPricingManagerFactory;
+import com.telmeria.myhumana.drugpricing.DrugPricingModule_ProvidesDrugPricingPackageAdapterFactory;
+import com.telmeria.myhumana.drugpricing.DrugPricingModule_ProvidesDrugSearchCallGeneratorFactory;
+import com.telmeria.myhumana.drugpricing.DrugPricingModule_ProvidesDrugSearchListFactory;
+import com.telmeria.myhumana.drugpricing.DrugPricingModule_ProvidesDrugSearchResultsListAdapterFactory;
+import com.telmeria.myhumana.drugpricing.networking.DrugPriceServiceProvider;
+import com.telmeria.myhumana.drugpricing.networking.DrugPriceServiceProvider_MembersInjector;
+import com.telmeria.myhumana.drugpricing.networking.DrugPricingFormsGenerator;
+import com.telmeria.myhumana.drugpricing.networking.DrugPricingFormsGenerator_MembersInjector;
+import com.telmeria.myhumana.drugpricing.networking.DrugPricingGenerator;
+import com.telmeria.myhumana.drugpricing.networking.DrugPricingGenerator_MembersInjector;
+import com.telmeria.myhumana.drugpricing.networking.DrugPricingManager;
+import com.telmeria.myhumana.drugpricing.networking.DrugSearchCallGenerator;
+import com.telmeria.myhumana.drugpricing.networking.DrugSearchCallGenerator_MembersInjector;
+import com.telmeria.myhumana.drugpricing.userinterface.DrugListSearchProvider;
+import com.telmeria.myhumana.drugpricing.userinterface.DrugListSearchProvider_MembersInjector;
+import com.telmeria.myhumana.drugpricing.userinterface.DrugPricing100DaySupplyActivity;
+import com.telmeria.myhumana.drugpricing.userinterface.DrugPricingActivity;
+import com.telmeria.myhumana.drugpricing.userinterface.DrugPricingActivity_MembersInjector;
+import com.telmeria.myhumana.drugpricing.userinterface.DrugPricingAlternativesAdapter;
+import com.telmeria.myhumana.drugpricing.userinterface.DrugPricingAlternativesAdapter_MembersInjector;
+import com.telmeria.myhumana.drugpricing.userinterface.DrugPricingDetailActivity;
+import com.telmeria.myhumana.drugpricing.userinterface.DrugPricingDetailActivity_MembersInjector;
+import com.telmeria.myhumana.drugpricing.userinterface.DrugPricingDrugSearchActivity;
+import com.telmeria.myhumana.drugpricing.userinterface.DrugPricingDrugSearchActivity_MembersInjector;
+import com.telmeria.myhumana.drugpricing.userinterface.DrugPricingFormAdapter;
+import com.telmeria.myhumana.drugpricing.userinterface.DrugPricingFormPresenter;
+import com.telmeria.myhumana.drugpricing.userinterface.DrugPricingFrequencyAdapter;
+import com.telmeria.myhumana.drugpricing.userinterface.DrugPricingLearnMoreFragment;
+import com.telmeria.myhumana.drugpricing.userinterface.DrugPricingLearnMoreFragment_MembersInjector;
+import com.telmeria.myhumana.drugpricing.userinterface.DrugPricingListAdapter;
+import com.telmeria.myhumana.drugpricing.userinterface.DrugPricingListAdapter_MembersInjector;
+import com.telmeria.myhumana.drugpricing.userinterface.DrugPricingListenerFactory;
+import com.telmeria.myhumana.drugpricing.userinterface.DrugPricingListenerFactory_MembersInjector;
+import com.telmeria.myhumana.drugpricing.userinterface.DrugPricingPackageAdapter;
+import com.telmeria.myhumana.drugpricing.userinterface.DrugSearchResultListAdapter;
+import com.telmeria.myhumana.ebilling.EBillingModule;
+import com.telmeria.myhumana.ebilling.EBillingModule_ProvidesDateTextSpinnerAdapterFactory;
+import com.telmeria.myhumana.ebilling.EBillingModule_ProvidesDebitDaysUtilFactory;
+import com.telmeria.myhumana.ebilling.EBillingModule_ProvidesEBillingAccountHistoryGeneratorFactory;
+import com.telmeria.myhumana.ebilling.EBillingModule_ProvidesEBillingAccountProfileAdapterFactory;
+import com.telmeria.myhumana.ebilling.EBillingModule_ProvidesEBillingCancelRecurringPaymentGeneratorFactory;
+import com.telmeria.myhumana.ebilling.EBillingModule_ProvidesEBillingDataManagerFactory;
+import com.telmeria.myhumana.ebilling.EBillingModule_ProvidesEBillingDeleteAccountCallBackProviderFactory;
+import com.telmeria.myhumana.ebilling.EBillingModule_ProvidesEBillingDeletePaymentAccountGeneratorFactory;
+import com.telmeria.myhumana.ebilling.EBillingModule_ProvidesEBillingEditBankAccountGeneratorFactory;
+import com.telmeria.myhumana.ebilling.EBillingModule_ProvidesEBillingEditCreditCardGeneratorFactory;
+import com.telmeria.myhumana.ebilling.EBillingModule_ProvidesEBillingGeneratorFactory;
+import com.telmeria.myhumana.ebilling.EBillingModule_ProvidesEBillingManageAccountGeneratorFactory;
+import com.telmeria.myhumana.ebilling.EBillingModule_ProvidesEBillingMultipleAccountsListAdapterFactory;
+import com.telmeria.myhumana.ebilling.EBillingModule_ProvidesEBillingPaymentGeneratorFactory;
+import com.telmeria.myhumana.ebilling.EBillingModule_ProvidesEBillingPaymentHelperFactory;
+import com.telmeria.myhumana.ebilling.EBillingModule_ProvidesEBillingPaymentMethodsListAdapterFactory;
+import com.telmeria.myhumana.ebilling.EBillingModule_ProvidesEBillingRecurringPaymentGeneratorFactory;
+import com.telmeria.myhumana.ebilling.EBillingModule_ProvidesEBillingRecurringPaymentHelperFactory;
+import com.telmeria.myhumana.ebilling.EBillingModule_ProvidesEBillingServiceProviderFactory;
+import com.telmeria.myhumana.ebilling.EBillingModule_ProvidesEbillingPaymentHistoryListAdapterFactory;
+import com.telmeria.myhumana.ebilling.EBillingModule_ProvidesHintTextWithImageSpinnerAdapterFactory;
+import com.telmeria.myhumana.ebilling.EBillingModule_ProvidesRecurringPaymentCallbackProviderFactory;
+import com.telmeria.myhumana.ebilling.EBillingModule_ProvidesStatusDrawableCalculatorFactory;
+import com.telmeria.myhumana.ebilling.networking.EBillingAccountHistoryGenerator;
+import com.telmeria.myhumana.ebilling.networking.EBillingAccountHistoryGenerator_MembersInjector;
+import com.telmeria.myhumana.ebilling.networking.EBillingCancelRecurringPaymentGenerator;
+import com.telmeria.myhumana.ebilling.networking.EBillingCancelRecurringPaymentGenerator_MembersInjector;
+import com.telmeria.myhumana.ebilling.networking.EBillingDataManager;
+import com.telmeria.myhumana.ebilling.networking.EBillingDataManager_MembersInjector;
+import com.telmeria.myhumana.ebilling.networking.EBillingDeleteAccountCallBackProvider;
+import com.telmeria.myhumana.ebilling.networking.EBillingDeleteAccountCallBackProvider_MembersInjector;
+import com.telmeria.myhumana.ebilling.networking.EBillingDeletePaymentAccountGenerator;
+import com.telmeria.myhumana.ebilling.networking.EBillingDeletePaymentAccountGenerator_MembersInjector;
+import com.telmeria.myhumana.ebilling.networking.EBillingEditBankAccountGenerator;
+import com.telmeria.myhumana.ebilling.networking.EBillingEditBankAccountGenerator_MembersInjector;
+import com.telmeria.myhumana.ebilling.networking.EBillingEditCreditCardGenerator;
+import com.telmeria.myhumana.ebilling.networking.EBillingEditCreditCardGenerator_MembersInjector;
+import com.telmeria.myhumana.ebilling.networking.EBillingGenerator;
+import com.telmeria.myhumana.ebilling.networking.EBillingGenerator_MembersInjector;
+import com.telmeria.myhumana.ebilling.networking.EBillingManageAccountGenerator;
+import com.telmeria.myhumana.ebilling.networking.EBillingManageAccountGenerator_MembersInjector;
+import com.telmeria.myhumana.ebilling.networking.EBillingPaymentGenerator;
+import com.telmeria.myhumana.ebilling.networking.EBillingPaymentGenerator_MembersInjector;
+import com.telmeria.myhumana.ebilling.networking.EBillingPaymentHelper;
+import com.telmeria.myhumana.ebilling.networking.EBillingRecurringPaymentGenerator;
+import com.telmeria.myhumana.ebilling.networking.EBillingRecurringPaymentGenerator_MembersInjector;
+import com.telmeria.myhumana.ebilling.networking.EBillingRecurringPaymentHelper;
+import com.telmeria.myhumana.ebilling.networking.EBillingServiceProvider;
+import com.telmeria.myhumana.ebilling.networking.EBillingServiceProvider_MembersInjector;
+import com.telmeria.myhumana.ebilling.networking.RecurringPaymentCallbackProvider;
+import com.telmeria.myhumana.ebilling.networking.RecurringPaymentCallbackProvider_MembersInjector;
+import com.telmeria.myhumana.ebilling.userinterface.DateTextSpinnerAdapter;
+import com.telmeria.myhumana.ebilling.userinterface.DateTextSpinnerAdapter_MembersInjector;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingAccountProfileAdapter;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingActivity;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingActivity_MembersInjector;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingAddPaymentAccountActivity;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingAddPaymentAccountActivity_MembersInjector;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingBankAccountActivity;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingBankAccountActivity_MembersInjector;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingContactActivity;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingCouponBookActivity;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingCreditCardActivity;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingCreditCardActivity_MembersInjector;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingCreditCardViewModel;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingCreditCardViewModel_MembersInjector;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingEditBankAccountActivity;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingEditBankAccountActivity_MembersInjector;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingEditCreditCardActivity;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingEditCreditCardActivity_MembersInjector;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingInvoiceSummaryActivity;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingMultipleAccountsActivity;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingMultipleAccountsActivity_MembersInjector;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingMultipleAccountsListAdapter;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingMultipleAccountsListAdapter_MembersInjector;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingPaymentActivity;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingPaymentActivity_MembersInjector;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingPaymentConfirmationActivity;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingPaymentConfirmationActivity_MembersInjector;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingPaymentHistoryActivity;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingPaymentHistoryActivity_MembersInjector;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingPaymentMethodsListAdapter;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingPaymentMethodsListAdapter_MembersInjector;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingPaymentSummaryActivity;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingPaymentSummaryActivity_MembersInjector;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingRecurringPaymentActivity;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingRecurringPaymentActivity_MembersInjector;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingRecurringPaymentConfirmationActivity;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingRecurringPaymentConfirmationActivity_MembersInjector;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingRecurringPaymentSummaryActivity;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingRecurringPaymentSummaryActivity_MembersInjector;
+import com.telmeria.myhumana.ebilling.userinterface.EbillingPaymentHistoryListAdapter;
+import com.telmeria.myhumana.ebilling.userinterface.EbillingPaymentHistoryListAdapter_MembersInjector;
+import com.telmeria.myhumana.ebilling.userinterface.HintTextWithImageSpinnerAdapter;
+import com.telmeria.myhumana.ebilling.userinterface.HintTextWithImageSpinnerAdapter_MembersInjector;
+import com.telmeria.myhumana.ebilling.utils.DebitDaysUtil;
+import com.telmeria.myhumana.ebilling.utils.DebitDaysUtil_MembersInjector;
+import com.telmeria.myhumana.fingerprint.util.BiometricHelper;
+import com.telmeria.myhumana.fingerprint.util.CryptographyManager;
+import com.telmeria.myhumana.formulary.FormularyModule;
+import com.telmeria.myhumana.formulary.FormularyModule_ProvidesFormularyDataManagerFactory;
+import com.telmeria.myhumana.formulary.FormularyModule_ProvidesFormularyServiceFactory;
+import com.telmeria.myhumana.formulary.networking.FormularyChangeCallGenerator;
+import com.telmeria.myhumana.formulary.networking.FormularyChangeCallGenerator_MembersInjector;
+import com.telmeria.myhumana.formulary.networking.FormularyDataManager;
+import com.telmeria.myhumana.formulary.networking.FormularyDataManager_MembersInjector;
+import com.telmeria.myhumana.formulary.networking.FormularyService;
+import com.telmeria.myhumana.formulary.networking.FormularyService_MembersInjector;
+import com.telmeria.myhumana.formulary.ui.FormularyChangeDetailsActivity;
+import com.telmeria.myhumana.formulary.ui.FormularyChangeDetailsActivity_MembersInjector;
+import com.telmeria.myhumana.formulary.ui.FormularyChangesActivity;
+import com.telmeria.myhumana.formulary.ui.FormularyChangesActivity_MembersInjector;
+import com.telmeria.myhumana.formulary.ui.FormularyChangesAdapter;
+import com.telmeria.myhumana.formulary.ui.FormularyChangesAdapter_MembersInjector;
+import com.telmeria.myhumana.formulary.ui.FormularyChangesListFragment;
+import com.telmeria.myhumana.formulary.ui.FormularyChangesListFragment_MembersInjector;
+import com.telmeria.myhumana.formulary.ui.FormularyDetailsViewModel;
+import com.telmeria.myhumana.formulary.ui.FormularyDetailsViewModel_MembersInjector;
+import com.telmeria.myhumana.formulary.ui.FormularyViewModel;
+import com.telmeria.myhumana.formulary.ui.FormularyViewModel_MembersInjector;
+import com.telmeria.myhumana.glossary.GlossaryListAdapter;
+import com.telmeria.myhumana.glossary.GlossaryModule;
+import com.telmeria.myhumana.glossary.GlossaryModule_ProvidesGlossaryListAdapterFactory;
+import com.telmeria.myhumana.glossary.GlossaryModule_ProvidesGlossaryProviderFactory;
+import com.telmeria.myhumana.glossary.GlossaryProvider;
+import com.telmeria.myhumana.glossary.GlossaryProvider_MembersInjector;
+import com.telmeria.myhumana.glossary.userinterface.GlossaryActivity;
+import com.telmeria.myhumana.glossary.userinterface.GlossaryActivity_MembersInjector;
+import com.telmeria.myhumana.idcard.IdCardModule;
+import com.telmeria.myhumana.idcard.IdCardModule_MembersSpinnerSelectedListenerFactoryFactory;
+import com.telmeria.myhumana.idcard.IdCardModule_ProvidesFaxIdCardRequestGeneratorFactory;
+import com.telmeria.myhumana.idcard.IdCardModule_ProvidesIdCardDataManagerFactory;
+import com.telmeria.myhumana.idcard.IdCardModule_ProvidesIdCardDecoderFactory;
+import com.telmeria.myhumana.idcard.IdCardModule_ProvidesIdCardImageSaverFactory;
+import com.telmeria.myhumana.idcard.IdCardModule_ProvidesIdCardRequestGeneratorFactory;
+import com.telmeria.myhumana.idcard.IdCardModule_ProvidesOrderIdCardRequestGeneratorFactory;
+import com.telmeria.myhumana.idcard.IdCardModule_ProvidesRotateClickListenerFactory;
+import com.telmeria.myhumana.idcard.IdCardModule_ProvidesSendOnClickListenerFactory;
+import com.telmeria.myhumana.idcard.networking.FaxIdCardRequestGenerator;
+import com.telmeria.myhumana.idcard.networking.FaxIdCardRequestGenerator_MembersInjector;
+import com.telmeria.myhumana.idcard.networking.IdCardDataManager;
+import com.telmeria.myhumana.idcard.networking.IdCardDataManager_MembersInjector;
+import com.telmeria.myhumana.idcard.networking.IdCardImageSaver;
+import com.telmeria.myhumana.idcard.networking.IdCardImageSaver_MembersInjector;
+import com.telmeria.myhumana.idcard.networking.IdCardRequestGenerator;
+import com.telmeria.myhumana.idcard.networking.IdCardRequestGenerator_MembersInjector;
+import com.telmeria.myhumana.idcard.networking.IdCardServiceProvider;
+import com.telmeria.myhumana.idcard.networking.IdCardServiceProvider_MembersInjector;
+import com.telmeria.myhumana.idcard.networking.ImageDecoder;
+import com.telmeria.myhumana.idcard.networking.OrderIdCardRequestGenerator;
+import com.telmeria.myhumana.idcard.networking.OrderIdCardRequestGenerator_MembersInjector;
+import com.telmeria.myhumana.idcard.userinterface.ChooseIdCardActivity;
+import com.telmeria.myhumana.idcard.userinterface.ChooseIdCardActivity_MembersInjector;
+import com.telmeria.myhumana.idcard.userinterface.IdCardActivity;
+import com.telmeria.myhumana.idcard.userinterface.IdCardActivity_MembersInjector;
+import com.telmeria.myhumana.idcard.userinterface.IdCardAllOrdered;
+import com.telmeria.myhumana.idcard.userinterface.IdCardAllOrdered_MembersInjector;
+import com.telmeria.myhumana.idcard.userinterface.IdCardFaxActivity;
+import com.telmeria.myhumana.idcard.userinterface.IdCardFaxActivity_MembersInjector;
+import com.telmeria.myhumana.idcard.userinterface.IdCardFaxFragment;
+import com.telmeria.myhumana.idcard.userinterface.IdCardFaxFragment_MembersInjector;
+import com.telmeria.myhumana.idcard.userinterface.IdCardOrderActivity;
+import com.telmeria.myhumana.idcard.userinterface.IdCardOrderActivity_MembersInjector;
+import com.telmeria.myhumana.idcard.userinterface.IdCardOrderConfirmationActivity;
+import com.telmeria.myhumana.idcard.userinterface.IdCardOrderConfirmationActivity_MembersInjector;
+import com.telmeria.myhumana.idcard.userinterface.IdCardSendFaxOnClickListener;
+import com.telmeria.myhumana.idcard.userinterface.IdCardSendFaxOnClickListener_MembersInjector;
+import com.telmeria.myhumana.idcard.userinterface.IdCardSpinnerSelectedListener;
+import com.telmeria.myhumana.idcard.userinterface.IdCardSpinnerSelectedListener_MembersInjector;
+import com.telmeria.myhumana.idcard.userinterface.IdCardViewActivity;
+import com.telmeria.myhumana.idcard.userinterface.IdCardViewActivity_MembersInjector;
+import com.telmeria.myhumana.idcard.userinterface.MembersSpinnerSelectedListenerFactory;
+import com.telmeria.myhumana.idcard.userinterface.RotateClickListener;
+import com.telmeria.myhumana.idcard.userinterface.RotateClickListener_MembersInjector;
+import com.telmeria.myhumana.legal.AnalyticsActivity;
+import com.telmeria.myhumana.legal.AnalyticsActivity_MembersInjector;
+import com.telmeria.myhumana.legal.PrivacyAndDisclaimersActivity;
+import com.telmeria.myhumana.legal.PrivacyAndDisclaimersActivity_MembersInjector;
+import com.telmeria.myhumana.login.BuildVersionTextGenerator;
+import com.telmeria.myhumana.login.LoginModule;
+import com.telmeria.myhumana.login.LoginModule_BuildVersionTextGeneratorFactory;
+import com.telmeria.myhumana.login.LoginModule_ProvideAuthorizationFactory;
+import com.telmeria.myhumana.login.LoginModule_ProvideGetAndUpdateLoginTypeFactory;
+import com.telmeria.myhumana.login.LoginModule_ProvideGetAppAuthConfigDetailsFactory;
+import com.telmeria.myhumana.login.LoginModule_ProvideGetAuthorizationInfoFactory;
+import com.telmeria.myhumana.login.LoginModule_ProvideLoginServiceProviderFactory;
+import com.telmeria.myhumana.login.LoginModule_ProvidesBiometricHelperFactory;
+import com.telmeria.myhumana.login.LoginModule_ProvidesCoverageValidityCheckCallGeneratorFactory;
+import com.telmeria.myhumana.login.LoginModule_ProvidesCryptographyManagerFactory;
+import com.telmeria.myhumana.login.LoginModule_ProvidesHandlerFactory;
+import com.telmeria.myhumana.login.LoginModule_ProvidesLogoutGeneratorFactory;
+import com.telmeria.myhumana.login.LoginModule_ProvidesOIDCGeneratorFactory;
+import com.telmeria.myhumana.login.LoginModule_ProvidesRememberUsernameCheckedListenerFactory;
+import com.telmeria.myhumana.login.LoginModule_ProvidesSessionExtendGeneratorFactory;
+import com.telmeria.myhumana.login.LoginModule_ProvidesSessionGeneratorFactory;
+import com.telmeria.myhumana.login.data.repository.AppAuthRepositoryImplementation;
+import com.telmeria.myhumana.login.data.repository.AppAuthRepositoryImplementation_MembersInjector;
+import com.telmeria.myhumana.login.domain.repository.AppAuthRepository;
+import com.telmeria.myhumana.login.domain.usecase.GetAndUpdateLoginType;
+import com.telmeria.myhumana.login.domain.usecase.GetAndUpdateLoginType_MembersInjector;
+import com.telmeria.myhumana.login.domain.usecase.GetAppAuthConfigDetails;
+import com.telmeria.myhumana.login.domain.usecase.GetAppAuthConfigDetails_MembersInjector;
+import com.telmeria.myhumana.login.domain.usecase.GetAuthorizationIntentAndCode;
+import com.telmeria.myhumana.login.domain.usecase.GetAuthorizationIntentAndCode_MembersInjector;
+import com.telmeria.myhumana.login.networking.AuthenticationManager;
+import com.telmeria.myhumana.login.networking.CoverageIsValidCallGenerator;
+import com.telmeria.myhumana.login.networking.CoverageIsValidCallGenerator_MembersInjector;
+import com.telmeria.myhumana.login.networking.LogoutGenerator;
+import com.telmeria.myhumana.login.networking.LogoutGenerator_MembersInjector;
+import com.telmeria.myhumana.login.networking.OIDCGenerator;
+import com.telmeria.myhumana.login.networking.OIDCGenerator_MembersInjector;
+import com.telmeria.myhumana.login.networking.SessionGenerator;
+import com.telmeria.myhumana.login.networking.SessionGenerator_MembersInjector;
+import com.telmeria.myhumana.login.networking.SessionServiceProvider;
+import com.telmeria.myhumana.login.networking.SessionServiceProvider_MembersInjector;
+import com.telmeria.myhumana.login.networking.SessionTransferGenerator;
+import com.telmeria.myhumana.login.networking.SessionTransferGenerator_MembersInjector;
+import com.telmeria.myhumana.login.userinterface.CoverageCheckActivity;
+import com.telmeria.myhumana.login.userinterface.CoverageCheckActivityViewModel;
+import com.telmeria.myhumana.login.userinterface.CoverageCheckActivityViewModel_MembersInjector;
+import com.telmeria.myhumana.login.userinterface.CoverageCheckActivity_MembersInjector;
+import com.telmeria.myhumana.login.userinterface.InvalidCoverageActivity;
+import com.telmeria.myhumana.login.userinterface.InvalidCoverageActivity_MembersInjector;
+import com.telmeria.myhumana.login.userinterface.LoginActivity;
+import com.telmeria.myhumana.login.userinterface.LoginActivityViewModel;
+import com.telmeria.myhumana.login.userinterface.LoginActivityViewModel_MembersInjector;
+import com.telmeria.myhumana.login.userinterface.LoginActivity_MembersInjector;
+import com.telmeria.myhumana.login.userinterface.PersonalizationActivity;
+import com.telmeria.myhumana.login.userinterface.PersonalizationActivity_MembersInjector;
+import com.telmeria.myhumana.login.userinterface.RememberUsernameCheckedListener;
+import com.telmeria.myhumana.login.userinterface.TermsAndConditionsDialog;
+import com.telmeria.myhumana.members.MemberModule;
+import com.telmeria.myhumana.members.networking.DelegatedMembersV2Generator;
+import com.telmeria.myhumana.members.networking.MemberFlagsGenerator;
+import com.telmeria.myhumana.members.networking.MemberGenKeyGenerator;
+import com.telmeria.myhumana.members.networking.MembersDataManager;
+import com.telmeria.myhumana.members.networking.MembersDataManager_MembersInjector;
+import com.telmeria.myhumana.members.userinterface.MemberSpinnerAdapter;
+import com.telmeria.myhumana.members.userinterface.MemberSpinnerAdapter_MembersInjector;
+import com.telmeria.myhumana.more.MoreModule;
+import com.telmeria.myhumana.more.MoreModule_ProvidesRecommendedAppsListAdapterFactory;
+import com.telmeria.myhumana.more.userinterface.AccessLangResourcesActivity;
+import com.telmeria.myhumana.more.userinterface.AccessLangResourcesActivity_MembersInjector;
+import com.telmeria.myhumana.more.userinterface.AppFeedbackActivity;
+import com.telmeria.myhumana.more.userinterface.AppFeedbackActivity_MembersInjector;
+import com.telmeria.myhumana.more.userinterface.AppSettingsActivity;
+import com.telmeria.myhumana.more.userinterface.AppSettingsActivity_MembersInjector;
+import com.telmeria.myhumana.more.userinterface.ContactUsActivity;
+import com.telmeria.myhumana.more.userinterface.ContactUsActivity_MembersInjector;
+import com.telmeria.myhumana.more.userinterface.MoreFragment;
+import com.telmeria.myhumana.more.userinterface.MoreFragment_MembersInjector;
+import com.telmeria.myhumana.more.userinterface.RelatedAppsActivity;
+import com.telmeria.myhumana.more.userinterface.RelatedAppsActivity_MembersInjector;
+import com.telmeria.myhumana.more.userinterface.SupportCommunityActivity;
+import com.telmeria.myhumana.mymeds.MyMedsModule;
+import com.telmeria.myhumana.mymeds.activities.ArchivedMedicationDetailsActivity;
+import com.telmeria.myhumana.mymeds.activities.ArchivedMedicationDetailsActivity_MembersInjector;
+import com.telmeria.myhumana.mymeds.activities.ArchivedMedsActivity;
+import com.telmeria.myhumana.mymeds.activities.ArchivedMedsActivity_MembersInjector;
+import com.telmeria.myhumana.mymeds.activities.MyMedsActivity;
+import com.telmeria.myhumana.mymeds.activities.MyMedsActivity_MembersInjector;
+import com.telmeria.myhumana.mymeds.activities.MyMedsDashboardBottomSheet;
+import com.telmeria.myhumana.mymeds.activities.MyMedsDashboardBottomSheet_MembersInjector;
+import com.telmeria.myhumana.mymeds.activities.MyMedsDetailsActivity;
+import com.telmeria.myhumana.mymeds.activities.MyMedsDetailsActivity_MembersInjector;
+import com.telmeria.myhumana.mymeds.activities.SetUpMyMedsActivity;
+import com.telmeria.myhumana.mymeds.activities.SetUpMyMedsActivity_MembersInjector;
+import com.telmeria.myhumana.mymeds.adapters.ArchivedAdapter;
+import com.telmeria.myhumana.mymeds.adapters.ArchivedAdapter_MembersInjector;
+import com.telmeria.myhumana.mymeds.adapters.ClaimsMedsAdapter;
+import com.telmeria.myhumana.mymeds.adapters.ClaimsMedsAdapter_MembersInjector;
+import com.telmeria.myhumana.mymeds.adapters.MedsPrescriptionsAddedAdapter;
+import com.telmeria.myhumana.mymeds.fragments.AddAMedicationFragment;
+import com.telmeria.myhumana.mymeds.fragments.AddAMedicationFragment_MembersInjector;
+import com.telmeria.myhumana.mymeds.fragments.ConfirmAddedMedsFragment;
+import com.telmeria.myhumana.mymeds.fragments.ConfirmAddedMedsFragment_MembersInjector;
+import com.telmeria.myhumana.mymeds.fragments.EditMedicationFragment;
+import com.telmeria.myhumana.mymeds.fragments.EditMedicationFragment_MembersInjector;
+import com.telmeria.myhumana.mymeds.fragments.MedsAddedFragment;
+import com.telmeria.myhumana.mymeds.fragments.MedsAddedFragment_MembersInjector;
+import com.telmeria.myhumana.mymeds.fragments.MedsDetailsFragment;
+import com.telmeria.myhumana.mymeds.fragments.MyMedsFragment;
+import com.telmeria.myhumana.mymeds.fragments.MyMedsFragment_MembersInjector;
+import com.telmeria.myhumana.mymeds.fragments.NewMedicationDialog;
+import com.telmeria.myhumana.mymeds.fragments.NewMedicationDialog_MembersInjector;
+import com.telmeria.myhumana.mymeds.fragments.NoPrescriptionsFragment;
+import com.telmeria.myhumana.mymeds.fragments.SetUpMyMedsFragment;
+import com.telmeria.myhumana.mymeds.fragments.SetUpMyMedsFragment_MembersInjector;
+import com.telmeria.myhumana.mymeds.fragments.WelcomeMyMedsFragment;
+import com.telmeria.myhumana.mymeds.networking.AddManualMedicationGenerator;
+import com.telmeria.myhumana.mymeds.networking.AddManualMedicationGenerator_MembersInjector;
+import com.telmeria.myhumana.mymeds.networking.ArchiveMedicationGenerator;
+import com.telmeria.myhumana.mymeds.networking.ArchiveMedicationGenerator_MembersInjector;
+import com.telmeria.myhumana.mymeds.networking.ArchivedMedicationsGenerator;
+import com.telmeria.myhumana.mymeds.networking.ArchivedMedicationsGenerator_MembersInjector;
+import com.telmeria.myhumana.mymeds.networking.MedicationsGenerator;
+import com.telmeria.myhumana.mymeds.networking.MedicationsGenerator_MembersInjector;
+import com.telmeria.myhumana.mymeds.networking.MedicationsServiceProvider;
+import com.telmeria.myhumana.mymeds.networking.MedicationsServiceProvider_MembersInjector;
+import com.telmeria.myhumana.mymeds.networking.MyMedsManager;
+import com.telmeria.myhumana.mymeds.networking.MyMedsManager_MembersInjector;
+import com.telmeria.myhumana.mymeds.networking.RecoverMedicationGenerator;
+import com.telmeria.myhumana.mymeds.networking.RecoverMedicationGenerator_MembersInjector;
+import com.telmeria.myhumana.mymeds.networking.RemoveMedicationGenerator;
+import com.telmeria.myhumana.mymeds.networking.RemoveMedicationGenerator_MembersInjector;
+import com.telmeria.myhumana.mymeds.networking.SearchMedicationsGenerator;
+import com.telmeria.myhumana.mymeds.networking.SearchMedicationsGenerator_MembersInjector;
+import com.telmeria.myhumana.mymeds.networking.StatusGenerator;
+import com.telmeria.myhumana.mymeds.networking.StatusGenerator_MembersInjector;
+import com.telmeria.myhumana.mymeds.networking.UpdateManualMedicationGenerator;
+import com.telmeria.myhumana.mymeds.networking.UpdateManualMedicationGenerator_MembersInjector;
+import com.telmeria.myhumana.mymeds.networking.VerifyMedicationGenerator;
+import com.telmeria.myhumana.mymeds.networking.VerifyMedicationGenerator_MembersInjector;
+import com.telmeria.myhumana.navigation.BottomNavigationActivity;
+import com.telmeria.myhumana.navigation.BottomNavigationActivity_MembersInjector;
+import com.telmeria.myhumana.navigation.BottomNavigationModule;
+import com.telmeria.myhumana.navigation.networking.MemberInfoGenerator;
+import com.telmeria.myhumana.navigation.networking.MemberInfoGenerator_MembersInjector;
+import com.telmeria.myhumana.notifications.NotificationBroadcastReceiver;
+import com.telmeria.myhumana.notifications.NotificationBroadcastReceiver_MembersInjector;
+import com.telmeria.myhumana.notifications.NotificationsModule;
+import com.telmeria.myhumana.notifications.NotificationsModule_ProvidesNotificationDataManagerFactory;
+import com.telmeria.myhumana.notifications.NotificationsModule_ProvidesNotificationPostEventGeneratorFactory;
+import com.telmeria.myhumana.notifications.NotificationsModule_ProvidesNotificationsDismissGeneratorFactory;
+import com.telmeria.myhumana.notifications.NotificationsModule_ProvidesNotificationsGeneratorFactory;
+import com.telmeria.myhumana.notifications.NotificationsModule_ProvidesNotificationsListAdapterFactory;
+import com.telmeria.myhumana.notifications.NotificationsModule_ProvidesNotificationsReadGeneratorFactory;
+import com.telmeria.myhumana.notifications.NotificationsModule_ProvidesNotificationsServiceProviderFactory;
+import com.telmeria.myhumana.notifications.NotificationsModule_ProvidesViewAllNotificationsGeneratorFactory;
+import com.telmeria.myhumana.notifications.networking.InteractInterceptor;
+import com.telmeria.myhumana.notifications.networking.InteractInterceptor_MembersInjector;
+import com.telmeria.myhumana.notifications.networking.NotificationPostEventGenerator;
+import com.telmeria.myhumana.notifications.networking.NotificationPostEventGenerator_MembersInjector;
+import com.telmeria.myhumana.notifications.networking.NotificationsDataManager;
+import com.telmeria.myhumana.notifications.networking.NotificationsDataManager_MembersInjector;
+import com.telmeria.myhumana.notifications.networking.NotificationsDismissGenerator;
+import com.telmeria.myhumana.notifications.networking.NotificationsDismissGenerator_MembersInjector;
+import com.telmeria.myhumana.notifications.networking.NotificationsGenerator;
+import com.telmeria.myhumana.notifications.networking.NotificationsGenerator_MembersInjector;
+import com.telmeria.myhumana.notifications.networking.NotificationsReadGenerator;
+import com.telmeria.myhumana.notifications.networking.NotificationsReadGenerator_MembersInjector;
+import com.telmeria.myhumana.notifications.networking.NotificationsServiceProvider;
+import com.telmeria.myhumana.notifications.networking.NotificationsServiceProvider_MembersInjector;
+import com.telmeria.myhumana.notifications.networking.ViewAllNotificationsGenerator;
+import com.telmeria.myhumana.notifications.networking.ViewAllNotificationsGenerator_MembersInjector;
+import com.telmeria.myhumana.notifications.userinterface.NotificationsActivity;
+import com.telmeria.myhumana.notifications.userinterface.NotificationsActivity_MembersInjector;
+import com.telmeria.myhumana.notifications.userinterface.NotificationsListAdapter;
+import com.telmeria.myhumana.notifications.userinterface.NotificationsListAdapter_MembersInjector;
+import com.telmeria.myhumana.notifications.userinterface.OfferDetailActivity;
+import com.telmeria.myhumana.notifications.userinterface.OfferDetailActivity_MembersInjector;
+import com.telmeria.myhumana.onboarding.EBillingPremiumPaymentInterstitial;
+import com.telmeria.myhumana.onboarding.EBillingPremiumPaymentInterstitial_MembersInjector;
+import com.telmeria.myhumana.onboarding.OnBoardingActivity;
+import com.telmeria.myhumana.onboarding.OnBoardingActivity_MembersInjector;
+import com.telmeria.myhumana.outage.OutageModule;
+import com.telmeria.myhumana.outage.OutageModule_ProvidesOutageServiceProviderFactory;
+import com.telmeria.myhumana.outage.networking.OutageGenerator;
+import com.telmeria.myhumana.outage.networking.OutageGenerator_MembersInjector;
+import com.telmeria.myhumana.outage.networking.OutageServiceProvider;
+import com.telmeria.myhumana.outage.networking.OutageServiceProvider_MembersInjector;
+import com.telmeria.myhumana.personalization.PersonalizationModule;
+import com.telmeria.myhumana.personalization.PersonalizationModule_ProvidesBannersGeneratorFactory;
+import com.telmeria.myhumana.personalization.PersonalizationModule_ProvidesCoverageFlagGeneratorFactory;
+import com.telmeria.myhumana.personalization.PersonalizationModule_ProvidesCoverageFlagServiceProviderFactory;
+import com.telmeria.myhumana.personalization.PersonalizationModule_ProvidesDashboardGeneratorFactory;
+import com.telmeria.myhumana.personalization.networking.BannersGenerator;
+import com.telmeria.myhumana.personalization.networking.BannersGenerator_MembersInjector;
+import com.telmeria.myhumana.personalization.networking.DashboardGenerator;
+import com.telmeria.myhumana.personalization.networking.DashboardGenerator_MembersInjector;
+import com.telmeria.myhumana.personalization.networking.MemberIsIndividualGenerator;
+import com.telmeria.myhumana.personalization.networking.MemberIsIndividualGenerator_MembersInjector;
+import com.telmeria.myhumana.personalization.networking.PersonalizationFlagGenerator;
+import com.telmeria.myhumana.personalization.networking.PersonalizationFlagGenerator_MembersInjector;
+import com.telmeria.myhumana.personalization.networking.PersonalizationFlagServiceProvider;
+import com.telmeria.myhumana.personalization.networking.PersonalizationFlagServiceProvider_MembersInjector;
+import com.telmeria.myhumana.personalization.networking.PersonalizationLocalDataManager;
+import com.telmeria.myhumana.personalization.networking.PersonalizationLocalDataManager_MembersInjector;
+import com.telmeria.myhumana.profile.ProfileModule;
+import com.telmeria.myhumana.profile.ProfileModule_ProvidesEditAddressGeneratorFactory;
+import com.telmeria.myhumana.profile.ProfileModule_ProvidesEditEmailGeneratorFactory;
+import com.telmeria.myhumana.profile.ProfileModule_ProvidesEditPasswordGeneratorFactory;
+import com.telmeria.myhumana.profile.ProfileModule_ProvidesEditPhoneGeneratorFactory;
+import com.telmeria.myhumana.profile.ProfileModule_ProvidesEditSecretQuestionGeneratorFactory;
+import com.telmeria.myhumana.profile.ProfileModule_ProvidesProfileDataManagerFactory;
+import com.telmeria.myhumana.profile.ProfileModule_ProvidesProfileGeneratorFactory;
+import com.telmeria.myhumana.profile.ProfileModule_ProvidesProfileServiceProviderFactory;
+import com.telmeria.myhumana.profile.ProfileModule_ProvidesProfileValidationGeneratorFactory;
+import com.telmeria.myhumana.profile.ProfileModule_ProvidesSecretPromptAdapterFactory;
+import com.telmeria.myhumana.profile.ProfileModule_ProvidesSecretPromptsGeneratorFactory;
+import com.telmeria.myhumana.profile.networking.EditAddressGenerator;
+import com.telmeria.myhumana.profile.networking.EditAddressGenerator_MembersInjector;
+import com.telmeria.myhumana.profile.networking.EditEmailGenerator;
+import com.telmeria.myhumana.profile.networking.EditEmailGenerator_MembersInjector;
+import com.telmeria.myhumana.profile.networking.EditPasswordGenerator;
+import com.telmeria.myhumana.profile.networking.EditPasswordGenerator_MembersInjector;
+import com.telmeria.myhumana.profile.networking.EditPhoneGenerator;
+import com.telmeria.myhumana.profile.networking.EditPhoneGenerator_MembersInjector;
+import com.telmeria.myhumana.profile.networking.EditSecretQuestionGenerator;
+import com.telmeria.myhumana.profile.networking.EditSecretQuestionGenerator_MembersInjector;
+import com.telmeria.myhumana.profile.networking.ProfileDataManager;
+import com.telmeria.myhumana.profile.networking.ProfileDataManager_MembersInjector;
+import com.telmeria.myhumana.profile.networking.ProfileGenerator;
+import com.telmeria.myhumana.profile.networking.ProfileGenerator_MembersInjector;
+import com.telmeria.myhumana.profile.networking.ProfileServiceProvider;
+import com.telmeria.myhumana.profile.networking.ProfileServiceProvider_MembersInjector;
+import com.telmeria.myhumana.profile.networking.ProfileValidationGenerator;
+import com.telmeria.myhumana.profile.networking.ProfileValidationGenerator_MembersInjector;
+import com.telmeria.myhumana.profile.networking.SecretPromptsGenerator;
+import com.telmeria.myhumana.profile.networking.SecretPromptsGenerator_MembersInjector;
+import com.telmeria.myhumana.profile.userinterface.AccountActivity;
+import com.telmeria.myhumana.profile.userinterface.AccountActivity_MembersInjector;
+import com.telmeria.myhumana.profile.userinterface.ConfirmAddressActivity;
+import com.telmeria.myhumana.profile.userinterface.ConfirmAddressActivity_MembersInjector;
+import com.telmeria.myhumana.profile.userinterface.EditAddressActivity;
+import com.telmeria.myhumana.profile.userinterface.EditAddressActivity_MembersInjector;
+import com.telmeria.myhumana.profile.userinterface.EditEmailActivity;
+import com.telmeria.myhumana.profile.userinterface.EditEmailActivity_MembersInjector;
+import com.telmeria.myhumana.profile.userinterface.EditPasswordActivity;
+import com.telmeria.myhumana.profile.userinterface.EditPasswordActivity_MembersInjector;
+import com.telmeria.myhumana.profile.userinterface.EditPhoneActivity;
+import com.telmeria.myhumana.profile.userinterface.EditPhoneActivity_MembersInjector;
+import com.telmeria.myhumana.profile.userinterface.EditSecurityQuestionActivity;
+import com.telmeria.myhumana.profile.userinterface.EditSecurityQuestionActivity_MembersInjector;
+import com.telmeria.myhumana.profile.userinterface.ManageProfileActivity;
+import com.telmeria.myhumana.profile.userinterface.ManageProfileActivity_MembersInjector;
+import com.telmeria.myhumana.profile.userinterface.SecretPromptAdapter;
+import com.telmeria.myhumana.profile.userinterface.StateListAdapter;
+import com.telmeria.myhumana.providerfinder.ProvidersModule;
+import com.telmeria.myhumana.providerfinder.ProvidersModule_OtherLocationAdapterFactory;
+import com.telmeria.myhumana.providerfinder.ProvidersModule_ProvideDetailsCallGeneratorFactory;
+import com.telmeria.myhumana.providerfinder.ProvidersModule_ProvidesGeocoderFactory;
+import com.telmeria.myhumana.providerfinder.ProvidersModule_ProvidesGpsEnablerFactory;
+import com.telmeria.myhumana.providerfinder.ProvidersModule_ProvidesLocationManagerFactory;
+import com.telmeria.myhumana.providerfinder.ProvidersModule_ProvidesProviderByNameGeneratorFactory;
+import com.telmeria.myhumana.providerfinder.ProvidersModule_ProvidesProviderByNameListDataManagerFactory;
+import com.telmeria.myhumana.providerfinder.ProvidersModule_ProvidesProviderByNameNetworkStateFactory;
+import com.telmeria.myhumana.providerfinder.ProvidersModule_ProvidesProviderDataManagerFactory;
+import com.telmeria.myhumana.providerfinder.ProvidersModule_ProvidesProviderFilterUtilsFactory;
+import com.telmeria.myhumana.providerfinder.ProvidersModule_ProvidesProviderFinderDetailBottomSheetShareFragmentFactory;
+import com.telmeria.myhumana.providerfinder.ProvidersModule_ProvidesProviderFinderListAdapterFactory;
+import com.telmeria.myhumana.providerfinder.ProvidersModule_ProvidesProviderFinderListAdapterFactoryFactory;
+import com.telmeria.myhumana.providerfinder.ProvidersModule_ProvidesProviderFinderNetworksListAdapterFactory;
+import com.telmeria.myhumana.providerfinder.ProvidersModule_ProvidesProviderInterfaceProviderFactory;
+import com.telmeria.myhumana.providerfinder.ProvidersModule_ProvidesProvidersByNameExtractorFactory;
+import com.telmeria.myhumana.providerfinder.ProvidersModule_ProvidesProvidersGetGeneratorFactory;
+import com.telmeria.myhumana.providerfinder.ProvidersModule_ProvidesSingleSpecialtyListAdapterFactory;
+import com.telmeria.myhumana.providerfinder.ProvidersModule_ProvidesSpecialtyCallGeneratorFactory;
+import com.telmeria.myhumana.providerfinder.ProvidersModule_ProvidesSpecialtyDataManagerFactory;
+import com.telmeria.myhumana.providerfinder.ProvidersModule_ProvidesSpecialtyListAdapterFactory;
+import com.telmeria.myhumana.providerfinder.ProvidersModule_ProvidesZipCodeProviderFactory;
+import com.telmeria.myhumana.providerfinder.networking.DetailsGenerator;
+import com.telmeria.myhumana.providerfinder.networking.DetailsGenerator_MembersInjector;
+import com.telmeria.myhumana.providerfinder.networking.EducationGenerator;
+import com.telmeria.myhumana.providerfinder.networking.EducationGenerator_MembersInjector;
+import com.telmeria.myhumana.providerfinder.networking.ProviderByNameListDataManager;
+import com.telmeria.myhumana.providerfinder.networking.ProviderByNameNetworkState;
+import com.telmeria.myhumana.providerfinder.networking.ProviderDataManager;
+import com.telmeria.myhumana.providerfinder.networking.ProviderFilterUtils;
+import com.telmeria.myhumana.providerfinder.networking.ProviderFilterUtils_MembersInjector;
+import com.telmeria.myhumana.providerfinder.networking.ProviderFinderServiceProvider;
+import com.telmeria.myhumana.providerfinder.networking.ProviderFinderServiceProvider_MembersInjector;
+import com.telmeria.myhumana.providerfinder.networking.ProvidersByNameExtractor;
+import com.telmeria.myhumana.providerfinder.networking.ProvidersByNameExtractor_MembersInjector;
+import com.telmeria.myhumana.providerfinder.networking.ProvidersByNameGenerator;
+import com.telmeria.myhumana.providerfinder.networking.ProvidersByNameGenerator_MembersInjector;
+import com.telmeria.myhumana.providerfinder.networking.ProvidersGetGenerator;
+import com.telmeria.myhumana.providerfinder.networking.ProvidersGetGenerator_MembersInjector;
+import com.telmeria.myhumana.providerfinder.networking.SpecialtyCallGenerator;
+import com.telmeria.myhumana.providerfinder.networking.SpecialtyCallGenerator_MembersInjector;
+import com.telmeria.myhumana.providerfinder.networking.SpecialtyDataManager;
+import com.telmeria.myhumana.providerfinder.networking.SpecialtyDataManager_MembersInjector;
+import com.telmeria.myhumana.providerfinder.networking.ZipCodeProvider;
+import com.telmeria.myhumana.providerfinder.networking.ZipCodeProvider_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.AccessibilityAdapter;
+import com.telmeria.myhumana.providerfinder.userinterface.AccessibilityAdapter_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.AffiliationAdapter;
+import com.telmeria.myhumana.providerfinder.userinterface.AffiliationAdapter_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.ChooseWhatToFindActivity;
+import com.telmeria.myhumana.providerfinder.userinterface.ChooseWhatToFindActivity_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.DentalListSpecialtiesProvider;
+import com.telmeria.myhumana.providerfinder.userinterface.DentalListSpecialtiesProvider_Factory;
+import com.telmeria.myhumana.providerfinder.userinterface.DentalListSpecialtiesProvider_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.FindCareAppAdapter;
+import com.telmeria.myhumana.providerfinder.userinterface.FindCareAppAdapter_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.FindCareFragment;
+import com.telmeria.myhumana.providerfinder.userinterface.FindCareFragment_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.GpsEnabler;
+import com.telmeria.myhumana.providerfinder.userinterface.GpsEnabler_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.HumanaVisionFragment;
+import com.telmeria.myhumana.providerfinder.userinterface.HumanaVisionFragment_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.LanguageAdapter;
+import com.telmeria.myhumana.providerfinder.userinterface.LanguageAdapter_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.OklahomaMedicaidUserFragment;
+import com.telmeria.myhumana.providerfinder.userinterface.OklahomaMedicaidUserFragment_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.OtherLocationActivity;
+import com.telmeria.myhumana.providerfinder.userinterface.OtherLocationActivity_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.OtherLocationAdapter;
+import com.telmeria.myhumana.providerfinder.userinterface.PharmacyFinderDetailActivity;
+import com.telmeria.myhumana.providerfinder.userinterface.PharmacyFinderDetailActivity_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.PharmacyFinderListAdapter;
+import com.telmeria.myhumana.providerfinder.userinterface.PharmacyFinderListAdapter_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFilterAccessibilityFragment;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFilterAccessibilityFragment_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFilterAffiliationsFragment;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFilterAffiliationsFragment_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFilterCertificatesFragment;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFilterCertificatesFragment_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFilterClinicalQualityFragment;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFilterClinicalQualityFragment_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFilterCostEfficiencyFragment;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFilterCostEfficiencyFragment_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFilterDentalFragment;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFilterDentalFragment_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFilterGenderFragment;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFilterGenderFragment_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFilterHospitalFragment;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFilterHospitalFragment_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFilterLanguageSpokenFragment;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFilterLanguageSpokenFragment_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFilterMedicalFragment;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFilterMedicalFragment_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFilterPharmacyFragment;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFilterPharmacyFragment_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFilterSortByFragment;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFilterSortByFragment_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFilterSpecialityFragment;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFilterSpecialityFragment_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderActivity;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderActivity_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderByNameListFragment;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderByNameListFragment_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderDetailActivity;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderDetailActivity_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderDetailBottomSheetShareFragment;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderDetailBottomSheetShareFragment_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderListAdapter;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderListAdapterFactory;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderListAdapter_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderListFragment;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderListFragment_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderNetworkListActivity;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderNetworkListActivity_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderNetworksListAdapter;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderNetworksListAdapter_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderSearchableSpecialtyActivity;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderSearchableSpecialtyActivity_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderSpecialtyActivity;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderSpecialtyActivity_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.ProvidersByNameListAdapter;
+import com.telmeria.myhumana.providerfinder.userinterface.ProvidersByNameListAdapter_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.SearchableSpecialtyListAdapter;
+import com.telmeria.myhumana.providerfinder.userinterface.SpecialtyAdapter;
+import com.telmeria.myhumana.providerfinder.userinterface.SpecialtyAdapter_MembersInjector;
+import com.telmeria.myhumana.providerfinder.userinterface.SpecialtyListAdapter;
+import com.telmeria.myhumana.providerfinder.userinterface.SpecialtyListAdapter_MembersInjector;
+import com.telmeria.myhumana.react_native.MyHumanaBaseReactNativeActivity;
+import com.telmeria.myhumana.react_native.MyHumanaBaseReactNativeActivity_MembersInjector;
+import com.telmeria.myhumana.react_native.NuanceActivityRN;
+import com.telmeria.myhumana.react_native.native_modules.AppLinkingNativeModule;
+import com.telmeria.myhumana.react_native.native_modules.AppLinkingNativeModule_MembersInjector;
+import com.telmeria.myhumana.react_native.native_modules.TealiumNativeModule;
+import com.telmeria.myhumana.react_native.native_modules.TealiumNativeModule_MembersInjector;
+import com.telmeria.myhumana.salesforce.NotificationIntent;
+import com.telmeria.myhumana.salesforce.NotificationIntent_MembersInjector;
+import com.telmeria.myhumana.salesforce.OptinOptoutActivity;
+import com.telmeria.myhumana.settings.userinterface.SettingsFragment;
+import com.telmeria.myhumana.settings.userinterface.SettingsFragment_MembersInjector;
+import com.telmeria.myhumana.spendingaccount.SpendingAccountsModule;
+import com.telmeria.myhumana.spendingaccount.networking.SpendingAccountDetailsGenerator;
+import com.telmeria.myhumana.spendingaccount.networking.SpendingAccountDetailsGenerator_MembersInjector;
+import com.telmeria.myhumana.spendingaccount.networking.SpendingAccountGenerator;
+import com.telmeria.myhumana.spendingaccount.networking.SpendingAccountGenerator_MembersInjector;
+import com.telmeria.myhumana.spendingaccount.networking.SpendingAccountRequestReimbursementGenerator;
+import com.telmeria.myhumana.spendingaccount.networking.SpendingAccountRequestReimbursementGenerator_MembersInjector;
+import com.telmeria.myhumana.spendingaccount.networking.SpendingAccountServiceProvider;
+import com.telmeria.myhumana.spendingaccount.networking.SpendingAccountServiceProvider_MembersInjector;
+import com.telmeria.myhumana.spendingaccount.networking.SpendingAccountVerificationGenerator;
+import com.telmeria.myhumana.spendingaccount.networking.SpendingAccountVerificationGenerator_MembersInjector;
+import com.telmeria.myhumana.spendingaccount.networking.SpendingAccountVerifyExpenseGenerator;
+import com.telmeria.myhumana.spendingaccount.networking.SpendingAccountVerifyExpenseGenerator_MembersInjector;
+import com.telmeria.myhumana.spendingaccount.networking.SpendingAccountVerifyExpenseHelper;
+import com.telmeria.myhumana.spendingaccount.networking.SpendingAccountsDataManager;
+import com.telmeria.myhumana.spendingaccount.networking.SpendingAccountsDataManager_MembersInjector;
+import com.telmeria.myhumana.spendingaccount.userinterface.SpendingAccountActivity;
+import com.telmeria.myhumana.spendingaccount.userinterface.SpendingAccountActivity_MembersInjector;
+import com.telmeria.myhumana.spendingaccount.userinterface.SpendingAccountCallbackProvider;
+import com.telmeria.myhumana.spendingaccount.userinterface.SpendingAccountCallbackProvider_MembersInjector;
+import com.telmeria.myhumana.spendingaccount.userinterface.SpendingAccountConfirmReimbursementRequestActivity;
+import com.telmeria.myhumana.spendingaccount.userinterface.SpendingAccountConfirmReimbursementRequestActivity_MembersInjector;
+import com.telmeria.myhumana.spendingaccount.userinterface.SpendingAccountExpenseSummaryActivity;
+import com.telmeria.myhumana.spendingaccount.userinterface.SpendingAccountExpenseSummaryActivity_MembersInjector;
+import com.telmeria.myhumana.spendingaccount.userinterface.SpendingAccountExpensesListActivity;
+import com.telmeria.myhumana.spendingaccount.userinterface.SpendingAccountExpensesListActivity_MembersInjector;
+import com.telmeria.myhumana.spendingaccount.userinterface.SpendingAccountExpensesListAdapter;
+import com.telmeria.myhumana.spendingaccount.userinterface.SpendingAccountExpensesListAdapter_MembersInjector;
+import com.telmeria.myhumana.spendingaccount.userinterface.SpendingAccountFragment;
+import com.telmeria.myhumana.spendingaccount.userinterface.SpendingAccountFragment_MembersInjector;
+import com.telmeria.myhumana.spendingaccount.userinterface.SpendingAccountListFragment;
+import com.telmeria.myhumana.spendingaccount.userinterface.SpendingAccountListFragment_MembersInjector;
+import com.telmeria.myhumana.spendingaccount.userinterface.SpendingAccountTransactionListAdapter;
+import com.telmeria.myhumana.spendingaccount.userinterface.SpendingAccountTransactionListAdapter_MembersInjector;
+import com.telmeria.myhumana.spendingaccount.userinterface.SpendingAccountZoomPhotoActivity;
+import com.telmeria.myhumana.spendingaccount.userinterface.SpendingAccountZoomPhotoActivity_MembersInjector;
+import com.telmeria.myhumana.spendingaccountnotice.SpendingAccountNoticeModule;
+import com.telmeria.myhumana.spendingaccountnotice.userinterface.SpendingAccountNoticeActivity;
+import com.telmeria.myhumana.spendingaccountnotice.userinterface.SpendingAccountOnlyNoticeActivity;
+import com.telmeria.myhumana.spendingaccountnotice.userinterface.SpendingAccountOnlyNoticeActivity_MembersInjector;
+import com.telmeria.myhumana.splash.SplashActivity;
+import com.telmeria.myhumana.splash.SplashActivity_MembersInjector;
+import com.telmeria.myhumana.sso.SsoModule;
+import com.telmeria.myhumana.sso.SsoModule_ProvidesSsoDataManagerFactory;
+import com.telmeria.myhumana.sso.SsoModule_ProvidesSsoServiceFactory;
+import com.telmeria.myhumana.sso.networking.SsoDataManager;
+import com.telmeria.myhumana.sso.networking.SsoDataManager_MembersInjector;
+import com.telmeria.myhumana.sso.networking.SsoService;
+import com.telmeria.myhumana.sso.networking.SsoService_MembersInjector;
+import com.telmeria.myhumana.sso.ui.SsoViewModel;
+import com.telmeria.myhumana.sso.ui.SsoViewModel_MembersInjector;
+import com.telmeria.myhumana.sso.ui.SsoWebViewActivity;
+import com.telmeria.myhumana.sso.ui.SsoWebViewActivity_MembersInjector;
+import com.telmeria.myhumana.timeout.TimeoutManager;
+import com.telmeria.myhumana.timeout.TimeoutManager_MembersInjector;
+import com.telmeria.myhumana.timeout.TimeoutModule;
+import com.telmeria.myhumana.timeout.TimeoutModule_ProvidesTimeoutManagerFactory;
+import com.telmeria.myhumana.timeout.TimeoutModule_ProvidesTimeoutTimerFactoryFactory;
+import com.telmeria.myhumana.timeout.TimeoutModule_ProvidesTimeoutTimerTaskFactory;
+import com.telmeria.myhumana.timeout.TimeoutModule_ProvidesTimerFactory;
+import com.telmeria.myhumana.timeout.TimeoutTimer;
+import com.telmeria.myhumana.timeout.TimeoutTimerFactory;
+import com.telmeria.myhumana.timeout.TimeoutTimerFactory_MembersInjector;
+import com.telmeria.myhumana.timeout.TimeoutTimerTask;
+import com.telmeria.myhumana.timeout.TimeoutTimerTask_MembersInjector;
+import com.telmeria.myhumana.timeout.TimeoutTimer_MembersInjector;
+import com.telmeria.myhumana.tools.data.remoteApi.repositary.ApiCallsImplRepository;
+import com.telmeria.myhumana.tools.data.remoteApi.repositary.ApiCallsImplRepository_MembersInjector;
+import com.telmeria.myhumana.tools.domain.repositary.ApiCallsRepository;
+import com.telmeria.myhumana.tools.domain.useCase.GetEncryptedSessionId;
+import com.telmeria.myhumana.tools.domain.useCase.GetEncryptedSessionId_MembersInjector;
+import com.telmeria.myhumana.tools.userinterface.HumanaAppsActivity;
+import com.telmeria.myhumana.tools.userinterface.HumanaAppsActivityViewModel;
+import com.telmeria.myhumana.tools.userinterface.HumanaAppsActivityViewModel_MembersInjector;
+import com.telmeria.myhumana.tools.userinterface.HumanaAppsActivity_MembersInjector;
+import com.telmeria.myhumana.tools.userinterface.OnlineVisitsActivity;
+import com.telmeria.myhumana.tools.userinterface.OnlineVisitsActivity_MembersInjector;
+import com.telmeria.myhumana.tools.userinterface.RecommendedAppsListAdapter;
+import com.telmeria.myhumana.tools.userinterface.RecommendedAppsListAdapter_MembersInjector;
+import com.telmeria.myhumana.tools.userinterface.ToolsFragment;
+import com.telmeria.myhumana.tools.userinterface.ToolsFragment_MembersInjector;
+import com.telmeria.myhumana.webview.WebViewActivity;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import java.lang.Object;
+import java.util.Timer;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit.RestAdapter;
+import retrofit.converter.Converter;
+
+/**
+ * The {@link MyHumanaComponent} in the form Dagger generates it, written by hand (no annotation processor
+ * runs in this build): each binding comes from the first commit's module {@code *_Factory} classes,
+ * each inject method calls the first commit's {@code *_MembersInjector} static methods in their order.
+ */
+@DaggerGenerated
+public final class DaggerMyHumanaComponent {
+  private DaggerMyHumanaComponent() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private PersonalizationModule personalizationModule;
+    private SpendingAccountNoticeModule spendingAccountNoticeModule;
+    private EBillingModule eBillingModule;
+    private MoreModule moreModule;
+    private TimeoutModule timeoutModule;
+    private BottomNavigationModule bottomNavigationModule;
+    private DrugPricingModule drugPricingModule;
+    private DashboardModule dashboardModule;
+    private MyHumanaModule myHumanaModule;
+    private ProvidersModule providersModule;
+    private ProfileModule profileModule;
+    private GlossaryModule glossaryModule;
+    private MemberModule memberModule;
+    private SpendingAccountsModule spendingAccountsModule;
+    private DeductiblesModule deductiblesModule;
+    private NotificationsModule notificationsModule;
+    private LoginModule loginModule;
+    private IdCardModule idCardModule;
+    private ClaimsModule claimsModule;
+    private MyMedsModule myMedsModule;
+    private FormularyModule formularyModule;
+    private SsoModule ssoModule;
+    private ChatModule chatModule;
+    private OutageModule outageModule;
+
+    private Builder() {
+    }
+
+    public Builder personalizationModule(PersonalizationModule personalizationModule) {
+      this.personalizationModule = Preconditions.checkNotNull(personalizationModule);
+      return this;
+    }
+
+    public Builder spendingAccountNoticeModule(SpendingAccountNoticeModule spendingAccountNoticeModule) {
+      this.spendingAccountNoticeModule = Preconditions.checkNotNull(spendingAccountNoticeModule);
+      return this;
+    }
+
+    public Builder eBillingModule(EBillingModule eBillingModule) {
+      this.eBillingModule = Preconditions.checkNotNull(eBillingModule);
+      return this;
+    }
+
+    public Builder moreModule(MoreModule moreModule) {
+      this.moreModule = Preconditions.checkNotNull(moreModule);
+      return this;
+    }
+
+    public Builder timeoutModule(TimeoutModule timeoutModule) {
+      this.timeoutModule = Preconditions.checkNotNull(timeoutModule);
+      return this;
+    }
+
+    public Builder bottomNavigationModule(BottomNavigationModule bottomNavigationModule) {
+      this.bottomNavigationModule = Preconditions.checkNotNull(bottomNavigationModule);
+      return this;
+    }
+
+    public Builder drugPricingModule(DrugPricingModule drugPricingModule) {
+      this.drugPricingModule = Preconditions.checkNotNull(drugPricingModule);
+      return this;
+    }
+
+    public Builder dashboardModule(DashboardModule dashboardModule) {
+      this.dashboardModule = Preconditions.checkNotNull(dashboardModule);
+      return this;
+    }
+
+    public Builder myHumanaModule(MyHumanaModule myHumanaModule) {
+      this.myHumanaModule = Preconditions.checkNotNull(myHumanaModule);
+      return this;
+    }
+
+    public Builder providersModule(ProvidersModule providersModule) {
+      this.providersModule = Preconditions.checkNotNull(providersModule);
+      return this;
+    }
+
+    public Builder profileModule(ProfileModule profileModule) {
+      this.profileModule = Preconditions.checkNotNull(profileModule);
+      return this;
+    }
+
+    public Builder glossaryModule(GlossaryModule glossaryModule) {
+      this.glossaryModule = Preconditions.checkNotNull(glossaryModule);
+      return this;
+    }
+
+    public Builder memberModule(MemberModule memberModule) {
+      this.memberModule = Preconditions.checkNotNull(memberModule);
+      return this;
+    }
+
+    public Builder spendingAccountsModule(SpendingAccountsModule spendingAccountsModule) {
+      this.spendingAccountsModule = Preconditions.checkNotNull(spendingAccountsModule);
+      return this;
+    }
+
+    public Builder deductiblesModule(DeductiblesModule deductiblesModule) {
+      this.deductiblesModule = Preconditions.checkNotNull(deductiblesModule);
+      return this;
+    }
+
+    public Builder notificationsModule(NotificationsModule notificationsModule) {
+      this.notificationsModule = Preconditions.checkNotNull(notificationsModule);
+      return this;
+    }
+
+    public Builder loginModule(LoginModule loginModule) {
+      this.loginModule = Preconditions.checkNotNull(loginModule);
+      return this;
+    }
+
+    public Builder idCardModule(IdCardModule idCardModule) {
+      this.idCardModule = Preconditions.checkNotNull(idCardModule);
+      return this;
+    }
+
+    public Builder claimsModule(ClaimsModule claimsModule) {
+      this.claimsModule = Preconditions.checkNotNull(claimsModule);
+      return this;
+    }
+
+    public Builder myMedsModule(MyMedsModule myMedsModule) {
+      this.myMedsModule = Preconditions.checkNotNull(myMedsModule);
+      return this;
+    }
+
+    public Builder formularyModule(FormularyModule formularyModule) {
+      this.formularyModule = Preconditions.checkNotNull(formularyModule);
+      return this;
+    }
+
+    public Builder ssoModule(SsoModule ssoModule) {
+      this.ssoModule = Preconditions.checkNotNull(ssoModule);
+      return this;
+    }
+
+    public Builder chatModule(ChatModule chatModule) {
+      this.chatModule = Preconditions.checkNotNull(chatModule);
+      return this;
+    }
+
+    public Builder outageModule(OutageModule outageModule) {
+      this.outageModule = Preconditions.checkNotNull(outageModule);
+      return this;
+    }
+
+    public MyHumanaComponent build() {
+      if (personalizationModule == null) {
+        this.personalizationModule = new PersonalizationModule();
+      }
+      if (spendingAccountNoticeModule == null) {
+        this.spendingAccountNoticeModule = new SpendingAccountNoticeModule();
+      }
+      if (eBillingModule == null) {
+        this.eBillingModule = new EBillingModule();
+      }
+      if (moreModule == null) {
+        this.moreModule = new MoreModule();
+      }
+      if (timeoutModule == null) {
+        this.timeoutModule = new TimeoutModule();
+      }
+      if (bottomNavigationModule == null) {
+        this.bottomNavigationModule = new BottomNavigationModule();
+      }
+      if (drugPricingModule == null) {
+        this.drugPricingModule = new DrugPricingModule();
+      }
+      if (dashboardModule == null) {
+        this.dashboardModule = new DashboardModule();
+      }
+      Preconditions.checkBuilderRequirement(myHumanaModule, MyHumanaModule.class);
+      if (providersModule == null) {
+        this.providersModule = new ProvidersModule();
+      }
+      if (profileModule == null) {
+        this.profileModule = new ProfileModule();
+      }
+      if (glossaryModule == null) {
+        this.glossaryModule = new GlossaryModule();
+      }
+      if (memberModule == null) {
+        this.memberModule = new MemberModule();
+      }
+      if (spendingAccountsModule == null) {
+        this.spendingAccountsModule = new SpendingAccountsModule();
+      }
+      if (deductiblesModule == null) {
+        this.deductiblesModule = new DeductiblesModule();
+      }
+      if (notificationsModule == null) {
+        this.notificationsModule = new NotificationsModule();
+      }
+      if (loginModule == null) {
+        this.loginModule = new LoginModule();
+      }
+      if (idCardModule == null) {
+        this.idCardModule = new IdCardModule();
+      }
+      if (claimsModule == null) {
+        this.claimsModule = new ClaimsModule();
+      }
+      if (myMedsModule == null) {
+        this.myMedsModule = new MyMedsModule();
+      }
+      if (formularyModule == null) {
+        this.formularyModule = new FormularyModule();
+      }
+      if (ssoModule == null) {
+        this.ssoModule = new SsoModule();
+      }
+      if (chatModule == null) {
+        this.chatModule = new ChatModule();
+      }
+      if (outageModule == null) {
+        this.outageModule = new OutageModule();
+      }
+      return new MyHumanaComponentImpl(personalizationModule, spendingAccountNoticeModule, eBillingModule, moreModule, timeoutModule, bottomNavigationModule, drugPricingModule, dashboardModule, myHumanaModule, providersModule, profileModule, glossaryModule, memberModule, spendingAccountsModule, deductiblesModule, notificationsModule, loginModule, idCardModule, claimsModule, myMedsModule, formularyModule, ssoModule, chatModule, outageModule);
+    }
+  }
+
+  private static final class MyHumanaComponentImpl implements MyHumanaComponent {
+    private final PersonalizationModule personalizationModule;
+    private final SpendingAccountNoticeModule spendingAccountNoticeModule;
+    private final EBillingModule eBillingModule;
+    private final MoreModule moreModule;
+    private final TimeoutModule timeoutModule;
+    private final BottomNavigationModule bottomNavigationModule;
+    private final DrugPricingModule drugPricingModule;
+    private final DashboardModule dashboardModule;
+    private final MyHumanaModule myHumanaModule;
+    private final ProvidersModule providersModule;
+    private final ProfileModule profileModule;
+    private final GlossaryModule glossaryModule;
+    private final MemberModule memberModule;
+    private final SpendingAccountsModule spendingAccountsModule;
+    private final DeductiblesModule deductiblesModule;
+    private final NotificationsModule notificationsModule;
+    private final LoginModule loginModule;
+    private final IdCardModule idCardModule;
+    private final ClaimsModule claimsModule;
+    private final MyMedsModule myMedsModule;
+    private final FormularyModule formularyModule;
+    private final SsoModule ssoModule;
+    private final ChatModule chatModule;
+    private final OutageModule outageModule;
+
+    private final MyHumanaComponentImpl myHumanaComponentImpl = this;
+
+    private Provider<AuthenticationManager> authenticationManagerProvider;
+    private Provider<Context> contextProvider;
+    private Provider<SharedPreferences> sharedPreferencesProvider;
+    private Provider<TimeoutManager> timeoutManagerProvider;
+    private Provider<IntentBuilder> intentBuilderProvider;
+    private Provider<GetAndUpdateLoginType> getAndUpdateLoginTypeProvider;
+    private Provider<TealiumHelper> tealiumHelperProvider;
+    private Provider<MarketingCloudSF> marketingCloudSFProvider;
+    private Provider<FeatureFlagsDataManager> featureFlagsDataManagerProvider;
+    private Provider<EncryptedSharedPrefsManager> encryptedSharedPrefsManagerProvider;
+    private Provider<AppsUtils> appsUtilsProvider;
+    private Provider<GetEncryptedSessionId> getEncryptedSessionIdProvider;
+    private Provider<BiometricHelper> biometricHelperProvider;
+    private Provider<GetIsCenterWellEnabled> getIsCenterWellEnabledProvider;
+    private Provider<ChatDataManager> chatDataManagerProvider;
+    private Provider<DataWiper> dataWiperProvider;
+    private Provider<MyHumanaBroadcastManager> myHumanaBroadcastManagerProvider;
+    private Provider<MyHumanaIntentServiceManager> myHumanaIntentServiceManagerProvider;
+    private Provider<MemberChatDataGenerator> memberChatDataGeneratorProvider;
+    private Provider<MemberServiceProvider> memberServiceProviderProvider;
+    private Provider<NuanceHelper> nuanceHelperProvider;
+    private Provider<MembersDataManager> membersDataManagerProvider;
+    private Provider<ClaimsServiceProvider> claimsServiceProviderProvider;
+    private Provider<com.telmeria.myhumana.claims.networking.StatusDrawableCalculator> statusDrawableCalculatorProvider;
+    private Provider<ClaimsGeneratorFactory> claimsGeneratorFactoryProvider;
+    private Provider<MyHumanaPagerAdapterProvider> myHumanaPagerAdapterProviderProvider;
+    private Provider<MyHumanaTabSelectedListener> myHumanaTabSelectedListenerProvider;
+    private Provider<PersonalizationLocalDataManager> personalizationLocalDataManagerProvider;
+    private Provider<ClaimsListFragment> claimsListFragmentProvider;
+    private Provider<HumanaVisionFragment> humanaVisionFragmentProvider;
+    private Provider<OklahomaMedicaidUserFragment> oklahomaMedicaidUserFragmentProvider;
+    private Provider<OkHttpClient> okHttpClientProvider;
+    private Provider<Converter> converterProvider;
+    private Provider<ApiKeyProvider> apiKeyProviderProvider;
+    private Provider<RestAdapter.Builder> builderProvider;
+    private Provider<BaseUrlProvider> baseUrlProviderProvider;
+    private Provider<MedicalClaimsSummaryGenerator> medicalClaimsSummaryGeneratorProvider;
+    private Provider<DentalClaimsSummaryGenerator> dentalClaimsSummaryGeneratorProvider;
+    private Provider<PharmacyClaimsSummaryGenerator> pharmacyClaimsSummaryGeneratorProvider;
+    private Provider<ClaimDetailAdapter> claimDetailAdapterProvider;
+    private Provider<ClaimLineItemGenerator> claimLineItemGeneratorProvider;
+    private Provider<ClaimsSummaryFragmentPresenter> claimsSummaryFragmentPresenterProvider;
+    private Provider<MemberSpinnerAdapter> memberSpinnerAdapterProvider;
+    private Provider<ClaimsSpinnerSelectedListenerFactory> claimsSpinnerSelectedListenerFactoryProvider;
+    private Provider<ClaimsFragmentPresenter> claimsFragmentPresenterProvider;
+    private Provider<ClaimsMemberDeductiblesHelper> claimsMemberDeductiblesHelperProvider;
+    private Provider<ClaimsMemberDeductiblesListAdapter> claimsMemberDeductiblesListAdapterProvider;
+    private Provider<MedicalClaimsGenerator> medicalClaimsGeneratorProvider;
+    private Provider<PharmacyClaimsGenerator> pharmacyClaimsGeneratorProvider;
+    private Provider<DentalClaimsGenerator> dentalClaimsGeneratorProvider;
+    private Provider<ClaimsListAdapterFactory> claimsListAdapterFactoryProvider;
+    private Provider<OnResultListPresenter> onResultListPresenterProvider;
+    private Provider<ClaimsDataManager> claimsDataManagerProvider;
+    private Provider<RateAppUtil> rateAppUtilProvider;
+    private Provider<ClaimsSummaryFragment> claimsSummaryFragmentProvider;
+    private Provider<CalendarProvider> calendarProviderProvider;
+    private Provider<APIGuard> aPIGuardProvider;
+    private Provider<MyHumanaBroadcastReceiver> myHumanaBroadcastReceiverProvider;
+    private Provider<MyHumanaCanvasUtils> myHumanaCanvasUtilsProvider;
+    private Provider<ViewHelper> viewHelperProvider;
+    private Provider<MaterialDialogMaker> materialDialogMakerProvider;
+    private Provider<SpendingAccountVerifyExpenseHelper> spendingAccountVerifyExpenseHelperProvider;
+    private Provider<EmailUtils> emailUtilsProvider;
+    private Provider<DeductiblesDataManager> deductiblesDataManagerProvider;
+    private Provider<DeductiblesExtractor> deductiblesExtractorProvider;
+    private Provider<MedicationsApiCallsRepository> medicationsApiCallsRepositoryProvider;
+    private Provider<AllowanceApiRepository> allowanceApiRepositoryProvider;
+    private Provider<DashboardCardsManager> dashboardCardsManagerProvider;
+    private Provider<ClaimsSnapshotListAdapterFactory> claimsSnapshotListAdapterFactoryProvider;
+    private Provider<LinearLayoutManager> linearLayoutManagerProvider;
+    private Provider<ClaimsSnapshotPresenter> claimsSnapshotPresenterProvider;
+    private Provider<DeductiblesSnapshotPresenter> deductiblesSnapshotPresenterProvider;
+    private Provider<PharmacyDeductiblesSnapshotPresenter> pharmacyDeductiblesSnapshotPresenterProvider;
+    private Provider<SpaaSnapshotPresenter> spaaSnapshotPresenterProvider;
+    private Provider<PremiumPaymentPresenter> premiumPaymentPresenterProvider;
+    private Provider<GetSpendingAllowances> getSpendingAllowancesProvider;
+    private Provider<GetSupplementalAllowances> getSupplementalAllowancesProvider;
+    private Provider<DashboardEditListAdapter> dashboardEditListAdapterProvider;
+    private Provider<KeyboardUtils> keyboardUtilsProvider;
+    private Provider<ManageCWDashboardCard> manageCWDashboardCardProvider;
+    private Provider<PermissionUtils> permissionUtilsProvider;
+    private Provider<OpenEnrollmentSnapShotPresenter> openEnrollmentSnapShotPresenterProvider;
+    private Provider<ChromeCustomTabHelper> chromeCustomTabHelperProvider;
+    private Provider<DeductibleSnapshotProvider> deductibleSnapshotProviderProvider;
+    private Provider<EBillingDataManager> eBillingDataManagerProvider;
+    private Provider<MedicalDeductibleGenerator> medicalDeductibleGeneratorProvider;
+    private Provider<DentalDeductibleGenerator> dentalDeductibleGeneratorProvider;
+    private Provider<PharmacyDeductibleGenerator> pharmacyDeductibleGeneratorProvider;
+    private Provider<DentalDeductiblesServiceProvider> dentalDeductiblesServiceProviderProvider;
+    private Provider<MedicalDeductiblesServiceProvider> medicalDeductiblesServiceProviderProvider;
+    private Provider<PharmacyDeductiblesServiceProvider> pharmacyDeductiblesServiceProviderProvider;
+    private Provider<DeductibleMemberSpinnerPresenter> deductibleMemberSpinnerPresenterProvider;
+    private Provider<DeductiblesFragmentPresenter> deductiblesFragmentPresenterProvider;
+    private Provider<DeductibleListAdapter> deductibleListAdapterProvider;
+    private Provider<DeductibleSpinnerSelectedListenerFactory> deductibleSpinnerSelectedListenerFactoryProvider;
+    private Provider<AnalyticsDelegate> analyticsDelegateProvider;
+    private Provider<DeductiblePagerAdapterProvider> deductiblePagerAdapterProviderProvider;
+    private Provider<DeductibleFragment> deductibleFragmentProvider;
+    private Provider<PharmacyDeductibleFragment> pharmacyDeductibleFragmentProvider;
+    private Provider<PharmacyDeductibleListAdapter> pharmacyDeductibleListAdapterProvider;
+    private Provider<DrugPriceServiceProvider> drugPriceServiceProviderProvider;
+    private Provider<ObjectMapper> objectMapperProvider;
+    private Provider<DrugPricingFormsGenerator> drugPricingFormsGeneratorProvider;
+    private Provider<DrugPricingFormAdapter> drugPricingFormAdapterProvider;
+    private Provider<DrugPricingFrequencyAdapter> drugPricingFrequencyAdapterProvider;
+    private Provider<DrugPricingPackageAdapter> drugPricingPackageAdapterProvider;
+    private Provider<DrugPricingFormPresenter> drugPricingFormPresenterProvider;
+    private Provider<DrugPricingListenerFactory> drugPricingListenerFactoryProvider;
+    private Provider<DrugPricingListAdapter> drugPricingListAdapterProvider;
+    private Provider<DrugPricingGenerator> drugPricingGeneratorProvider;
+    private Provider<DrugPricingManager> drugPricingManagerProvider;
+    private Provider<DrugSearchResultListAdapter> drugSearchResultListAdapterProvider;
+    private Provider<DrugSearchCallGenerator> drugSearchCallGeneratorProvider;
+    private Provider<DrugListSearchProvider> drugListSearchProviderProvider;
+    private Provider<ProviderDataManager> providerDataManagerProvider;
+    private Provider<ViewStyleUtils> viewStyleUtilsProvider;
+    private Provider<EBillingServiceProvider> eBillingServiceProviderProvider;
+    private Provider<com.telmeria.myhumana.ebilling.networking.StatusDrawableCalculator> statusDrawableCalculatorProvider2;
+    private Provider<EBillingGenerator> eBillingGeneratorProvider;
+    private Provider<EBillingAccountHistoryGenerator> eBillingAccountHistoryGeneratorProvider;
+    private Provider<EBillingDeletePaymentAccountGenerator> eBillingDeletePaymentAccountGeneratorProvider;
+    private Provider<EBillingPaymentHelper> eBillingPaymentHelperProvider;
+    private Provider<EBillingRecurringPaymentHelper> eBillingRecurringPaymentHelperProvider;
+    private Provider<EBillingCancelRecurringPaymentGenerator> eBillingCancelRecurringPaymentGeneratorProvider;
+    private Provider<EBillingAccountProfileAdapter> eBillingAccountProfileAdapterProvider;
+    private Provider<EBillingPaymentMethodsListAdapter> eBillingPaymentMethodsListAdapterProvider;
+    private Provider<RecurringPaymentCallbackProvider> recurringPaymentCallbackProviderProvider;
+    private Provider<HintTextSpinnerAdapter> hintTextSpinnerAdapterProvider;
+    private Provider<EBillingManageAccountGenerator> eBillingManageAccountGeneratorProvider;
+    private Provider<CustomListAdapter> customListAdapterProvider;
+    private Provider<EBillingEditBankAccountGenerator> eBillingEditBankAccountGeneratorProvider;
+    private Provider<EBillingDeleteAccountCallBackProvider> eBillingDeleteAccountCallBackProviderProvider;
+    private Provider<EBillingEditCreditCardGenerator> eBillingEditCreditCardGeneratorProvider;
+    private Provider<EBillingMultipleAccountsListAdapter> eBillingMultipleAccountsListAdapterProvider;
+    private Provider<DateTextSpinnerAdapter> dateTextSpinnerAdapterProvider;
+    private Provider<HintTextWithImageSpinnerAdapter> hintTextWithImageSpinnerAdapterProvider;
+    private Provider<EbillingPaymentHistoryListAdapter> ebillingPaymentHistoryListAdapterProvider;
+    private Provider<EBillingPaymentGenerator> eBillingPaymentGeneratorProvider;
+    private Provider<DebitDaysUtil> debitDaysUtilProvider;
+    private Provider<EBillingRecurringPaymentGenerator> eBillingRecurringPaymentGeneratorProvider;
+    private Provider<FormularyDataManager> formularyDataManagerProvider;
+    private Provider<FormularyService> formularyServiceProvider;
+    private Provider<GlossaryProvider> glossaryProviderProvider;
+    private Provider<GlossaryListAdapter> glossaryListAdapterProvider;
+    private Provider<IdCardServiceProvider> idCardServiceProviderProvider;
+    private Provider<IdCardDataManager> idCardDataManagerProvider;
+    private Provider<IdCardRequestGenerator> idCardRequestGeneratorProvider;
+    private Provider<MyHumanaBitmapUtils> myHumanaBitmapUtilsProvider;
+    private Provider<ImageDecoder> imageDecoderProvider;
+    private Provider<MembersSpinnerSelectedListenerFactory> membersSpinnerSelectedListenerFactoryProvider;
+    private Provider<ActivityStarter> activityStarterProvider;
+    private Provider<IdCardImageSaver> idCardImageSaverProvider;
+    private Provider<IdCardSendFaxOnClickListener> idCardSendFaxOnClickListenerProvider;
+    private Provider<OrderIdCardRequestGenerator> orderIdCardRequestGeneratorProvider;
+    private Provider<FaxIdCardRequestGenerator> faxIdCardRequestGeneratorProvider;
+    private Provider<RotateClickListener> rotateClickListenerProvider;
+    private Provider<SessionServiceProvider> sessionServiceProviderProvider;
+    private Provider<AppAuthRepository> appAuthRepositoryProvider;
+    private Provider<CoverageIsValidCallGenerator> coverageIsValidCallGeneratorProvider;
+    private Provider<DelegatedMembersV2Generator> delegatedMembersV2GeneratorProvider;
+    private Provider<MemberFlagsGenerator> memberFlagsGeneratorProvider;
+    private Provider<MemberGenKeyGenerator> memberGenKeyGeneratorProvider;
+    private Provider<Handler> handlerProvider;
+    private Provider<PersonalizationFlagGenerator> personalizationFlagGeneratorProvider;
+    private Provider<BannersGenerator> bannersGeneratorProvider;
+    private Provider<MyMedsManager> myMedsManagerProvider;
+    private Provider<DashboardGenerator> dashboardGeneratorProvider;
+    private Provider<RootUtil> rootUtilProvider;
+    private Provider<MemberIsIndividualGenerator> memberIsIndividualGeneratorProvider;
+    private Provider<LogoutGenerator> logoutGeneratorProvider;
+    private Provider<GetCenterWellPrescriptionCount> getCenterWellPrescriptionCountProvider;
+    private Provider<RememberUsernameCheckedListener> rememberUsernameCheckedListenerProvider;
+    private Provider<BuildVersionTextGenerator> buildVersionTextGeneratorProvider;
+    private Provider<SessionGenerator> sessionGeneratorProvider;
+    private Provider<SessionTransferGenerator> sessionTransferGeneratorProvider;
+    private Provider<OIDCGenerator> oIDCGeneratorProvider;
+    private Provider<ApiGuardInterceptor> apiGuardInterceptorProvider;
+    private Provider<MyHumanaInterceptor> myHumanaInterceptorProvider;
+    private Provider<CryptographyManager> cryptographyManagerProvider;
+    private Provider<GetAuthorizationIntentAndCode> getAuthorizationIntentAndCodeProvider;
+    private Provider<GetAppAuthConfigDetails> getAppAuthConfigDetailsProvider;
+    private Provider<NotificationManagerProvider> notificationManagerProviderProvider;
+    private Provider<OneTrustHelper> oneTrustHelperProvider;
+    private Provider<RecommendedAppsListAdapter> recommendedAppsListAdapterProvider;
+    private Provider<SearchMedicationsGenerator> searchMedicationsGeneratorProvider;
+    private Provider<AddManualMedicationGenerator> addManualMedicationGeneratorProvider;
+    private Provider<MedicationsGenerator> medicationsGeneratorProvider;
+    private Provider<UpdateManualMedicationGenerator> updateManualMedicationGeneratorProvider;
+    private Provider<RemoveMedicationGenerator> removeMedicationGeneratorProvider;
+    private Provider<ArchiveMedicationGenerator> archiveMedicationGeneratorProvider;
+    private Provider<VerifyMedicationGenerator> verifyMedicationGeneratorProvider;
+    private Provider<MedicationsServiceProvider> medicationsServiceProviderProvider;
+    private Provider<ArchivedMedicationsGenerator> archivedMedicationsGeneratorProvider;
+    private Provider<StatusGenerator> statusGeneratorProvider;
+    private Provider<RecoverMedicationGenerator> recoverMedicationGeneratorProvider;
+    private Provider<MemberInfoGenerator> memberInfoGeneratorProvider;
+    private Provider<NotificationsDataManager> notificationsDataManagerProvider;
+    private Provider<NotificationsServiceProvider> notificationsServiceProviderProvider;
+    private Provider<NotificationsGenerator> notificationsGeneratorProvider;
+    private Provider<NotificationsListAdapter> notificationsListAdapterProvider;
+    private Provider<ViewAllNotificationsGenerator> viewAllNotificationsGeneratorProvider;
+    private Provider<NotificationsReadGenerator> notificationsReadGeneratorProvider;
+    private Provider<NotificationPostEventGenerator> notificationPostEventGeneratorProvider;
+    private Provider<NotificationsDismissGenerator> notificationsDismissGeneratorProvider;
+    private Provider<PersonalizationFlagServiceProvider> personalizationFlagServiceProviderProvider;
+    private Provider<ProfileServiceProvider> profileServiceProviderProvider;
+    private Provider<ProfileGenerator> profileGeneratorProvider;
+    private Provider<ProfileValidationGenerator> profileValidationGeneratorProvider;
+    private Provider<SecretPromptsGenerator> secretPromptsGeneratorProvider;
+    private Provider<ProfileDataManager> profileDataManagerProvider;
+    private Provider<EditAddressGenerator> editAddressGeneratorProvider;
+    private Provider<EditEmailGenerator> editEmailGeneratorProvider;
+    private Provider<ProfileUtils> profileUtilsProvider;
+    private Provider<EditPasswordGenerator> editPasswordGeneratorProvider;
+    private Provider<EditPhoneGenerator> editPhoneGeneratorProvider;
+    private Provider<SecretPromptAdapter> secretPromptAdapterProvider;
+    private Provider<EditSecretQuestionGenerator> editSecretQuestionGeneratorProvider;
+    private Provider<ProviderFinderServiceProvider> providerFinderServiceProviderProvider;
+    private Provider<ZipCodeProvider> zipCodeProviderProvider;
+    private Provider<SpecialtyCallGenerator> specialtyCallGeneratorProvider;
+    private Provider<DentalListSpecialtiesProvider> dentalListSpecialtiesProviderProvider;
+    private Provider<Geocoder> geocoderProvider;
+    private Provider<LocationManager> locationManagerProvider;
+    private Provider<ProviderFilterUtils> providerFilterUtilsProvider;
+    private Provider<DateUtils> dateUtilsProvider;
+    private Provider<OtherLocationAdapter> otherLocationAdapterProvider;
+    private Provider<DetailsGenerator> detailsGeneratorProvider;
+    private Provider<ProviderFinderDetailBottomSheetShareFragment> providerFinderDetailBottomSheetShareFragmentProvider;
+    private Provider<ProvidersGetGenerator<?>> providersGetGeneratorProvider;
+    private Provider<ProvidersByNameGenerator<?>> providersByNameGeneratorProvider;
+    private Provider<GpsEnabler> gpsEnablerProvider;
+    private Provider<ProviderByNameNetworkState> providerByNameNetworkStateProvider;
+    private Provider<ProviderFinderListAdapter> providerFinderListAdapterProvider;
+    private Provider<ProviderByNameListDataManager> providerByNameListDataManagerProvider;
+    private Provider<ProvidersByNameExtractor> providersByNameExtractorProvider;
+    private Provider<ProviderFinderListAdapterFactory> providerFinderListAdapterFactoryProvider;
+    private Provider<ProviderFinderNetworksListAdapter> providerFinderNetworksListAdapterProvider;
+    private Provider<SpecialtyDataManager> specialtyDataManagerProvider;
+    private Provider<SearchableSpecialtyListAdapter> searchableSpecialtyListAdapterProvider;
+    private Provider<SpecialtyListAdapter> specialtyListAdapterProvider;
+    private Provider<SpendingAccountServiceProvider> spendingAccountServiceProviderProvider;
+    private Provider<SpendingAccountGenerator> spendingAccountGeneratorProvider;
+    private Provider<SpendingAccountDetailsGenerator> spendingAccountDetailsGeneratorProvider;
+    private Provider<SpendingAccountVerificationGenerator> spendingAccountVerificationGeneratorProvider;
+    private Provider<SpendingAccountsDataManager> spendingAccountsDataManagerProvider;
+    private Provider<SpendingAccountRequestReimbursementGenerator> spendingAccountRequestReimbursementGeneratorProvider;
+    private Provider<SpendingAccountCallbackProvider> spendingAccountCallbackProviderProvider;
+    private Provider<SpendingAccountVerifyExpenseGenerator> spendingAccountVerifyExpenseGeneratorProvider;
+    private Provider<SpendingAccountExpensesListAdapter> spendingAccountExpensesListAdapterProvider;
+    private Provider<SpendingAccountTransactionListAdapter> spendingAccountTransactionListAdapterProvider;
+    private Provider<SsoDataManager> ssoDataManagerProvider;
+    private Provider<SsoService> ssoServiceProvider;
+    private Provider<TimeoutTimerFactory> timeoutTimerFactoryProvider;
+    private Provider<Timer> timerProvider;
+    private Provider<TimeoutTimerTask> timeoutTimerTaskProvider;
+    private Provider<ApiCallsRepository> apiCallsRepositoryProvider;
+    private Provider<OutageServiceProvider> outageServiceProviderProvider;
+
+    private MyHumanaComponentImpl(PersonalizationModule personalizationModuleParam, SpendingAccountNoticeModule spendingAccountNoticeModuleParam, EBillingModule eBillingModuleParam, MoreModule moreModuleParam, TimeoutModule timeoutModuleParam, BottomNavigationModule bottomNavigationModuleParam, DrugPricingModule drugPricingModuleParam, DashboardModule dashboardModuleParam, MyHumanaModule myHumanaModuleParam, ProvidersModule providersModuleParam, ProfileModule profileModuleParam, GlossaryModule glossaryModuleParam, MemberModule memberModuleParam, SpendingAccountsModule spendingAccountsModuleParam, DeductiblesModule deductiblesModuleParam, NotificationsModule notificationsModuleParam, LoginModule loginModuleParam, IdCardModule idCardModuleParam, ClaimsModule claimsModuleParam, MyMedsModule myMedsModuleParam, FormularyModule formularyModuleParam, SsoModule ssoModuleParam, ChatModule chatModuleParam, OutageModule outageModuleParam) {
+      this.personalizationModule = personalizationModuleParam;
+      this.spendingAccountNoticeModule = spendingAccountNoticeModuleParam;
+      this.eBillingModule = eBillingModuleParam;
+      this.moreModule = moreModuleParam;
+      this.timeoutModule = timeoutModuleParam;
+      this.bottomNavigationModule = bottomNavigationModuleParam;
+      this.drugPricingModule = drugPricingModuleParam;
+      this.dashboardModule = dashboardModuleParam;
+      this.myHumanaModule = myHumanaModuleParam;
+      this.providersModule = providersModuleParam;
+      this.profileModule = profileModuleParam;
+      this.glossaryModule = glossaryModuleParam;
+      this.memberModule = memberModuleParam;
+      this.spendingAccountsModule = spendingAccountsModuleParam;
+      this.deductiblesModule = deductiblesModuleParam;
+      this.notificationsModule = notificationsModuleParam;
+      this.loginModule = loginModuleParam;
+      this.idCardModule = idCardModuleParam;
+      this.claimsModule = claimsModuleParam;
+      this.myMedsModule = myMedsModuleParam;
+      this.formularyModule = formularyModuleParam;
+      this.ssoModule = ssoModuleParam;
+      this.chatModule = chatModuleParam;
+      this.outageModule = outageModuleParam;
+      initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      this.authenticationManagerProvider = MyHumanaModule_ProvidesAuthenticationManagerFactory.create(myHumanaModule);
+      this.contextProvider = MyHumanaModule_ProvidesContextFactory.create(myHumanaModule);
+      this.sharedPreferencesProvider = MyHumanaModule_ProvidesSharedPreferencesFactory.create(myHumanaModule, contextProvider);
+      this.timeoutManagerProvider = TimeoutModule_ProvidesTimeoutManagerFactory.create(timeoutModule);
+      this.intentBuilderProvider = MyHumanaModule_ProvidesIntentBuilderFactory.create(myHumanaModule);
+      this.getAndUpdateLoginTypeProvider = LoginModule_ProvideGetAndUpdateLoginTypeFactory.create(loginModule);
+      this.tealiumHelperProvider = MyHumanaModule_ProvidesTealiumHelperFactory.create(myHumanaModule);
+      this.marketingCloudSFProvider = MyHumanaModule_ProvidesMarketingCloudSFFactory.create(myHumanaModule);
+      this.featureFlagsDataManagerProvider = MyHumanaModule_ProvidesFeatureFlagsDataManagerFactory.create(myHumanaModule);
+      this.encryptedSharedPrefsManagerProvider = MyHumanaModule_ProvidesEncryptedSharedPrefsManagerFactory.create(myHumanaModule, contextProvider);
+      this.appsUtilsProvider = MyHumanaModule_ProvidesAppUtilsFactory.create(myHumanaModule);
+      this.getEncryptedSessionIdProvider = MyHumanaModule_ProvidesGetEncryptedSessionIdFactory.create(myHumanaModule);
+      this.biometricHelperProvider = LoginModule_ProvidesBiometricHelperFactory.create(loginModule, contextProvider, sharedPreferencesProvider);
+      this.getIsCenterWellEnabledProvider = MyHumanaModule_ProvidesGetIsCenterWellEnabledFactory.create(myHumanaModule);
+      this.chatDataManagerProvider = ChatModule_ProvidesChatDataManagerFactory.create(chatModule);
+      this.dataWiperProvider = MyHumanaModule_ProvidesWipeDataManagerFactory.create(myHumanaModule);
+      this.myHumanaBroadcastManagerProvider = MyHumanaModule_ProvidesMyHumanaBroadcastManagerFactory.create(myHumanaModule, contextProvider);
+      this.myHumanaIntentServiceManagerProvider = MyHumanaModule_ProvidesMyHumanaIntentServiceManagerFactory.create(myHumanaModule);
+      this.memberChatDataGeneratorProvider = ChatModule_ProvidesMemberChatDataGeneratorFactory.create(chatModule);
+      this.memberServiceProviderProvider = () -> Preconditions.checkNotNull(memberModule.providesMemberServiceProvider(), "Cannot return null from a non-@Nullable @Provides method");
+      this.nuanceHelperProvider = MyHumanaModule_ProvidesNuanceHelperFactory.create(myHumanaModule);
+      this.membersDataManagerProvider = MyHumanaModule_ProvidesMemberDataManagerFactory.create(myHumanaModule);
+      this.claimsServiceProviderProvider = ClaimsModule_ProvidesClaimsServiceProviderFactory.create(claimsModule);
+      this.statusDrawableCalculatorProvider = () -> Preconditions.checkNotNull(claimsModule.providesClaimsTranslator(), "Cannot return null from a non-@Nullable @Provides method");
+      this.claimsGeneratorFactoryProvider = ClaimsModule_ProvidesClaimsGeneratorFactoryFactory.create(claimsModule);
+      this.myHumanaPagerAdapterProviderProvider = MyHumanaModule_ProvidesMyHumanaPagerAdapterProviderFactory.create(myHumanaModule);
+      this.myHumanaTabSelectedListenerProvider = MyHumanaModule_ProvidesTabSelectedListenerFactory.create(myHumanaModule);
+      this.personalizationLocalDataManagerProvider = MyHumanaModule_ProvidesPersonalizationLocalDataManagerFactory.create(myHumanaModule);
+      this.claimsListFragmentProvider = () -> Preconditions.checkNotNull(claimsModule.providesMedicalClaimsListFragment(), "Cannot return null from a non-@Nullable @Provides method");
+      this.humanaVisionFragmentProvider = () -> Preconditions.checkNotNull(claimsModule.providesHumanaVisionFragment(), "Cannot return null from a non-@Nullable @Provides method");
+      this.oklahomaMedicaidUserFragmentProvider = () -> Preconditions.checkNotNull(claimsModule.providesOklahomaMedicaidUserFragment(), "Cannot return null from a non-@Nullable @Provides method");
+      this.okHttpClientProvider = MyHumanaModule_ProvidesOkHttpClientFactory.create(myHumanaModule);
+      this.converterProvider = MyHumanaModule_ProvidesConverterFactory.create(myHumanaModule);
+      this.apiKeyProviderProvider = MyHumanaModule_ProvidesApiKeyProviderFactory.create(myHumanaModule);
+      this.builderProvider = MyHumanaModule_ProvideRestAdapterBuilderFactory.create(myHumanaModule, okHttpClientProvider, converterProvider, apiKeyProviderProvider);
+      this.baseUrlProviderProvider = MyHumanaModule_ProvidesBaseUrlProviderFactory.create(myHumanaModule);
+      this.medicalClaimsSummaryGeneratorProvider = () -> Preconditions.checkNotNull(claimsModule.providesMedicalClaimsSummaryGenerator(), "Cannot return null from a non-@Nullable @Provides method");
+      this.dentalClaimsSummaryGeneratorProvider = () -> Preconditions.checkNotNull(claimsModule.providesDentalClaimsSummaryGenerator(), "Cannot return null from a non-@Nullable @Provides method");
+      this.pharmacyClaimsSummaryGeneratorProvider = () -> Preconditions.checkNotNull(claimsModule.providesPharmacyClaimsSummaryGenerator(), "Cannot return null from a non-@Nullable @Provides method");
+      this.claimDetailAdapterProvider = ClaimsModule_ProvidesClaimDetailAdapterFactory.create(claimsModule);
+      this.claimLineItemGeneratorProvider = ClaimsModule_ProvidesClaimLineItemGeneratorFactory.create(claimsModule);
+      this.claimsSummaryFragmentPresenterProvider = () -> Preconditions.checkNotNull(claimsModule.providesClaimsSummaryFragmentPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+      this.memberSpinnerAdapterProvider = () -> Preconditions.checkNotNull(memberModule.providesDelegatedMemberSpinner(), "Cannot return null from a non-@Nullable @Provides method");
+      this.claimsSpinnerSelectedListenerFactoryProvider = () -> Preconditions.checkNotNull(claimsModule.providesClaimsSpinnerSelectedListenerFactory(), "Cannot return null from a non-@Nullable @Provides method");
+      this.claimsFragmentPresenterProvider = ClaimsModule_ProvidesClaimsFragmentPresenterFactory.create(claimsModule);
+      this.claimsMemberDeductiblesHelperProvider = ClaimsModule_ProvidesClaimsMemberDeductiblesHelperFactory.create(claimsModule);
+      this.claimsMemberDeductiblesListAdapterProvider = ClaimsModule_ProvidesClaimsMemberDeductiblesListAdapterFactory.create(claimsModule);
+      this.medicalClaimsGeneratorProvider = ClaimsModule_ProvidesClaimsGeneratorFactory.create(claimsModule);
+      this.pharmacyClaimsGeneratorProvider = () -> Preconditions.checkNotNull(claimsModule.providesPharmacyClaimsGenerator(), "Cannot return null from a non-@Nullable @Provides method");
+      this.dentalClaimsGeneratorProvider = () -> Preconditions.checkNotNull(claimsModule.providesDentalClaimsGenerator(), "Cannot return null from a non-@Nullable @Provides method");
+      this.claimsListAdapterFactoryProvider = ClaimsModule_ProvidesClaimsListAdapterFactoryFactory.create(claimsModule);
+      this.onResultListPresenterProvider = MyHumanaModule_ProvidesOnResultPresenterFactory.create(myHumanaModule);
+      this.claimsDataManagerProvider = ClaimsModule_ProvidesClaimsDataManagerFactory.create(claimsModule);
+      this.rateAppUtilProvider = MyHumanaModule_ProvidesRateAppUtilFactory.create(myHumanaModule);
+      this.claimsSummaryFragmentProvider = () -> Preconditions.checkNotNull(claimsModule.providesClaimsSummaryFragment(), "Cannot return null from a non-@Nullable @Provides method");
+      this.calendarProviderProvider = MyHumanaModule_ProvidesCalendarProviderFactory.create(myHumanaModule);
+      this.aPIGuardProvider = MyHumanaModule_ProvidesApiGuardFactory.create(myHumanaModule);
+      this.myHumanaBroadcastReceiverProvider = MyHumanaModule_ProvidesMyHumanaBroadcastReceiverFactory.create(myHumanaModule);
+      this.myHumanaCanvasUtilsProvider = MyHumanaModule_ProvidesMyHumanaCanvasUtilsFactory.create(myHumanaModule);
+      this.viewHelperProvider = MyHumanaModule_ProvidesViewHelperFactory.create(myHumanaModule);
+      this.materialDialogMakerProvider = MyHumanaModule_ProvidesMaterialDialogMakerFactory.create(myHumanaModule);
+      this.spendingAccountVerifyExpenseHelperProvider = DoubleCheck.provider(DoubleCheck.provider((Provider<SpendingAccountVerifyExpenseHelper>) () -> Preconditions.checkNotNull(spendingAccountsModule.providesSpendingAccountVerifyExpenseHelper(), "Cannot return null from a non-@Nullable @Provides method")));
+      this.emailUtilsProvider = MyHumanaModule_ProvidesFeedBackUtilsFactory.create(myHumanaModule);
+      this.deductiblesDataManagerProvider = DoubleCheck.provider(DoubleCheck.provider((Provider<DeductiblesDataManager>) () -> Preconditions.checkNotNull(deductiblesModule.providesDeductiblesDataManager(), "Cannot return null from a non-@Nullable @Provides method")));
+      this.deductiblesExtractorProvider = () -> Preconditions.checkNotNull(deductiblesModule.providesDeductiblesExtractor(), "Cannot return null from a non-@Nullable @Provides method");
+      this.medicationsApiCallsRepositoryProvider = MyHumanaModule_ProvidesMedicationsApiCallsImplRepositoryFactory.create(myHumanaModule);
+      this.allowanceApiRepositoryProvider = MyHumanaModule_ProvidesAllowanceApiRepositoryFactory.create(myHumanaModule);
+      this.dashboardCardsManagerProvider = MyHumanaModule_ProvidesDashboardCardsManagerFactory.create(myHumanaModule);
+      this.claimsSnapshotListAdapterFactoryProvider = DashboardModule_ProvidesClaimsSnapshotListAdapterFactoryFactory.create(dashboardModule);
+      this.linearLayoutManagerProvider = MyHumanaModule_ProvidesLinearLayoutManagerFactory.create(myHumanaModule, contextProvider);
+      this.claimsSnapshotPresenterProvider = DashboardModule_ProvidesClaimsCardPresenterFactory.create(dashboardModule);
+      this.deductiblesSnapshotPresenterProvider = DashboardModule_ProvidesDeductiblesSnapshotPresenterFactory.create(dashboardModule);
+      this.pharmacyDeductiblesSnapshotPresenterProvider = DashboardModule_ProvidesPharmacyDeductibleSnapshotPresenterFactory.create(dashboardModule);
+      this.spaaSnapshotPresenterProvider = DashboardModule_ProvidesSpaaSnapshotPresenterFactory.create(dashboardModule);
+      this.premiumPaymentPresenterProvider = DashboardModule_PremiumPaymentPresenterFactory.create(dashboardModule);
+      this.getSpendingAllowancesProvider = MyHumanaModule_ProvidesGetSpendingAllowancesFactory.create(myHumanaModule);
+      this.getSupplementalAllowancesProvider = MyHumanaModule_ProvidesGetSupplementalAllowancesFactory.create(myHumanaModule);
+      this.dashboardEditListAdapterProvider = DashboardModule_ProvidesDashboardEditListAdapterFactory.create(dashboardModule);
+      this.keyboardUtilsProvider = MyHumanaModule_ProvidesKeyboardUtilsFactory.create(myHumanaModule);
+      this.manageCWDashboardCardProvider = MyHumanaModule_ProvidesManageCWDashboardCardManagerFactory.create(myHumanaModule);
+      this.permissionUtilsProvider = MyHumanaModule_ProvidesPermissionUtilsFactory.create(myHumanaModule);
+      this.openEnrollmentSnapShotPresenterProvider = DashboardModule_OpenEnrollmentSnapShotPresenterFactory.create(dashboardModule);
+      this.chromeCustomTabHelperProvider = MyHumanaModule_ProvidesChromeCustomTabHelperFactory.create(myHumanaModule);
+      this.deductibleSnapshotProviderProvider = DashboardModule_ProvidesDeductibleSnapshotProviderFactory.create(dashboardModule);
+      this.eBillingDataManagerProvider = EBillingModule_ProvidesEBillingDataManagerFactory.create(eBillingModule);
+      this.medicalDeductibleGeneratorProvider = () -> Preconditions.checkNotNull(deductiblesModule.providesDMedicalDeductibleGenerator(), "Cannot return null from a non-@Nullable @Provides method");
+      this.dentalDeductibleGeneratorProvider = () -> Preconditions.checkNotNull(deductiblesModule.providesDentalDeductibleGenerator(), "Cannot return null from a non-@Nullable @Provides method");
+      this.pharmacyDeductibleGeneratorProvider = () -> Preconditions.checkNotNull(deductiblesModule.providesPharmacyDeductibleGenerator(), "Cannot return null from a non-@Nullable @Provides method");
+      this.dentalDeductiblesServiceProviderProvider = DoubleCheck.provider(DoubleCheck.provider((Provider<DentalDeductiblesServiceProvider>) () -> Preconditions.checkNotNull(deductiblesModule.providesDentalDeductiblesServiceProvider(), "Cannot return null from a non-@Nullable @Provides method")));
+      this.medicalDeductiblesServiceProviderProvider = DoubleCheck.provider(DoubleCheck.provider((Provider<MedicalDeductiblesServiceProvider>) () -> Preconditions.checkNotNull(deductiblesModule.providesMedicalDeductiblesServiceProvider(), "Cannot return null from a non-@Nullable @Provides method")));
+      this.pharmacyDeductiblesServiceProviderProvider = DoubleCheck.provider(DoubleCheck.provider((Provider<PharmacyDeductiblesServiceProvider>) () -> Preconditions.checkNotNull(deductiblesModule.providesPharmacyDeductiblesServiceProvider(), "Cannot return null from a non-@Nullable @Provides method")));
+      this.deductibleMemberSpinnerPresenterProvider = () -> Preconditions.checkNotNull(deductiblesModule.providesDeductibleMemberSpinnerPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+      this.deductiblesFragmentPresenterProvider = () -> Preconditions.checkNotNull(deductiblesModule.providesDeductiblesFragmentPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+      this.deductibleListAdapterProvider = () -> Preconditions.checkNotNull(deductiblesModule.providesDeductibleAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+      this.deductibleSpinnerSelectedListenerFactoryProvider = () -> Preconditions.checkNotNull(deductiblesModule.providesDeductiblesSpinnerSelectedListenerFactory(), "Cannot return null from a non-@Nullable @Provides method");
+      this.analyticsDelegateProvider = MyHumanaModule_ProvidesAnalyticsDelegateFactory.create(myHumanaModule);
+      this.deductiblePagerAdapterProviderProvider = () -> Preconditions.checkNotNull(deductiblesModule.providesDeductiblePagerAdapterProvider(), "Cannot return null from a non-@Nullable @Provides method");
+      this.deductibleFragmentProvider = () -> Preconditions.checkNotNull(deductiblesModule.providesMedicalDeductibleFragment(), "Cannot return null from a non-@Nullable @Provides method");
+      this.pharmacyDeductibleFragmentProvider = () -> Preconditions.checkNotNull(deductiblesModule.providesPharmacyDeductibleFragment(), "Cannot return null from a non-@Nullable @Provides method");
+      this.pharmacyDeductibleListAdapterProvider = () -> Preconditions.checkNotNull(deductiblesModule.providesPharmacyDeductibleListAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+      this.drugPriceServiceProviderProvider = DrugPricingModule_ProvidesDrugPriceServiceProviderFactory.create(drugPricingModule);
+      this.objectMapperProvider = MyHumanaModule_ProvidesObjectMapperFactory.create(myHumanaModule);
+      this.drugPricingFormsGeneratorProvider = DrugPricingModule_ProvidesDrugPricingFormsGeneratorFactory.create(drugPricingModule);
+      this.drugPricingFormAdapterProvider = DrugPricingModule_ProvidesDrugPricingFormAdapterFactory.create(drugPricingModule);
+      this.drugPricingFrequencyAdapterProvider = DrugPricingModule_ProvidesDrugPricingFrequencyAdapterFactory.create(drugPricingModule);
+      this.drugPricingPackageAdapterProvider = DrugPricingModule_ProvidesDrugPricingPackageAdapterFactory.create(drugPricingModule);
+      this.drugPricingFormPresenterProvider = DrugPricingModule_ProvidesDrugPricingFormPresenterFactory.create(drugPricingModule);
+      this.drugPricingListenerFactoryProvider = DrugPricingModule_ProvidesDrugPricingListenerFactoryFactory.create(drugPricingModule);
+      this.drugPricingListAdapterProvider = DrugPricingModule_ProviderDrugListAdapterFactory.create(drugPricingModule);
+      this.drugPricingGeneratorProvider = DrugPricingModule_ProvidesDrugPricingGeneratorFactory.create(drugPricingModule);
+      this.drugPricingManagerProvider = DrugPricingModule_ProvidesDrugPricingManagerFactory.create(drugPricingModule);
+      this.drugSearchResultListAdapterProvider = DrugPricingModule_ProvidesDrugSearchResultsListAdapterFactory.create(drugPricingModule);
+      this.drugSearchCallGeneratorProvider = DrugPricingModule_ProvidesDrugSearchCallGeneratorFactory.create(drugPricingModule);
+      this.drugListSearchProviderProvider = DrugPricingModule_ProvidesDrugSearchListFactory.create(drugPricingModule);
+      this.providerDataManagerProvider = ProvidersModule_ProvidesProviderDataManagerFactory.create(providersModule);
+      this.viewStyleUtilsProvider = MyHumanaModule_ProvidesViewStyleUtilsFactory.create(myHumanaModule);
+      this.eBillingServiceProviderProvider = EBillingModule_ProvidesEBillingServiceProviderFactory.create(eBillingModule);
+      this.statusDrawableCalculatorProvider2 = EBillingModule_ProvidesStatusDrawableCalculatorFactory.create(eBillingModule);
+      this.eBillingGeneratorProvider = EBillingModule_ProvidesEBillingGeneratorFactory.create(eBillingModule);
+      this.eBillingAccountHistoryGeneratorProvider = EBillingModule_ProvidesEBillingAccountHistoryGeneratorFactory.create(eBillingModule);
+      this.eBillingDeletePaymentAccountGeneratorProvider = EBillingModule_ProvidesEBillingDeletePaymentAccountGeneratorFactory.create(eBillingModule);
+      this.eBillingPaymentHelperProvider = EBillingModule_ProvidesEBillingPaymentHelperFactory.create(eBillingModule);
+      this.eBillingRecurringPaymentHelperProvider = EBillingModule_ProvidesEBillingRecurringPaymentHelperFactory.create(eBillingModule);
+      this.eBillingCancelRecurringPaymentGeneratorProvider = EBillingModule_ProvidesEBillingCancelRecurringPaymentGeneratorFactory.create(eBillingModule);
+      this.eBillingAccountProfileAdapterProvider = EBillingModule_ProvidesEBillingAccountProfileAdapterFactory.create(eBillingModule);
+      this.eBillingPaymentMethodsListAdapterProvider = EBillingModule_ProvidesEBillingPaymentMethodsListAdapterFactory.create(eBillingModule);
+      this.recurringPaymentCallbackProviderProvider = EBillingModule_ProvidesRecurringPaymentCallbackProviderFactory.create(eBillingModule);
+      this.hintTextSpinnerAdapterProvider = MyHumanaModule_ProvidesHintTextSpinnerAdapterFactory.create(myHumanaModule);
+      this.eBillingManageAccountGeneratorProvider = EBillingModule_ProvidesEBillingManageAccountGeneratorFactory.create(eBillingModule);
+      this.customListAdapterProvider = MyHumanaModule_ProvidesCustomListAdapterFactory.create(myHumanaModule, contextProvider);
+      this.eBillingEditBankAccountGeneratorProvider = EBillingModule_ProvidesEBillingEditBankAccountGeneratorFactory.create(eBillingModule);
+      this.eBillingDeleteAccountCallBackProviderProvider = EBillingModule_ProvidesEBillingDeleteAccountCallBackProviderFactory.create(eBillingModule);
+      this.eBillingEditCreditCardGeneratorProvider = EBillingModule_ProvidesEBillingEditCreditCardGeneratorFactory.create(eBillingModule);
+      this.eBillingMultipleAccountsListAdapterProvider = EBillingModule_ProvidesEBillingMultipleAccountsListAdapterFactory.create(eBillingModule);
+      this.dateTextSpinnerAdapterProvider = EBillingModule_ProvidesDateTextSpinnerAdapterFactory.create(eBillingModule, contextProvider);
+      this.hintTextWithImageSpinnerAdapterProvider = EBillingModule_ProvidesHintTextWithImageSpinnerAdapterFactory.create(eBillingModule, contextProvider);
+      this.ebillingPaymentHistoryListAdapterProvider = EBillingModule_ProvidesEbillingPaymentHistoryListAdapterFactory.create(eBillingModule);
+      this.eBillingPaymentGeneratorProvider = EBillingModule_ProvidesEBillingPaymentGeneratorFactory.create(eBillingModule);
+      this.debitDaysUtilProvider = EBillingModule_ProvidesDebitDaysUtilFactory.create(eBillingModule);
+      this.eBillingRecurringPaymentGeneratorProvider = EBillingModule_ProvidesEBillingRecurringPaymentGeneratorFactory.create(eBillingModule);
+      this.formularyDataManagerProvider = FormularyModule_ProvidesFormularyDataManagerFactory.create(formularyModule);
+      this.formularyServiceProvider = FormularyModule_ProvidesFormularyServiceFactory.create(formularyModule);
+      this.glossaryProviderProvider = GlossaryModule_ProvidesGlossaryProviderFactory.create(glossaryModule);
+      this.glossaryListAdapterProvider = GlossaryModule_ProvidesGlossaryListAdapterFactory.create(glossaryModule);
+      this.idCardServiceProviderProvider = MyHumanaModule_ProvidesServiceProviderFactory.create(myHumanaModule);
+      this.idCardDataManagerProvider = IdCardModule_ProvidesIdCardDataManagerFactory.create(idCardModule);
+      this.idCardRequestGeneratorProvider = IdCardModule_ProvidesIdCardRequestGeneratorFactory.create(idCardModule);
+      this.myHumanaBitmapUtilsProvider = MyHumanaModule_ProvidesMyHumanaBitmapUtilsFactory.create(myHumanaModule);
+      this.imageDecoderProvider = IdCardModule_ProvidesIdCardDecoderFactory.create(idCardModule);
+      this.membersSpinnerSelectedListenerFactoryProvider = IdCardModule_MembersSpinnerSelectedListenerFactoryFactory.create(idCardModule);
+      this.activityStarterProvider = MyHumanaModule_ProvidesActivityStarterFactory.create(myHumanaModule);
+      this.idCardImageSaverProvider = IdCardModule_ProvidesIdCardImageSaverFactory.create(idCardModule);
+      this.idCardSendFaxOnClickListenerProvider = IdCardModule_ProvidesSendOnClickListenerFactory.create(idCardModule);
+      this.orderIdCardRequestGeneratorProvider = IdCardModule_ProvidesOrderIdCardRequestGeneratorFactory.create(idCardModule);
+      this.faxIdCardRequestGeneratorProvider = IdCardModule_ProvidesFaxIdCardRequestGeneratorFactory.create(idCardModule);
+      this.rotateClickListenerProvider = IdCardModule_ProvidesRotateClickListenerFactory.create(idCardModule);
+      this.sessionServiceProviderProvider = LoginModule_ProvideLoginServiceProviderFactory.create(loginModule);
+      this.appAuthRepositoryProvider = LoginModule_ProvideAuthorizationFactory.create(loginModule);
+      this.coverageIsValidCallGeneratorProvider = LoginModule_ProvidesCoverageValidityCheckCallGeneratorFactory.create(loginModule);
+      this.delegatedMembersV2GeneratorProvider = () -> Preconditions.checkNotNull(memberModule.providesMembersV2Generator(), "Cannot return null from a non-@Nullable @Provides method");
+      this.memberFlagsGeneratorProvider = () -> Preconditions.checkNotNull(memberModule.providesMemberFlagsGenerator(), "Cannot return null from a non-@Nullable @Provides method");
+      this.memberGenKeyGeneratorProvider = () -> Preconditions.checkNotNull(memberModule.providesMemberInformationGenerator(), "Cannot return null from a non-@Nullable @Provides method");
+      this.handlerProvider = LoginModule_ProvidesHandlerFactory.create(loginModule);
+      this.personalizationFlagGeneratorProvider = PersonalizationModule_ProvidesCoverageFlagGeneratorFactory.create(personalizationModule);
+      this.bannersGeneratorProvider = PersonalizationModule_ProvidesBannersGeneratorFactory.create(personalizationModule);
+      this.myMedsManagerProvider = DoubleCheck.provider(DoubleCheck.provider((Provider<MyMedsManager>) () -> Preconditions.checkNotNull(myMedsModule.providesMyMedsManager(), "Cannot return null from a non-@Nullable @Provides method")));
+      this.dashboardGeneratorProvider = PersonalizationModule_ProvidesDashboardGeneratorFactory.create(personalizationModule);
+      this.rootUtilProvider = MyHumanaModule_ProvidesRootUtilFactory.create(myHumanaModule);
+      this.memberIsIndividualGeneratorProvider = () -> Preconditions.checkNotNull(memberModule.providesCheck100DaySupplyGenerator(), "Cannot return null from a non-@Nullable @Provides method");
+      this.logoutGeneratorProvider = LoginModule_ProvidesLogoutGeneratorFactory.create(loginModule);
+      this.getCenterWellPrescriptionCountProvider = MyHumanaModule_ProvidesGetCWPrescriptionCountFactory.create(myHumanaModule);
+      this.rememberUsernameCheckedListenerProvider = LoginModule_ProvidesRememberUsernameCheckedListenerFactory.create(loginModule);
+      this.buildVersionTextGeneratorProvider = LoginModule_BuildVersionTextGeneratorFactory.create(loginModule);
+      this.sessionGeneratorProvider = LoginModule_ProvidesSessionGeneratorFactory.create(loginModule);
+      this.sessionTransferGeneratorProvider = LoginModule_ProvidesSessionExtendGeneratorFactory.create(loginModule);
+      this.oIDCGeneratorProvider = LoginModule_ProvidesOIDCGeneratorFactory.create(loginModule);
+      this.apiGuardInterceptorProvider = MyHumanaModule_ProvidesApiGuardInterceptorFactory.create(myHumanaModule);
+      this.myHumanaInterceptorProvider = MyHumanaModule_ProvidesMyHumanaInterceptorFactory.create(myHumanaModule);
+      this.cryptographyManagerProvider = LoginModule_ProvidesCryptographyManagerFactory.create(loginModule, contextProvider, biometricHelperProvider);
+      this.getAuthorizationIntentAndCodeProvider = LoginModule_ProvideGetAuthorizationInfoFactory.create(loginModule);
+      this.getAppAuthConfigDetailsProvider = LoginModule_ProvideGetAppAuthConfigDetailsFactory.create(loginModule);
+      this.notificationManagerProviderProvider = MyHumanaModule_ProvidesNotificationManagerProviderFactory.create(myHumanaModule);
+      this.oneTrustHelperProvider = MyHumanaModule_ProvidesOneTrustHelperFactory.create(myHumanaModule);
+      this.recommendedAppsListAdapterProvider = MoreModule_ProvidesRecommendedAppsListAdapterFactory.create(moreModule);
+      this.searchMedicationsGeneratorProvider = () -> Preconditions.checkNotNull(myMedsModule.providesSearchMedicationsGenerator(), "Cannot return null from a non-@Nullable @Provides method");
+      this.addManualMedicationGeneratorProvider = () -> Preconditions.checkNotNull(myMedsModule.providesAddManualMedicationGenerator(), "Cannot return null from a non-@Nullable @Provides method");
+      this.medicationsGeneratorProvider = () -> Preconditions.checkNotNull(myMedsModule.providesMedicationsGenerator(), "Cannot return null from a non-@Nullable @Provides method");
+      this.updateManualMedicationGeneratorProvider = () -> Preconditions.checkNotNull(myMedsModule.providesUpdateManualMedicationsGenerator(), "Cannot return null from a non-@Nullable @Provides method");
+      this.removeMedicationGeneratorProvider = () -> Preconditions.checkNotNull(myMedsModule.providesRemoveMedicationsGenerator(), "Cannot return null from a non-@Nullable @Provides method");
+      this.archiveMedicationGeneratorProvider = () -> Preconditions.checkNotNull(myMedsModule.providesArchiveMedicationsGenerator(), "Cannot return null from a non-@Nullable @Provides method");
+      this.verifyMedicationGeneratorProvider = () -> Preconditions.checkNotNull(myMedsModule.providesVerifyMedicationsGenerator(), "Cannot return null from a non-@Nullable @Provides method");
+      this.medicationsServiceProviderProvider = () -> Preconditions.checkNotNull(myMedsModule.providesMedicationsServiceProvider(), "Cannot return null from a non-@Nullable @Provides method");
+      this.archivedMedicationsGeneratorProvider = () -> Preconditions.checkNotNull(myMedsModule.providesArchivedMedicationsGenerator(), "Cannot return null from a non-@Nullable @Provides method");
+      this.statusGeneratorProvider = () -> Preconditions.checkNotNull(myMedsModule.providesStatusGenerator(), "Cannot return null from a non-@Nullable @Provides method");
+      this.recoverMedicationGeneratorProvider = () -> Preconditions.checkNotNull(myMedsModule.providesRecoverMedicationGenerator(), "Cannot return null from a non-@Nullable @Provides method");
+      this.memberInfoGeneratorProvider = () -> Preconditions.checkNotNull(memberModule.providesMemberInfoGenerator(), "Cannot return null from a non-@Nullable @Provides method");
+      this.notificationsDataManagerProvider = NotificationsModule_ProvidesNotificationDataManagerFactory.create(notificationsModule);
+      this.notificationsServiceProviderProvider = NotificationsModule_ProvidesNotificationsServiceProviderFactory.create(notificationsModule);
+      this.notificationsGeneratorProvider = NotificationsModule_ProvidesNotificationsGeneratorFactory.create(notificationsModule);
+      this.notificationsListAdapterProvider = NotificationsModule_ProvidesNotificationsListAdapterFactory.create(notificationsModule);
+      this.viewAllNotificationsGeneratorProvider = NotificationsModule_ProvidesViewAllNotificationsGeneratorFactory.create(notificationsModule);
+      this.notificationsReadGeneratorProvider = NotificationsModule_ProvidesNotificationsReadGeneratorFactory.create(notificationsModule);
+      this.notificationPostEventGeneratorProvider = NotificationsModule_ProvidesNotificationPostEventGeneratorFactory.create(notificationsModule);
+      this.notificationsDismissGeneratorProvider = NotificationsModule_ProvidesNotificationsDismissGeneratorFactory.create(notificationsModule);
+      this.personalizationFlagServiceProviderProvider = PersonalizationModule_ProvidesCoverageFlagServiceProviderFactory.create(personalizationModule);
+      this.profileServiceProviderProvider = ProfileModule_ProvidesProfileServiceProviderFactory.create(profileModule);
+      this.profileGeneratorProvider = ProfileModule_ProvidesProfileGeneratorFactory.create(profileModule);
+      this.profileValidationGeneratorProvider = ProfileModule_ProvidesProfileValidationGeneratorFactory.create(profileModule);
+      this.secretPromptsGeneratorProvider = ProfileModule_ProvidesSecretPromptsGeneratorFactory.create(profileModule);
+      this.profileDataManagerProvider = ProfileModule_ProvidesProfileDataManagerFactory.create(profileModule);
+      this.editAddressGeneratorProvider = ProfileModule_ProvidesEditAddressGeneratorFactory.create(profileModule);
+      this.editEmailGeneratorProvider = ProfileModule_ProvidesEditEmailGeneratorFactory.create(profileModule);
+      this.profileUtilsProvider = MyHumanaModule_ProvidesPasswordUtilsFactory.create(myHumanaModule);
+      this.editPasswordGeneratorProvider = ProfileModule_ProvidesEditPasswordGeneratorFactory.create(profileModule);
+      this.editPhoneGeneratorProvider = ProfileModule_ProvidesEditPhoneGeneratorFactory.create(profileModule);
+      this.secretPromptAdapterProvider = ProfileModule_ProvidesSecretPromptAdapterFactory.create(profileModule);
+      this.editSecretQuestionGeneratorProvider = ProfileModule_ProvidesEditSecretQuestionGeneratorFactory.create(profileModule);
+      this.providerFinderServiceProviderProvider = ProvidersModule_ProvidesProviderInterfaceProviderFactory.create(providersModule);
+      this.zipCodeProviderProvider = ProvidersModule_ProvidesZipCodeProviderFactory.create(providersModule);
+      this.specialtyCallGeneratorProvider = ProvidersModule_ProvidesSpecialtyCallGeneratorFactory.create(providersModule);
+      this.dentalListSpecialtiesProviderProvider = DentalListSpecialtiesProvider_Factory.create(contextProvider, objectMapperProvider);
+      this.geocoderProvider = ProvidersModule_ProvidesGeocoderFactory.create(providersModule, contextProvider);
+      this.locationManagerProvider = ProvidersModule_ProvidesLocationManagerFactory.create(providersModule, contextProvider);
+      this.providerFilterUtilsProvider = ProvidersModule_ProvidesProviderFilterUtilsFactory.create(providersModule);
+      this.dateUtilsProvider = MyHumanaModule_ProvidesDateUtilsFactory.create(myHumanaModule);
+      this.otherLocationAdapterProvider = ProvidersModule_OtherLocationAdapterFactory.create(providersModule);
+      this.detailsGeneratorProvider = ProvidersModule_ProvideDetailsCallGeneratorFactory.create(providersModule);
+      this.providerFinderDetailBottomSheetShareFragmentProvider = ProvidersModule_ProvidesProviderFinderDetailBottomSheetShareFragmentFactory.create(providersModule);
+      this.providersGetGeneratorProvider = ProvidersModule_ProvidesProvidersGetGeneratorFactory.create(providersModule);
+      this.providersByNameGeneratorProvider = ProvidersModule_ProvidesProviderByNameGeneratorFactory.create(providersModule);
+      this.gpsEnablerProvider = ProvidersModule_ProvidesGpsEnablerFactory.create(providersModule);
+      this.providerByNameNetworkStateProvider = ProvidersModule_ProvidesProviderByNameNetworkStateFactory.create(providersModule);
+      this.providerFinderListAdapterProvider = ProvidersModule_ProvidesProviderFinderListAdapterFactory.create(providersModule);
+      this.providerByNameListDataManagerProvider = ProvidersModule_ProvidesProviderByNameListDataManagerFactory.create(providersModule);
+      this.providersByNameExtractorProvider = ProvidersModule_ProvidesProvidersByNameExtractorFactory.create(providersModule);
+      this.providerFinderListAdapterFactoryProvider = ProvidersModule_ProvidesProviderFinderListAdapterFactoryFactory.create(providersModule);
+      this.providerFinderNetworksListAdapterProvider = ProvidersModule_ProvidesProviderFinderNetworksListAdapterFactory.create(providersModule);
+      this.specialtyDataManagerProvider = ProvidersModule_ProvidesSpecialtyDataManagerFactory.create(providersModule);
+      this.searchableSpecialtyListAdapterProvider = ProvidersModule_ProvidesSingleSpecialtyListAdapterFactory.create(providersModule, contextProvider);
+      this.specialtyListAdapterProvider = ProvidersModule_ProvidesSpecialtyListAdapterFactory.create(providersModule);
+      this.spendingAccountServiceProviderProvider = DoubleCheck.provider(DoubleCheck.provider((Provider<SpendingAccountServiceProvider>) () -> Preconditions.checkNotNull(spendingAccountsModule.providesSpendingAccountServiceProvider(), "Cannot return null from a non-@Nullable @Provides method")));
+      this.spendingAccountGeneratorProvider = () -> Preconditions.checkNotNull(spendingAccountsModule.providesSpendingAccountGenerator(), "Cannot return null from a non-@Nullable @Provides method");
+      this.spendingAccountDetailsGeneratorProvider = () -> Preconditions.checkNotNull(spendingAccountsModule.providesSpendingAccountDetailsGenerator(), "Cannot return null from a non-@Nullable @Provides method");
+      this.spendingAccountVerificationGeneratorProvider = () -> Preconditions.checkNotNull(spendingAccountsModule.providesSpendingAccountVerificationGenerator(), "Cannot return null from a non-@Nullable @Provides method");
+      this.spendingAccountsDataManagerProvider = DoubleCheck.provider(DoubleCheck.provider((Provider<SpendingAccountsDataManager>) () -> Preconditions.checkNotNull(spendingAccountsModule.providesSpendingAccountsDataManager(), "Cannot return null from a non-@Nullable @Provides method")));
+      this.spendingAccountRequestReimbursementGeneratorProvider = () -> Preconditions.checkNotNull(spendingAccountsModule.providesSpendingAccountRequestReimbursementGenerator(), "Cannot return null from a non-@Nullable @Provides method");
+      this.spendingAccountCallbackProviderProvider = () -> Preconditions.checkNotNull(spendingAccountsModule.providesSpendingAccountCallbackProvider(), "Cannot return null from a non-@Nullable @Provides method");
+      this.spendingAccountVerifyExpenseGeneratorProvider = () -> Preconditions.checkNotNull(spendingAccountsModule.providesSpendingAccountVerifyExpenseGenerator(), "Cannot return null from a non-@Nullable @Provides method");
+      this.spendingAccountExpensesListAdapterProvider = () -> Preconditions.checkNotNull(spendingAccountsModule.providesSpendingAccountExpensesListAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+      this.spendingAccountTransactionListAdapterProvider = () -> Preconditions.checkNotNull(spendingAccountsModule.providesSpendingAccountTransactionListAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+      this.ssoDataManagerProvider = SsoModule_ProvidesSsoDataManagerFactory.create(ssoModule);
+      this.ssoServiceProvider = SsoModule_ProvidesSsoServiceFactory.create(ssoModule);
+      this.timeoutTimerFactoryProvider = TimeoutModule_ProvidesTimeoutTimerFactoryFactory.create(timeoutModule);
+      this.timerProvider = TimeoutModule_ProvidesTimerFactory.create(timeoutModule);
+      this.timeoutTimerTaskProvider = TimeoutModule_ProvidesTimeoutTimerTaskFactory.create(timeoutModule);
+      this.apiCallsRepositoryProvider = MyHumanaModule_ProvidesApiCallsImplRepositaryFactory.create(myHumanaModule);
+      this.outageServiceProviderProvider = OutageModule_ProvidesOutageServiceProviderFactory.create(outageModule);
+    }
+
+    @Override
+    public void inject(MainActivity mainActivity) {
+      injectMainActivity(mainActivity);
+    }
+
+    @Override
+    public void inject(MyHumanaActivity myHumanaActivity) {
+      injectMyHumanaActivity(myHumanaActivity);
+    }
+
+    @Override
+    public void inject(MyHumanaApplication myHumanaApplication) {
+      injectMyHumanaApplication(myHumanaApplication);
+    }
+
+    @Override
+    public void inject(MyHumanaMessagingService myHumanaMessagingService) {
+      injectMyHumanaMessagingService(myHumanaMessagingService);
+    }
+
+    @Override
+    public void inject(CenterWellPage centerWellPage) {
+      injectCenterWellPage(centerWellPage);
+    }
+
+    @Override
+    public void inject(CenterWellPageViewModel centerWellPageViewModel) {
+      injectCenterWellPageViewModel(centerWellPageViewModel);
+    }
+
+    @Override
+    public void inject(NuanceHelper nuanceHelper) {
+      injectNuanceHelper(nuanceHelper);
+    }
+
+    @Override
+    public void inject(ChatDataManager chatDataManager) {
+      injectChatDataManager(chatDataManager);
+    }
+
+    @Override
+    public void inject(MemberChatDataGenerator memberChatDataGenerator) {
+      injectMemberChatDataGenerator(memberChatDataGenerator);
+    }
+
+    @Override
+    public void inject(ChatDataLoadingActivity activity) {
+      injectChatDataLoadingActivity(activity);
+    }
+
+    @Override
+    public void inject(NuanceActivity activity) {
+      injectNuanceActivity(activity);
+    }
+
+    @Override
+    public void inject(ClaimLineItemGenerator generator) {
+      injectClaimLineItemGenerator(generator);
+    }
+
+    @Override
+    public void inject(ClaimsDataManager dataManager) {
+      injectClaimsDataManager(dataManager);
+    }
+
+    @Override
+    public void inject(ClaimsFragmentPresenter presenter) {
+      injectClaimsFragmentPresenter(presenter);
+    }
+
+    @Override
+    public void inject(ClaimsServiceProvider serviceProvider) {
+      injectClaimsServiceProvider(serviceProvider);
+    }
+
+    @Override
+    public void inject(ClaimsSummaryDataManager dataManager) {
+      injectClaimsSummaryDataManager(dataManager);
+    }
+
+    @Override
+    public void inject(DentalClaimsGenerator generator) {
+      injectDentalClaimsGenerator(generator);
+    }
+
+    @Override
+    public void inject(DentalClaimsSummaryGenerator generator) {
+      injectDentalClaimsSummaryGenerator(generator);
+    }
+
+    @Override
+    public void inject(MedicalClaimsGenerator generator) {
+      injectMedicalClaimsGenerator(generator);
+    }
+
+    @Override
+    public void inject(MedicalClaimsSummaryGenerator generator) {
+      injectMedicalClaimsSummaryGenerator(generator);
+    }
+
+    @Override
+    public void inject(PharmacyClaimsGenerator generator) {
+      injectPharmacyClaimsGenerator(generator);
+    }
+
+    @Override
+    public void inject(PharmacyClaimsSummaryGenerator generator) {
+      injectPharmacyClaimsSummaryGenerator(generator);
+    }
+
+    @Override
+    public void inject(ClaimCallActivity activity) {
+      injectClaimCallActivity(activity);
+    }
+
+    @Override
+    public void inject(ClaimDetailFragment fragment) {
+      injectClaimDetailFragment(fragment);
+    }
+
+    @Override
+    public void inject(ClaimLineItemDetailActivity activity) {
+      injectClaimLineItemDetailActivity(activity);
+    }
+
+    @Override
+    public void inject(ClaimSummaryActivity activity) {
+      injectClaimSummaryActivity(activity);
+    }
+
+    @Override
+    public void inject(ClaimsActivity activity) {
+      injectClaimsActivity(activity);
+    }
+
+    @Override
+    public void inject(ClaimsDeductiblesDetailsActivity activity) {
+      injectClaimsDeductiblesDetailsActivity(activity);
+    }
+
+    @Override
+    public void inject(ClaimsGeneratorFactory factory) {
+      injectClaimsGeneratorFactory(factory);
+    }
+
+    @Override
+    public void inject(ClaimsInNetworkDeductiblesListAdapter adapter) {
+      injectClaimsInNetworkDeductiblesListAdapter(adapter);
+    }
+
+    @Override
+    public void inject(ClaimsListAdapter adapter) {
+      injectClaimsListAdapter(adapter);
+    }
+
+    @Override
+    public void inject(ClaimsListFragment fragment) {
+      injectClaimsListFragment(fragment);
+    }
+
+    @Override
+    public void inject(ClaimsOutOfNetworkDeductiblesListAdapter adapter) {
+      injectClaimsOutOfNetworkDeductiblesListAdapter(adapter);
+    }
+
+    @Override
+    public void inject(ClaimsPlanLimitsDeductibleListAdapter adapter) {
+      injectClaimsPlanLimitsDeductibleListAdapter(adapter);
+    }
+
+    @Override
+    public void inject(ClaimsSpinnerSelectedListener listener) {
+      injectClaimsSpinnerSelectedListener(listener);
+    }
+
+    @Override
+    public void inject(ClaimsSummaryFragment fragment) {
+      injectClaimsSummaryFragment(fragment);
+    }
+
+    @Override
+    public void inject(ClaimsSummaryFragmentPresenter presenter) {
+      injectClaimsSummaryFragmentPresenter(presenter);
+    }
+
+    @Override
+    public void inject(PharmacyClaimDetailActivity activity) {
+      injectPharmacyClaimDetailActivity(activity);
+    }
+
+    @Override
+    public void inject(PharmacyClaimsListAdapter adapter) {
+      injectPharmacyClaimsListAdapter(adapter);
+    }
+
+    @Override
+    public void inject(EncryptedSharedPrefsManager encryptedSharedPrefsManager) {
+    }
+
+    @Override
+    public void inject(FeatureFlagsDataManager featureFlagsDataManager) {
+      injectFeatureFlagsDataManager(featureFlagsDataManager);
+    }
+
+    @Override
+    public void inject(MarketingCloudSF myHumanaBroadcastReceiver) {
+      injectMarketingCloudSF(myHumanaBroadcastReceiver);
+    }
+
+    @Override
+    public void inject(OneTrustHelper oneTrustHelper) {
+    }
+
+    @Override
+    public void inject(TealiumHelper tealiumHelper) {
+      injectTealiumHelper(tealiumHelper);
+    }
+
+    @Override
+    public void inject(MedicationsApiCallsImplRepository repository) {
+    }
+
+    @Override
+    public void inject(ApiGuardInterceptor interceptor) {
+      injectApiGuardInterceptor(interceptor);
+    }
+
+    @Override
+    public void inject(BaseUrlProvider baseUrlProvider) {
+      injectBaseUrlProvider(baseUrlProvider);
+    }
+
+    @Override
+    public void inject(MemberServiceProvider memberServiceProvider) {
+      injectMemberServiceProvider(memberServiceProvider);
+    }
+
+    @Override
+    public void inject(MyHumanaBroadcastManager myHumanaBroadcastManager) {
+      injectMyHumanaBroadcastManager(myHumanaBroadcastManager);
+    }
+
+    @Override
+    public void inject(MyHumanaDataManager myHumanaDataManager) {
+      injectMyHumanaDataManager(myHumanaDataManager);
+    }
+
+    @Override
+    public void inject(MyHumanaIntentServiceManager intentServiceManager) {
+      injectMyHumanaIntentServiceManager(intentServiceManager);
+    }
+
+    @Override
+    public void inject(MyHumanaInterceptor myHumanaInterceptor) {
+      injectMyHumanaInterceptor(myHumanaInterceptor);
+    }
+
+    @Override
+    public void inject(CameraReviewPhotoActivity cameraReviewPhotoActivity) {
+    }
+
+    @Override
+    public void inject(MyHumanaBitmapUtils bitmapUtils) {
+      injectMyHumanaBitmapUtils(bitmapUtils);
+    }
+
+    @Override
+    public void inject(MyHumanaListAdapter<RecyclerView.ViewHolder> listAdapter) {
+      injectMyHumanaListAdapter(listAdapter);
+    }
+
+    @Override
+    public void inject(OnResultListPresenter presenter) {
+      injectOnResultListPresenter(presenter);
+    }
+
+    @Override
+    public void inject(TakePictureCameraActivity takePictureCameraActivity) {
+      injectTakePictureCameraActivity(takePictureCameraActivity);
+    }
+
+    @Override
+    public void inject(CustomListAdapter customListAdapter) {
+    }
+
+    @Override
+    public void inject(ViewStyleUtils viewStyleUtils) {
+      injectViewStyleUtils(viewStyleUtils);
+    }
+
+    @Override
+    public void inject(AppsUtils appUtils) {
+    }
+
+    @Override
+    public void inject(ChromeCustomTabHelper customTabHelper) {
+    }
+
+    @Override
+    public void inject(NotificationManagerProvider notificationManagerProvider) {
+      injectNotificationManagerProvider(notificationManagerProvider);
+    }
+
+    @Override
+    public void inject(HintTextSpinnerAdapter hintTextSpinnerAdapter) {
+    }
+
+    @Override
+    public void inject(RateAppUtil rateAppUtil) {
+      injectRateAppUtil(rateAppUtil);
+    }
+
+    @Override
+    public void inject(RootUtil rootUtil) {
+    }
+
+    @Override
+    public void inject(AllowanceApiRepository allowanceApiRepository) {
+      injectAllowanceApiRepository(allowanceApiRepository);
+    }
+
+    @Override
+    public void inject(DeductibleSnapshotProvider deductibleSnapshotProvider) {
+      injectDeductibleSnapshotProvider(deductibleSnapshotProvider);
+    }
+
+    @Override
+    public void inject(GetCenterWellPrescriptionCount dashboardCenterwellPrescriptions) {
+      injectGetCenterWellPrescriptionCount(dashboardCenterwellPrescriptions);
+    }
+
+    @Override
+    public void inject(GetIsCenterWellEnabled centerWellEnabled) {
+      injectGetIsCenterWellEnabled(centerWellEnabled);
+    }
+
+    @Override
+    public void inject(GetSpendingAllowances spendingAllowances) {
+      injectGetSpendingAllowances(spendingAllowances);
+    }
+
+    @Override
+    public void inject(GetSupplementalAllowances supplementalAllowances) {
+      injectGetSupplementalAllowances(supplementalAllowances);
+    }
+
+    @Override
+    public void inject(ManageCWDashboardCard cwDashboardCard) {
+      injectManageCWDashboardCard(cwDashboardCard);
+    }
+
+    @Override
+    public void inject(ClaimsSnapshotListAdapter listAdapter) {
+      injectClaimsSnapshotListAdapter(listAdapter);
+    }
+
+    @Override
+    public void inject(ClaimsSnapshotPresenter presenter) {
+      injectClaimsSnapshotPresenter(presenter);
+    }
+
+    @Override
+    public void inject(CoverageFragment fragment) {
+      injectCoverageFragment(fragment);
+    }
+
+    @Override
+    public void inject(CoverageFragmentViewModel fragmentViewModel) {
+      injectCoverageFragmentViewModel(fragmentViewModel);
+    }
+
+    @Override
+    public void inject(DashboardCardsManager dashboardCardsManager) {
+      injectDashboardCardsManager(dashboardCardsManager);
+    }
+
+    @Override
+    public void inject(DashboardEditActivity editActivity) {
+      injectDashboardEditActivity(editActivity);
+    }
+
+    @Override
+    public void inject(DashboardEditActivityViewModel editActivityViewModel) {
+      injectDashboardEditActivityViewModel(editActivityViewModel);
+    }
+
+    @Override
+    public void inject(DashboardEditListAdapter listAdapter) {
+      injectDashboardEditListAdapter(listAdapter);
+    }
+
+    @Override
+    public void inject(DashboardFragment dashboardFragment) {
+      injectDashboardFragment(dashboardFragment);
+    }
+
+    @Override
+    public void inject(DashboardFragmentViewModel dashboardFragmentViewModel) {
+      injectDashboardFragmentViewModel(dashboardFragmentViewModel);
+    }
+
+    @Override
+    public void inject(DeductiblesSnapshotPresenter presenter) {
+      injectDeductiblesSnapshotPresenter(presenter);
+    }
+
+    @Override
+    public void inject(OpenEnrollmentSnapShotPresenter presenter) {
+      injectOpenEnrollmentSnapShotPresenter(presenter);
+    }
+
+    @Override
+    public void inject(PharmacyClaimsSnapshotListAdapter listAdapter) {
+      injectPharmacyClaimsSnapshotListAdapter(listAdapter);
+    }
+
+    @Override
+    public void inject(PharmacyDeductiblesSnapshotPresenter presenter) {
+      injectPharmacyDeductiblesSnapshotPresenter(presenter);
+    }
+
+    @Override
+    public void inject(PremiumPaymentPresenter presenter) {
+      injectPremiumPaymentPresenter(presenter);
+    }
+
+    @Override
+    public void inject(SpaaSnapshotListAdapter listAdapter) {
+      injectSpaaSnapshotListAdapter(listAdapter);
+    }
+
+    @Override
+    public void inject(SpaaSnapshotPresenter presenter) {
+      injectSpaaSnapshotPresenter(presenter);
+    }
+
+    @Override
+    public void inject(DeductiblesDataManager deductiblesDataManager) {
+      injectDeductiblesDataManager(deductiblesDataManager);
+    }
+
+    @Override
+    public void inject(DentalDeductibleGenerator deductiblesDentalDeductibleGenerator) {
+      injectDentalDeductibleGenerator(deductiblesDentalDeductibleGenerator);
+    }
+
+    @Override
+    public void inject(DentalDeductiblesServiceProvider deductiblesDentalDeductiblesServiceProvider) {
+      injectDentalDeductiblesServiceProvider(deductiblesDentalDeductiblesServiceProvider);
+    }
+
+    @Override
+    public void inject(MedicalDeductibleGenerator deductiblesMedicalDeductibleGenerator) {
+      injectMedicalDeductibleGenerator(deductiblesMedicalDeductibleGenerator);
+    }
+
+    @Override
+    public void inject(MedicalDeductiblesServiceProvider deductiblesMedicalDeductiblesServiceProvider) {
+      injectMedicalDeductiblesServiceProvider(deductiblesMedicalDeductiblesServiceProvider);
+    }
+
+    @Override
+    public void inject(PharmacyDeductibleGenerator deductiblesPharmacyDeductibleGenerator) {
+      injectPharmacyDeductibleGenerator(deductiblesPharmacyDeductibleGenerator);
+    }
+
+    @Override
+    public void inject(PharmacyDeductiblesServiceProvider deductiblesPharmacyDeductiblesServiceProvider) {
+      injectPharmacyDeductiblesServiceProvider(deductiblesPharmacyDeductiblesServiceProvider);
+    }
+
+    @Override
+    public void inject(DeductibleActivity deductibleActivity) {
+      injectDeductibleActivity(deductibleActivity);
+    }
+
+    @Override
+    public void inject(DeductibleFragment deductibleFragment) {
+      injectDeductibleFragment(deductibleFragment);
+    }
+
+    @Override
+    public void inject(DeductibleListAdapter listAdapter) {
+      injectDeductibleListAdapter(listAdapter);
+    }
+
+    @Override
+    public void inject(DeductibleMemberSpinnerPresenter presenter) {
+      injectDeductibleMemberSpinnerPresenter(presenter);
+    }
+
+    @Override
+    public void inject(DeductibleSpinnerSelectedListener deductibleSpinnerSelectedListener) {
+      injectDeductibleSpinnerSelectedListener(deductibleSpinnerSelectedListener);
+    }
+
+    @Override
+    public void inject(DeductiblesExtractor deductiblesExtractor) {
+      injectDeductiblesExtractor(deductiblesExtractor);
+    }
+
+    @Override
+    public void inject(DeductiblesFragmentPresenter presenter) {
+      injectDeductiblesFragmentPresenter(presenter);
+    }
+
+    @Override
+    public void inject(PharmacyDeductibleFragment pharmacyDeductibleFragment) {
+      injectPharmacyDeductibleFragment(pharmacyDeductibleFragment);
+    }
+
+    @Override
+    public void inject(PharmacyDeductibleListAdapter listAdapter) {
+      injectPharmacyDeductibleListAdapter(listAdapter);
+    }
+
+    @Override
+    public void inject(DrugPriceServiceProvider deductiblesFragmentPresenter) {
+      injectDrugPriceServiceProvider(deductiblesFragmentPresenter);
+    }
+
+    @Override
+    public void inject(DrugPricingFormsGenerator deductiblesFragmentPresenter) {
+      injectDrugPricingFormsGenerator(deductiblesFragmentPresenter);
+    }
+
+    @Override
+    public void inject(DrugPricingGenerator deductiblesFragmentPresenter) {
+      injectDrugPricingGenerator(deductiblesFragmentPresenter);
+    }
+
+    @Override
+    public void inject(DrugPricingManager deductiblesFragmentPresenter) {
+      injectDrugPricingManager(deductiblesFragmentPresenter);
+    }
+
+    @Override
+    public void inject(DrugSearchCallGenerator deductiblesFragmentPresenter) {
+      injectDrugSearchCallGenerator(deductiblesFragmentPresenter);
+    }
+
+    @Override
+    public void inject(DrugListSearchProvider provider) {
+      injectDrugListSearchProvider(provider);
+    }
+
+    @Override
+    public void inject(DrugPricing100DaySupplyActivity activity) {
+      injectDrugPricing100DaySupplyActivity(activity);
+    }
+
+    @Override
+    public void inject(DrugPricingActivity activity) {
+      injectDrugPricingActivity(activity);
+    }
+
+    @Override
+    public void inject(DrugPricingAlternativesAdapter adapter) {
+      injectDrugPricingAlternativesAdapter(adapter);
+    }
+
+    @Override
+    public void inject(DrugPricingDetailActivity activity) {
+      injectDrugPricingDetailActivity(activity);
+    }
+
+    @Override
+    public void inject(DrugPricingDrugSearchActivity activity) {
+      injectDrugPricingDrugSearchActivity(activity);
+    }
+
+    @Override
+    public void inject(DrugPricingLearnMoreFragment activity) {
+      injectDrugPricingLearnMoreFragment(activity);
+    }
+
+    @Override
+    public void inject(DrugPricingListAdapter activity) {
+      injectDrugPricingListAdapter(activity);
+    }
+
+    @Override
+    public void inject(DrugPricingListenerFactory activity) {
+      injectDrugPricingListenerFactory(activity);
+    }
+
+    @Override
+    public void inject(EBillingAccountHistoryGenerator generator) {
+      injectEBillingAccountHistoryGenerator(generator);
+    }
+
+    @Override
+    public void inject(EBillingCancelRecurringPaymentGenerator generator) {
+      injectEBillingCancelRecurringPaymentGenerator(generator);
+    }
+
+    @Override
+    public void inject(EBillingDataManager dataManager) {
+      injectEBillingDataManager(dataManager);
+    }
+
+    @Override
+    public void inject(EBillingDeleteAccountCallBackProvider provider) {
+      injectEBillingDeleteAccountCallBackProvider(provider);
+    }
+
+    @Override
+    public void inject(EBillingDeletePaymentAccountGenerator generator) {
+      injectEBillingDeletePaymentAccountGenerator(generator);
+    }
+
+    @Override
+    public void inject(EBillingEditBankAccountGenerator generator) {
+      injectEBillingEditBankAccountGenerator(generator);
+    }
+
+    @Override
+    public void inject(EBillingEditCreditCardGenerator generator) {
+      injectEBillingEditCreditCardGenerator(generator);
+    }
+
+    @Override
+    public void inject(EBillingGenerator generator) {
+      injectEBillingGenerator(generator);
+    }
+
+    @Override
+    public void inject(EBillingManageAccountGenerator generator) {
+      injectEBillingManageAccountGenerator(generator);
+    }
+
+    @Override
+    public void inject(EBillingPaymentGenerator generator) {
+      injectEBillingPaymentGenerator(generator);
+    }
+
+    @Override
+    public void inject(EBillingRecurringPaymentGenerator generator) {
+      injectEBillingRecurringPaymentGenerator(generator);
+    }
+
+    @Override
+    public void inject(EBillingServiceProvider serviceProvider) {
+      injectEBillingServiceProvider(serviceProvider);
+    }
+
+    @Override
+    public void inject(RecurringPaymentCallbackProvider provider) {
+      injectRecurringPaymentCallbackProvider(provider);
+    }
+
+    @Override
+    public void inject(DateTextSpinnerAdapter adapter) {
+      injectDateTextSpinnerAdapter(adapter);
+    }
+
+    @Override
+    public void inject(EBillingAccountProfileAdapter adapter) {
+    }
+
+    @Override
+    public void inject(EBillingActivity activity) {
+      injectEBillingActivity(activity);
+    }
+
+    @Override
+    public void inject(EBillingAddPaymentAccountActivity activity) {
+      injectEBillingAddPaymentAccountActivity(activity);
+    }
+
+    @Override
+    public void inject(EBillingBankAccountActivity activity) {
+      injectEBillingBankAccountActivity(activity);
+    }
+
+    @Override
+    public void inject(EBillingContactActivity activity) {
+      injectEBillingContactActivity(activity);
+    }
+
+    @Override
+    public void inject(EBillingCreditCardActivity activity) {
+      injectEBillingCreditCardActivity(activity);
+    }
+
+    @Override
+    public void inject(EBillingCreditCardViewModel activity) {
+      injectEBillingCreditCardViewModel(activity);
+    }
+
+    @Override
+    public void inject(EBillingEditBankAccountActivity activity) {
+      injectEBillingEditBankAccountActivity(activity);
+    }
+
+    @Override
+    public void inject(EBillingEditCreditCardActivity activity) {
+      injectEBillingEditCreditCardActivity(activity);
+    }
+
+    @Override
+    public void inject(EBillingInvoiceSummaryActivity activity) {
+      injectEBillingInvoiceSummaryActivity(activity);
+    }
+
+    @Override
+    public void inject(EBillingMultipleAccountsActivity activity) {
+      injectEBillingMultipleAccountsActivity(activity);
+    }
+
+    @Override
+    public void inject(EBillingMultipleAccountsListAdapter adapter) {
+      injectEBillingMultipleAccountsListAdapter(adapter);
+    }
+
+    @Override
+    public void inject(EBillingPaymentActivity activity) {
+      injectEBillingPaymentActivity(activity);
+    }
+
+    @Override
+    public void inject(EBillingPaymentConfirmationActivity activity) {
+      injectEBillingPaymentConfirmationActivity(activity);
+    }
+
+    @Override
+    public void inject(EBillingPaymentHistoryActivity activity) {
+      injectEBillingPaymentHistoryActivity(activity);
+    }
+
+    @Override
+    public void inject(EBillingPaymentMethodsListAdapter adapter) {
+      injectEBillingPaymentMethodsListAdapter(adapter);
+    }
+
+    @Override
+    public void inject(EBillingPaymentSummaryActivity activity) {
+      injectEBillingPaymentSummaryActivity(activity);
+    }
+
+    @Override
+    public void inject(EBillingRecurringPaymentActivity activity) {
+      injectEBillingRecurringPaymentActivity(activity);
+    }
+
+    @Override
+    public void inject(EBillingRecurringPaymentConfirmationActivity activity) {
+      injectEBillingRecurringPaymentConfirmationActivity(activity);
+    }
+
+    @Override
+    public void inject(EBillingRecurringPaymentSummaryActivity activity) {
+      injectEBillingRecurringPaymentSummaryActivity(activity);
+    }
+
+    @Override
+    public void inject(EbillingPaymentHistoryListAdapter adapter) {
+      injectEbillingPaymentHistoryListAdapter(adapter);
+    }
+
+    @Override
+    public void inject(HintTextWithImageSpinnerAdapter adapter) {
+      injectHintTextWithImageSpinnerAdapter(adapter);
+    }
+
+    @Override
+    public void inject(DebitDaysUtil debitDaysUtil) {
+      injectDebitDaysUtil(debitDaysUtil);
+    }
+
+    @Override
+    public void inject(BiometricHelper fingerPrintBiometricHelper) {
+    }
+
+    @Override
+    public void inject(CryptographyManager fingerPrintCryptographyManager) {
+    }
+
+    @Override
+    public void inject(FormularyDataManager fingerPrintCryptographyManager) {
+      injectFormularyDataManager(fingerPrintCryptographyManager);
+    }
+
+    @Override
+    public void inject(FormularyService fingerPrintCryptographyManager) {
+      injectFormularyService(fingerPrintCryptographyManager);
+    }
+
+    @Override
+    public void inject(FormularyChangeDetailsActivity activity) {
+      injectFormularyChangeDetailsActivity(activity);
+    }
+
+    @Override
+    public void inject(FormularyChangesActivity activity) {
+      injectFormularyChangesActivity(activity);
+    }
+
+    @Override
+    public void inject(FormularyChangesAdapter adapter) {
+      injectFormularyChangesAdapter(adapter);
+    }
+
+    @Override
+    public void inject(FormularyChangesListFragment fragment) {
+      injectFormularyChangesListFragment(fragment);
+    }
+
+    @Override
+    public void inject(FormularyDetailsViewModel viewModel) {
+      injectFormularyDetailsViewModel(viewModel);
+    }
+
+    @Override
+    public void inject(FormularyViewModel viewModel) {
+      injectFormularyViewModel(viewModel);
+    }
+
+    @Override
+    public void inject(GlossaryListAdapter adapter) {
+    }
+
+    @Override
+    public void inject(GlossaryProvider adapter) {
+      injectGlossaryProvider(adapter);
+    }
+
+    @Override
+    public void inject(GlossaryActivity activity) {
+      injectGlossaryActivity(activity);
+    }
+
+    @Override
+    public void inject(FaxIdCardRequestGenerator generator) {
+      injectFaxIdCardRequestGenerator(generator);
+    }
+
+    @Override
+    public void inject(IdCardDataManager dataManager) {
+      injectIdCardDataManager(dataManager);
+    }
+
+    @Override
+    public void inject(IdCardImageSaver imageSaver) {
+      injectIdCardImageSaver(imageSaver);
+    }
+
+    @Override
+    public void inject(IdCardRequestGenerator generator) {
+      injectIdCardRequestGenerator(generator);
+    }
+
+    @Override
+    public void inject(IdCardServiceProvider serviceProvider) {
+      injectIdCardServiceProvider(serviceProvider);
+    }
+
+    @Override
+    public void inject(OrderIdCardRequestGenerator generator) {
+      injectOrderIdCardRequestGenerator(generator);
+    }
+
+    @Override
+    public void inject(ChooseIdCardActivity activity) {
+      injectChooseIdCardActivity(activity);
+    }
+
+    @Override
+    public void inject(IdCardActivity activity) {
+      injectIdCardActivity(activity);
+    }
+
+    @Override
+    public void inject(IdCardAllOrdered activity) {
+      injectIdCardAllOrdered(activity);
+    }
+
+    @Override
+    public void inject(IdCardFaxActivity activity) {
+      injectIdCardFaxActivity(activity);
+    }
+
+    @Override
+    public void inject(IdCardFaxFragment fragment) {
+      injectIdCardFaxFragment(fragment);
+    }
+
+    @Override
+    public void inject(IdCardOrderActivity activity) {
+      injectIdCardOrderActivity(activity);
+    }
+
+    @Override
+    public void inject(IdCardOrderConfirmationActivity activity) {
+      injectIdCardOrderConfirmationActivity(activity);
+    }
+
+    @Override
+    public void inject(IdCardSendFaxOnClickListener listener) {
+      injectIdCardSendFaxOnClickListener(listener);
+    }
+
+    @Override
+    public void inject(IdCardSpinnerSelectedListener listener) {
+      injectIdCardSpinnerSelectedListener(listener);
+    }
+
+    @Override
+    public void inject(IdCardViewActivity activity) {
+      injectIdCardViewActivity(activity);
+    }
+
+    @Override
+    public void inject(RotateClickListener listener) {
+      injectRotateClickListener(listener);
+    }
+
+    @Override
+    public void inject(AnalyticsActivity analyticsActivity) {
+      injectAnalyticsActivity(analyticsActivity);
+    }
+
+    @Override
+    public void inject(PrivacyAndDisclaimersActivity activity) {
+      injectPrivacyAndDisclaimersActivity(activity);
+    }
+
+    @Override
+    public void inject(AppAuthRepositoryImplementation appAuthRepositoryImplementation) {
+      injectAppAuthRepositoryImplementation(appAuthRepositoryImplementation);
+    }
+
+    @Override
+    public void inject(GetAndUpdateLoginType implementation) {
+      injectGetAndUpdateLoginType(implementation);
+    }
+
+    @Override
+    public void inject(GetAppAuthConfigDetails implementation) {
+      injectGetAppAuthConfigDetails(implementation);
+    }
+
+    @Override
+    public void inject(GetAuthorizationIntentAndCode implementation) {
+      injectGetAuthorizationIntentAndCode(implementation);
+    }
+
+    @Override
+    public void inject(CoverageIsValidCallGenerator isValidGenerator) {
+      injectCoverageIsValidCallGenerator(isValidGenerator);
+    }
+
+    @Override
+    public void inject(LogoutGenerator logoutGenerator) {
+      injectLogoutGenerator(logoutGenerator);
+    }
+
+    @Override
+    public void inject(OIDCGenerator generator) {
+      injectOIDCGenerator(generator);
+    }
+
+    @Override
+    public void inject(SessionGenerator sessionGenerator) {
+      injectSessionGenerator(sessionGenerator);
+    }
+
+    @Override
+    public void inject(SessionServiceProvider serviceProvider) {
+      injectSessionServiceProvider(serviceProvider);
+    }
+
+    @Override
+    public void inject(SessionTransferGenerator sessionTransferGenerator) {
+      injectSessionTransferGenerator(sessionTransferGenerator);
+    }
+
+    @Override
+    public void inject(CoverageCheckActivity activity) {
+      injectCoverageCheckActivity(activity);
+    }
+
+    @Override
+    public void inject(CoverageCheckActivityViewModel viewModel) {
+      injectCoverageCheckActivityViewModel(viewModel);
+    }
+
+    @Override
+    public void inject(InvalidCoverageActivity activity) {
+      injectInvalidCoverageActivity(activity);
+    }
+
+    @Override
+    public void inject(LoginActivity activity) {
+      injectLoginActivity(activity);
+    }
+
+    @Override
+    public void inject(LoginActivityViewModel viewModel) {
+      injectLoginActivityViewModel(viewModel);
+    }
+
+    @Override
+    public void inject(PersonalizationActivity activity) {
+      injectPersonalizationActivity(activity);
+    }
+
+    @Override
+    public void inject(RememberUsernameCheckedListener listener) {
+    }
+
+    @Override
+    public void inject(TermsAndConditionsDialog termsAndConditionsDialog) {
+    }
+
+    @Override
+    public void inject(DelegatedMembersV2Generator generator) {
+    }
+
+    @Override
+    public void inject(MemberFlagsGenerator generator) {
+    }
+
+    @Override
+    public void inject(MemberGenKeyGenerator generator) {
+    }
+
+    @Override
+    public void inject(MembersDataManager manager) {
+      injectMembersDataManager(manager);
+    }
+
+    @Override
+    public void inject(MemberSpinnerAdapter factory) {
+      injectMemberSpinnerAdapter(factory);
+    }
+
+    @Override
+    public void inject(AccessLangResourcesActivity activity) {
+      injectAccessLangResourcesActivity(activity);
+    }
+
+    @Override
+    public void inject(AppFeedbackActivity activity) {
+      injectAppFeedbackActivity(activity);
+    }
+
+    @Override
+    public void inject(AppSettingsActivity activity) {
+      injectAppSettingsActivity(activity);
+    }
+
+    @Override
+    public void inject(ContactUsActivity activity) {
+      injectContactUsActivity(activity);
+    }
+
+    @Override
+    public void inject(MoreFragment fragment) {
+      injectMoreFragment(fragment);
+    }
+
+    @Override
+    public void inject(RelatedAppsActivity activity) {
+      injectRelatedAppsActivity(activity);
+    }
+
+    @Override
+    public void inject(SupportCommunityActivity activity) {
+      injectSupportCommunityActivity(activity);
+    }
+
+    @Override
+    public void inject(ArchivedMedicationDetailsActivity activity) {
+      injectArchivedMedicationDetailsActivity(activity);
+    }
+
+    @Override
+    public void inject(ArchivedMedsActivity activity) {
+      injectArchivedMedsActivity(activity);
+    }
+
+    @Override
+    public void inject(MyMedsDetailsActivity activity) {
+      injectMyMedsDetailsActivity(activity);
+    }
+
+    @Override
+    public void inject(SetUpMyMedsActivity activity) {
+      injectSetUpMyMedsActivity(activity);
+    }
+
+    @Override
+    public void inject(ArchivedAdapter adapter) {
+      injectArchivedAdapter(adapter);
+    }
+
+    @Override
+    public void inject(ClaimsMedsAdapter adapter) {
+      injectClaimsMedsAdapter(adapter);
+    }
+
+    @Override
+    public void inject(MedsPrescriptionsAddedAdapter adapter) {
+      injectMedsPrescriptionsAddedAdapter(adapter);
+    }
+
+    @Override
+    public void inject(AddAMedicationFragment classFragment) {
+      injectAddAMedicationFragment(classFragment);
+    }
+
+    @Override
+    public void inject(ConfirmAddedMedsFragment classFragment) {
+      injectConfirmAddedMedsFragment(classFragment);
+    }
+
+    @Override
+    public void inject(EditMedicationFragment classFragment) {
+      injectEditMedicationFragment(classFragment);
+    }
+
+    @Override
+    public void inject(MedsDetailsFragment classFragment) {
+    }
+
+    @Override
+    public void inject(MyMedsFragment classFragment) {
+      injectMyMedsFragment(classFragment);
+    }
+
+    @Override
+    public void inject(NewMedicationDialog classFragment) {
+      injectNewMedicationDialog(classFragment);
+    }
+
+    @Override
+    public void inject(SetUpMyMedsFragment classFragment) {
+      injectSetUpMyMedsFragment(classFragment);
+    }
+
+    @Override
+    public void inject(AddManualMedicationGenerator generator) {
+      injectAddManualMedicationGenerator(generator);
+    }
+
+    @Override
+    public void inject(ArchiveMedicationGenerator generator) {
+      injectArchiveMedicationGenerator(generator);
+    }
+
+    @Override
+    public void inject(ArchivedMedicationsGenerator generator) {
+      injectArchivedMedicationsGenerator(generator);
+    }
+
+    @Override
+    public void inject(MedicationsGenerator generator) {
+      injectMedicationsGenerator(generator);
+    }
+
+    @Override
+    public void inject(MedicationsServiceProvider serviceProvider) {
+      injectMedicationsServiceProvider(serviceProvider);
+    }
+
+    @Override
+    public void inject(MyMedsManager serviceProvider) {
+      injectMyMedsManager(serviceProvider);
+    }
+
+    @Override
+    public void inject(RecoverMedicationGenerator generator) {
+      injectRecoverMedicationGenerator(generator);
+    }
+
+    @Override
+    public void inject(RemoveMedicationGenerator generator) {
+      injectRemoveMedicationGenerator(generator);
+    }
+
+    @Override
+    public void inject(SearchMedicationsGenerator generator) {
+      injectSearchMedicationsGenerator(generator);
+    }
+
+    @Override
+    public void inject(StatusGenerator generator) {
+      injectStatusGenerator(generator);
+    }
+
+    @Override
+    public void inject(UpdateManualMedicationGenerator generator) {
+      injectUpdateManualMedicationGenerator(generator);
+    }
+
+    @Override
+    public void inject(VerifyMedicationGenerator generator) {
+      injectVerifyMedicationGenerator(generator);
+    }
+
+    @Override
+    public void inject(BottomNavigationActivity activity) {
+      injectBottomNavigationActivity(activity);
+    }
+
+    @Override
+    public void inject(MemberInfoGenerator generator) {
+      injectMemberInfoGenerator(generator);
+    }
+
+    @Override
+    public void inject(NotificationBroadcastReceiver receiver) {
+      injectNotificationBroadcastReceiver(receiver);
+    }
+
+    @Override
+    public void inject(InteractInterceptor interceptor) {
+      injectInteractInterceptor(interceptor);
+    }
+
+    @Override
+    public void inject(NotificationPostEventGenerator generator) {
+      injectNotificationPostEventGenerator(generator);
+    }
+
+    @Override
+    public void inject(NotificationsDataManager dataManager) {
+      injectNotificationsDataManager(dataManager);
+    }
+
+    @Override
+    public void inject(NotificationsDismissGenerator generator) {
+      injectNotificationsDismissGenerator(generator);
+    }
+
+    @Override
+    public void inject(NotificationsGenerator generator) {
+      injectNotificationsGenerator(generator);
+    }
+
+    @Override
+    public void inject(NotificationsReadGenerator generator) {
+      injectNotificationsReadGenerator(generator);
+    }
+
+    @Override
+    public void inject(NotificationsServiceProvider serviceProvider) {
+      injectNotificationsServiceProvider(serviceProvider);
+    }
+
+    @Override
+    public void inject(ViewAllNotificationsGenerator generator) {
+      injectViewAllNotificationsGenerator(generator);
+    }
+
+    @Override
+    public void inject(NotificationsActivity activity) {
+      injectNotificationsActivity(activity);
+    }
+
+    @Override
+    public void inject(NotificationsListAdapter adapter) {
+      injectNotificationsListAdapter(adapter);
+    }
+
+    @Override
+    public void inject(OfferDetailActivity activity) {
+      injectOfferDetailActivity(activity);
+    }
+
+    @Override
+    public void inject(EBillingPremiumPaymentInterstitial activityELP) {
+      injectEBillingPremiumPaymentInterstitial(activityELP);
+    }
+
+    @Override
+    public void inject(BannersGenerator generator) {
+      injectBannersGenerator(generator);
+    }
+
+    @Override
+    public void inject(DashboardGenerator generator) {
+      injectDashboardGenerator(generator);
+    }
+
+    @Override
+    public void inject(MemberIsIndividualGenerator generator) {
+      injectMemberIsIndividualGenerator(generator);
+    }
+
+    @Override
+    public void inject(PersonalizationFlagGenerator generator) {
+      injectPersonalizationFlagGenerator(generator);
+    }
+
+    @Override
+    public void inject(PersonalizationFlagServiceProvider serviceProvider) {
+      injectPersonalizationFlagServiceProvider(serviceProvider);
+    }
+
+    @Override
+    public void inject(PersonalizationLocalDataManager manager) {
+      injectPersonalizationLocalDataManager(manager);
+    }
+
+    @Override
+    public void inject(EditAddressGenerator generator) {
+      injectEditAddressGenerator(generator);
+    }
+
+    @Override
+    public void inject(EditEmailGenerator generator) {
+      injectEditEmailGenerator(generator);
+    }
+
+    @Override
+    public void inject(EditPasswordGenerator generator) {
+      injectEditPasswordGenerator(generator);
+    }
+
+    @Override
+    public void inject(EditPhoneGenerator generator) {
+      injectEditPhoneGenerator(generator);
+    }
+
+    @Override
+    public void inject(EditSecretQuestionGenerator generator) {
+      injectEditSecretQuestionGenerator(generator);
+    }
+
+    @Override
+    public void inject(ProfileDataManager manager) {
+      injectProfileDataManager(manager);
+    }
+
+    @Override
+    public void inject(ProfileGenerator generator) {
+      injectProfileGenerator(generator);
+    }
+
+    @Override
+    public void inject(ProfileServiceProvider serviceProvider) {
+      injectProfileServiceProvider(serviceProvider);
+    }
+
+    @Override
+    public void inject(ProfileValidationGenerator generator) {
+      injectProfileValidationGenerator(generator);
+    }
+
+    @Override
+    public void inject(SecretPromptsGenerator generator) {
+      injectSecretPromptsGenerator(generator);
+    }
+
+    @Override
+    public void inject(AccountActivity activity) {
+      injectAccountActivity(activity);
+    }
+
+    @Override
+    public void inject(ConfirmAddressActivity activity) {
+      injectConfirmAddressActivity(activity);
+    }
+
+    @Override
+    public void inject(EditAddressActivity activity) {
+      injectEditAddressActivity(activity);
+    }
+
+    @Override
+    public void inject(EditEmailActivity activity) {
+      injectEditEmailActivity(activity);
+    }
+
+    @Override
+    public void inject(EditPasswordActivity activity) {
+      injectEditPasswordActivity(activity);
+    }
+
+    @Override
+    public void inject(EditPhoneActivity activity) {
+      injectEditPhoneActivity(activity);
+    }
+
+    @Override
+    public void inject(EditSecurityQuestionActivity activity) {
+      injectEditSecurityQuestionActivity(activity);
+    }
+
+    @Override
+    public void inject(SecretPromptAdapter adapter) {
+    }
+
+    @Override
+    public void inject(StateListAdapter adapter) {
+    }
+
+    @Override
+    public void inject(DetailsGenerator generator) {
+      injectDetailsGenerator(generator);
+    }
+
+    @Override
+    public void inject(EducationGenerator generator) {
+      injectEducationGenerator(generator);
+    }
+
+    @Override
+    public void inject(ProviderFilterUtils filterUtils) {
+      injectProviderFilterUtils(filterUtils);
+    }
+
+    @Override
+    public void inject(ProviderFinderServiceProvider serviceProvider) {
+      injectProviderFinderServiceProvider(serviceProvider);
+    }
+
+    @Override
+    public void inject(ProvidersByNameExtractor extractor) {
+      injectProvidersByNameExtractor(extractor);
+    }
+
+    @Override
+    public void inject(ProvidersByNameGenerator<Object> generator) {
+      injectProvidersByNameGenerator(generator);
+    }
+
+    @Override
+    public void inject(ProvidersGetGenerator<Object> generator) {
+      injectProvidersGetGenerator(generator);
+    }
+
+    @Override
+    public void inject(SpecialtyCallGenerator generator) {
+      injectSpecialtyCallGenerator(generator);
+    }
+
+    @Override
+    public void inject(SpecialtyDataManager dataManager) {
+      injectSpecialtyDataManager(dataManager);
+    }
+
+    @Override
+    public void inject(ZipCodeProvider zipCodeProvider) {
+      injectZipCodeProvider(zipCodeProvider);
+    }
+
+    @Override
+    public void inject(AccessibilityAdapter adapter) {
+      injectAccessibilityAdapter(adapter);
+    }
+
+    @Override
+    public void inject(AffiliationAdapter adapter) {
+      injectAffiliationAdapter(adapter);
+    }
+
+    @Override
+    public void inject(DentalListSpecialtiesProvider adapter) {
+      injectDentalListSpecialtiesProvider(adapter);
+    }
+
+    @Override
+    public void inject(FindCareAppAdapter adapter) {
+      injectFindCareAppAdapter(adapter);
+    }
+
+    @Override
+    public void inject(FindCareFragment findCareFragment) {
+      injectFindCareFragment(findCareFragment);
+    }
+
+    @Override
+    public void inject(GpsEnabler finder) {
+      injectGpsEnabler(finder);
+    }
+
+    @Override
+    public void inject(HumanaVisionFragment humanaVisionFragment) {
+      injectHumanaVisionFragment(humanaVisionFragment);
+    }
+
+    @Override
+    public void inject(LanguageAdapter adapter) {
+      injectLanguageAdapter(adapter);
+    }
+
+    @Override
+    public void inject(OklahomaMedicaidUserFragment fragment) {
+      injectOklahomaMedicaidUserFragment(fragment);
+    }
+
+    @Override
+    public void inject(OtherLocationActivity activity) {
+      injectOtherLocationActivity(activity);
+    }
+
+    @Override
+    public void inject(PharmacyFinderDetailActivity activity) {
+      injectPharmacyFinderDetailActivity(activity);
+    }
+
+    @Override
+    public void inject(PharmacyFinderListAdapter adapter) {
+      injectPharmacyFinderListAdapter(adapter);
+    }
+
+    @Override
+    public void inject(ProviderFilterAccessibilityFragment fragment) {
+      injectProviderFilterAccessibilityFragment(fragment);
+    }
+
+    @Override
+    public void inject(ProviderFilterAffiliationsFragment fragment) {
+      injectProviderFilterAffiliationsFragment(fragment);
+    }
+
+    @Override
+    public void inject(ProviderFilterCertificatesFragment fragment) {
+      injectProviderFilterCertificatesFragment(fragment);
+    }
+
+    @Override
+    public void inject(ProviderFilterClinicalQualityFragment fragment) {
+      injectProviderFilterClinicalQualityFragment(fragment);
+    }
+
+    @Override
+    public void inject(ProviderFilterCostEfficiencyFragment fragment) {
+      injectProviderFilterCostEfficiencyFragment(fragment);
+    }
+
+    @Override
+    public void inject(ProviderFilterDentalFragment fragment) {
+      injectProviderFilterDentalFragment(fragment);
+    }
+
+    @Override
+    public void inject(ProviderFilterGenderFragment fragment) {
+      injectProviderFilterGenderFragment(fragment);
+    }
+
+    @Override
+    public void inject(ProviderFilterHospitalFragment fragment) {
+      injectProviderFilterHospitalFragment(fragment);
+    }
+
+    @Override
+    public void inject(ProviderFilterLanguageSpokenFragment fragment) {
+      injectProviderFilterLanguageSpokenFragment(fragment);
+    }
+
+    @Override
+    public void inject(ProviderFilterMedicalFragment fragment) {
+      injectProviderFilterMedicalFragment(fragment);
+    }
+
+    @Override
+    public void inject(ProviderFilterPharmacyFragment fragment) {
+      injectProviderFilterPharmacyFragment(fragment);
+    }
+
+    @Override
+    public void inject(ProviderFilterSortByFragment fragment) {
+      injectProviderFilterSortByFragment(fragment);
+    }
+
+    @Override
+    public void inject(ProviderFilterSpecialityFragment fragment) {
+      injectProviderFilterSpecialityFragment(fragment);
+    }
+
+    @Override
+    public void inject(ProviderFinderActivity activity) {
+      injectProviderFinderActivity(activity);
+    }
+
+    @Override
+    public void inject(ProviderFinderByNameListFragment fragment) {
+      injectProviderFinderByNameListFragment(fragment);
+    }
+
+    @Override
+    public void inject(ProviderFinderDetailActivity activity) {
+      injectProviderFinderDetailActivity(activity);
+    }
+
+    @Override
+    public void inject(ProviderFinderDetailBottomSheetShareFragment fragment) {
+      injectProviderFinderDetailBottomSheetShareFragment(fragment);
+    }
+
+    @Override
+    public void inject(ProviderFinderListAdapter adapter) {
+      injectProviderFinderListAdapter(adapter);
+    }
+
+    @Override
+    public void inject(ProviderFinderListFragment fragment) {
+      injectProviderFinderListFragment(fragment);
+    }
+
+    @Override
+    public void inject(ProviderFinderNetworkListActivity activity) {
+      injectProviderFinderNetworkListActivity(activity);
+    }
+
+    @Override
+    public void inject(ProviderFinderNetworksListAdapter adapter) {
+      injectProviderFinderNetworksListAdapter(adapter);
+    }
+
+    @Override
+    public void inject(ProviderFinderSearchableSpecialtyActivity activity) {
+      injectProviderFinderSearchableSpecialtyActivity(activity);
+    }
+
+    @Override
+    public void inject(ProviderFinderSpecialtyActivity activity) {
+      injectProviderFinderSpecialtyActivity(activity);
+    }
+
+    @Override
+    public void inject(ProvidersByNameListAdapter adapter) {
+      injectProvidersByNameListAdapter(adapter);
+    }
+
+    @Override
+    public void inject(SpecialtyAdapter adapter) {
+      injectSpecialtyAdapter(adapter);
+    }
+
+    @Override
+    public void inject(SpecialtyListAdapter adapter) {
+      injectSpecialtyListAdapter(adapter);
+    }
+
+    @Override
+    public void inject(MyHumanaBaseReactNativeActivity activity) {
+      injectMyHumanaBaseReactNativeActivity(activity);
+    }
+
+    @Override
+    public void inject(NuanceActivityRN activity) {
+      injectNuanceActivityRN(activity);
+    }
+
+    @Override
+    public void inject(AppLinkingNativeModule activity) {
+      injectAppLinkingNativeModule(activity);
+    }
+
+    @Override
+    public void inject(TealiumNativeModule activity) {
+      injectTealiumNativeModule(activity);
+    }
+
+    @Override
+    public void inject(NotificationIntent intent) {
+      injectNotificationIntent(intent);
+    }
+
+    @Override
+    public void inject(OptinOptoutActivity activity) {
+      injectOptinOptoutActivity(activity);
+    }
+
+    @Override
+    public void inject(SpendingAccountDetailsGenerator generator) {
+      injectSpendingAccountDetailsGenerator(generator);
+    }
+
+    @Override
+    public void inject(SpendingAccountGenerator generator) {
+      injectSpendingAccountGenerator(generator);
+    }
+
+    @Override
+    public void inject(SpendingAccountRequestReimbursementGenerator generator) {
+      injectSpendingAccountRequestReimbursementGenerator(generator);
+    }
+
+    @Override
+    public void inject(SpendingAccountServiceProvider factory) {
+      injectSpendingAccountServiceProvider(factory);
+    }
+
+    @Override
+    public void inject(SpendingAccountVerificationGenerator generator) {
+      injectSpendingAccountVerificationGenerator(generator);
+    }
+
+    @Override
+    public void inject(SpendingAccountVerifyExpenseGenerator generator) {
+      injectSpendingAccountVerifyExpenseGenerator(generator);
+    }
+
+    @Override
+    public void inject(SpendingAccountsDataManager dataManager) {
+      injectSpendingAccountsDataManager(dataManager);
+    }
+
+    @Override
+    public void inject(SpendingAccountActivity activity) {
+      injectSpendingAccountActivity(activity);
+    }
+
+    @Override
+    public void inject(SpendingAccountCallbackProvider provider) {
+      injectSpendingAccountCallbackProvider(provider);
+    }
+
+    @Override
+    public void inject(SpendingAccountConfirmReimbursementRequestActivity activity) {
+      injectSpendingAccountConfirmReimbursementRequestActivity(activity);
+    }
+
+    @Override
+    public void inject(SpendingAccountExpenseSummaryActivity activity) {
+      injectSpendingAccountExpenseSummaryActivity(activity);
+    }
+
+    @Override
+    public void inject(SpendingAccountExpensesListActivity activity) {
+      injectSpendingAccountExpensesListActivity(activity);
+    }
+
+    @Override
+    public void inject(SpendingAccountExpensesListAdapter adapter) {
+      injectSpendingAccountExpensesListAdapter(adapter);
+    }
+
+    @Override
+    public void inject(SpendingAccountFragment spendingAccountFragment) {
+      injectSpendingAccountFragment(spendingAccountFragment);
+    }
+
+    @Override
+    public void inject(SpendingAccountListFragment spendingAccountListFragment) {
+      injectSpendingAccountListFragment(spendingAccountListFragment);
+    }
+
+    @Override
+    public void inject(SpendingAccountTransactionListAdapter selector) {
+      injectSpendingAccountTransactionListAdapter(selector);
+    }
+
+    @Override
+    public void inject(SpendingAccountZoomPhotoActivity activity) {
+      injectSpendingAccountZoomPhotoActivity(activity);
+    }
+
+    @Override
+    public void inject(SpendingAccountNoticeActivity activity) {
+      injectSpendingAccountNoticeActivity(activity);
+    }
+
+    @Override
+    public void inject(SplashActivity splashActivity) {
+      injectSplashActivity(splashActivity);
+    }
+
+    @Override
+    public void inject(SsoDataManager serviceProvider) {
+      injectSsoDataManager(serviceProvider);
+    }
+
+    @Override
+    public void inject(SsoService serviceProvider) {
+      injectSsoService(serviceProvider);
+    }
+
+    @Override
+    public void inject(SsoViewModel viewModel) {
+      injectSsoViewModel(viewModel);
+    }
+
+    @Override
+    public void inject(SsoWebViewActivity activity) {
+      injectSsoWebViewActivity(activity);
+    }
+
+    @Override
+    public void inject(TimeoutManager manager) {
+      injectTimeoutManager(manager);
+    }
+
+    @Override
+    public void inject(TimeoutTimer timer) {
+      injectTimeoutTimer(timer);
+    }
+
+    @Override
+    public void inject(TimeoutTimerFactory timer) {
+      injectTimeoutTimerFactory(timer);
+    }
+
+    @Override
+    public void inject(TimeoutTimerTask task) {
+      injectTimeoutTimerTask(task);
+    }
+
+    @Override
+    public void inject(ApiCallsImplRepository implementation) {
+      injectApiCallsImplRepository(implementation);
+    }
+
+    @Override
+    public void inject(GetEncryptedSessionId getEncryptedSessionId) {
+      injectGetEncryptedSessionId(getEncryptedSessionId);
+    }
+
+    @Override
+    public void inject(HumanaAppsActivity activity) {
+      injectHumanaAppsActivity(activity);
+    }
+
+    @Override
+    public void inject(HumanaAppsActivityViewModel viewModel) {
+      injectHumanaAppsActivityViewModel(viewModel);
+    }
+
+    @Override
+    public void inject(OnlineVisitsActivity activity) {
+      injectOnlineVisitsActivity(activity);
+    }
+
+    @Override
+    public void inject(RecommendedAppsListAdapter adapter) {
+      injectRecommendedAppsListAdapter(adapter);
+    }
+
+    @Override
+    public void inject(WebViewActivity activity) {
+      injectWebViewActivity(activity);
+    }
+
+    @Override
+    public void inject(ClaimsSpaaListAdapter claimsSpaaListAdapter) {
+    }
+
+    @Override
+    public void inject(AnalyticsDelegate analyticsDelegate) {
+      injectAnalyticsDelegate(analyticsDelegate);
+    }
+
+    @Override
+    public void inject(ChatBotFragment chatBotFragment) {
+      injectChatBotFragment(chatBotFragment);
+    }
+
+    @Override
+    public void inject(DashboardDeductiblesPresenter dashboardDeductiblesPresenter) {
+      injectDashboardDeductiblesPresenter(dashboardDeductiblesPresenter);
+    }
+
+    @Override
+    public void inject(HiMemberSnapshotPresenter hiMemberSnapshotPresenter) {
+      injectHiMemberSnapshotPresenter(hiMemberSnapshotPresenter);
+    }
+
+    @Override
+    public void inject(EBillingCouponBookActivity eBillingCouponBookActivity) {
+    }
+
+    @Override
+    public void inject(FormularyChangeCallGenerator formularyChangeCallGenerator) {
+      injectFormularyChangeCallGenerator(formularyChangeCallGenerator);
+    }
+
+    @Override
+    public void inject(MyMedsActivity myMedsActivity) {
+      injectMyMedsActivity(myMedsActivity);
+    }
+
+    @Override
+    public void inject(MyMedsDashboardBottomSheet myMedsDashboardBottomSheet) {
+      injectMyMedsDashboardBottomSheet(myMedsDashboardBottomSheet);
+    }
+
+    @Override
+    public void inject(MedsAddedFragment medsAddedFragment) {
+      injectMedsAddedFragment(medsAddedFragment);
+    }
+
+    @Override
+    public void inject(NoPrescriptionsFragment noPrescriptionsFragment) {
+    }
+
+    @Override
+    public void inject(WelcomeMyMedsFragment welcomeMyMedsFragment) {
+    }
+
+    @Override
+    public void inject(OnBoardingActivity onBoardingActivity) {
+      injectOnBoardingActivity(onBoardingActivity);
+    }
+
+    @Override
+    public void inject(OutageGenerator outageGenerator) {
+      injectOutageGenerator(outageGenerator);
+    }
+
+    @Override
+    public void inject(OutageServiceProvider outageServiceProvider) {
+      injectOutageServiceProvider(outageServiceProvider);
+    }
+
+    @Override
+    public void inject(ManageProfileActivity manageProfileActivity) {
+      injectManageProfileActivity(manageProfileActivity);
+    }
+
+    @Override
+    public void inject(ChooseWhatToFindActivity chooseWhatToFindActivity) {
+      injectChooseWhatToFindActivity(chooseWhatToFindActivity);
+    }
+
+    @Override
+    public void inject(OtherLocationAdapter otherLocationAdapter) {
+    }
+
+    @Override
+    public void inject(SettingsFragment settingsFragment) {
+      injectSettingsFragment(settingsFragment);
+    }
+
+    @Override
+    public void inject(SpendingAccountOnlyNoticeActivity spendingAccountOnlyNoticeActivity) {
+      injectSpendingAccountOnlyNoticeActivity(spendingAccountOnlyNoticeActivity);
+    }
+
+    @Override
+    public void inject(ToolsFragment toolsFragment) {
+      injectToolsFragment(toolsFragment);
+    }
+
+    private MainActivity injectMainActivity(MainActivity instance) {
+      MainActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MainActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      return instance;
+    }
+
+    private MyHumanaActivity injectMyHumanaActivity(MyHumanaActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      return instance;
+    }
+
+    private MyHumanaApplication injectMyHumanaApplication(MyHumanaApplication instance) {
+      MyHumanaApplication_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      MyHumanaApplication_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      MyHumanaApplication_MembersInjector.injectMarketingCloudSF(instance, marketingCloudSFProvider.get());
+      MyHumanaApplication_MembersInjector.injectFeatureFlagsDataManager(instance, featureFlagsDataManagerProvider.get());
+      MyHumanaApplication_MembersInjector.injectEncryptedSharedPrefsManager(instance, encryptedSharedPrefsManagerProvider.get());
+      return instance;
+    }
+
+    private MyHumanaMessagingService injectMyHumanaMessagingService(MyHumanaMessagingService instance) {
+      MyHumanaMessagingService_MembersInjector.injectEncryptedSharedPrefsManager(instance, encryptedSharedPrefsManagerProvider.get());
+      return instance;
+    }
+
+    private CenterWellPage injectCenterWellPage(CenterWellPage instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      CenterWellPage_MembersInjector.injectAppsUtils(instance, appsUtilsProvider.get());
+      return instance;
+    }
+
+    private CenterWellPageViewModel injectCenterWellPageViewModel(CenterWellPageViewModel instance) {
+      CenterWellPageViewModel_MembersInjector.injectGetEncryptedSessionId(instance, getEncryptedSessionIdProvider.get());
+      CenterWellPageViewModel_MembersInjector.injectFeatureFlagsDataManager(instance, featureFlagsDataManagerProvider.get());
+      CenterWellPageViewModel_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      CenterWellPageViewModel_MembersInjector.injectBiometricHelper(instance, biometricHelperProvider.get());
+      CenterWellPageViewModel_MembersInjector.injectContext(instance, contextProvider.get());
+      CenterWellPageViewModel_MembersInjector.injectAppsUtils(instance, appsUtilsProvider.get());
+      CenterWellPageViewModel_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      CenterWellPageViewModel_MembersInjector.injectGetIsCenterWellEnabled(instance, getIsCenterWellEnabledProvider.get());
+      return instance;
+    }
+
+    private NuanceHelper injectNuanceHelper(NuanceHelper instance) {
+      NuanceHelper_MembersInjector.injectChatDataManager(instance, chatDataManagerProvider.get());
+      return instance;
+    }
+
+    private ChatDataManager injectChatDataManager(ChatDataManager instance) {
+      MyHumanaDataManager_MembersInjector.injectDataWiper(instance, dataWiperProvider.get());
+      ChatDataManager_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      ChatDataManager_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      ChatDataManager_MembersInjector.injectMemberChatDataGenerator(instance, memberChatDataGeneratorProvider.get());
+      return instance;
+    }
+
+    private MemberChatDataGenerator injectMemberChatDataGenerator(MemberChatDataGenerator instance) {
+      MemberChatDataGenerator_MembersInjector.injectMemberServiceProvider(instance, memberServiceProviderProvider.get());
+      return instance;
+    }
+
+    private ChatDataLoadingActivity injectChatDataLoadingActivity(ChatDataLoadingActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      ChatDataLoadingActivity_MembersInjector.injectChatDataManager(instance, chatDataManagerProvider.get());
+      ChatDataLoadingActivity_MembersInjector.injectNuanceHelper(instance, nuanceHelperProvider.get());
+      return instance;
+    }
+
+    private NuanceActivity injectNuanceActivity(NuanceActivity instance) {
+      NuanceActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      NuanceActivity_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      NuanceActivity_MembersInjector.injectChatDataManager(instance, chatDataManagerProvider.get());
+      NuanceActivity_MembersInjector.injectEncryptedSharedPrefsManager(instance, encryptedSharedPrefsManagerProvider.get());
+      NuanceActivity_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      return instance;
+    }
+
+    private ClaimLineItemGenerator injectClaimLineItemGenerator(ClaimLineItemGenerator instance) {
+      ClaimLineItemGenerator_MembersInjector.injectServiceProvider(instance, claimsServiceProviderProvider.get());
+      ClaimLineItemGenerator_MembersInjector.injectStatusDrawableCalculator(instance, statusDrawableCalculatorProvider.get());
+      return instance;
+    }
+
+    private ClaimsDataManager injectClaimsDataManager(ClaimsDataManager instance) {
+      MyHumanaDataManager_MembersInjector.injectDataWiper(instance, dataWiperProvider.get());
+      ClaimsDataManager_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      ClaimsDataManager_MembersInjector.injectClaimsGeneratorFactory(instance, claimsGeneratorFactoryProvider.get());
+      ClaimsDataManager_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      return instance;
+    }
+
+    private ClaimsFragmentPresenter injectClaimsFragmentPresenter(ClaimsFragmentPresenter instance) {
+      ClaimsFragmentPresenter_MembersInjector.injectMyHumanaPagerAdapterProvider(instance, myHumanaPagerAdapterProviderProvider.get());
+      ClaimsFragmentPresenter_MembersInjector.injectMyHumanaTabSelectedListener(instance, myHumanaTabSelectedListenerProvider.get());
+      ClaimsFragmentPresenter_MembersInjector.injectContext(instance, contextProvider.get());
+      ClaimsFragmentPresenter_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      ClaimsFragmentPresenter_MembersInjector.injectMedicalClaimsListFragment(instance, claimsListFragmentProvider.get());
+      ClaimsFragmentPresenter_MembersInjector.injectPharmacyClaimsListFragment(instance, claimsListFragmentProvider.get());
+      ClaimsFragmentPresenter_MembersInjector.injectDentalClaimsListFragment(instance, claimsListFragmentProvider.get());
+      ClaimsFragmentPresenter_MembersInjector.injectHumanaVisionFragment(instance, humanaVisionFragmentProvider.get());
+      ClaimsFragmentPresenter_MembersInjector.injectOklahomaMedicaidUserFragment(instance, oklahomaMedicaidUserFragmentProvider.get());
+      return instance;
+    }
+
+    private ClaimsServiceProvider injectClaimsServiceProvider(ClaimsServiceProvider instance) {
+      ClaimsServiceProvider_MembersInjector.injectRestAdapterBuilder(instance, builderProvider.get());
+      ClaimsServiceProvider_MembersInjector.injectBaseUrlProvider(instance, baseUrlProviderProvider.get());
+      return instance;
+    }
+
+    private ClaimsSummaryDataManager injectClaimsSummaryDataManager(ClaimsSummaryDataManager instance) {
+      MyHumanaDataManager_MembersInjector.injectDataWiper(instance, dataWiperProvider.get());
+      ClaimsSummaryDataManager_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      ClaimsSummaryDataManager_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      ClaimsSummaryDataManager_MembersInjector.injectMedicalClaimsSummaryGenerator(instance, medicalClaimsSummaryGeneratorProvider.get());
+      ClaimsSummaryDataManager_MembersInjector.injectDentalClaimsSummaryGenerator(instance, dentalClaimsSummaryGeneratorProvider.get());
+      ClaimsSummaryDataManager_MembersInjector.injectPharmacyClaimsSummaryGenerator(instance, pharmacyClaimsSummaryGeneratorProvider.get());
+      return instance;
+    }
+
+    private DentalClaimsGenerator injectDentalClaimsGenerator(DentalClaimsGenerator instance) {
+      DentalClaimsGenerator_MembersInjector.injectServiceProvider(instance, claimsServiceProviderProvider.get());
+      DentalClaimsGenerator_MembersInjector.injectStatusDrawableCalculator(instance, statusDrawableCalculatorProvider.get());
+      return instance;
+    }
+
+    private DentalClaimsSummaryGenerator injectDentalClaimsSummaryGenerator(DentalClaimsSummaryGenerator instance) {
+      DentalClaimsSummaryGenerator_MembersInjector.injectServiceProvider(instance, claimsServiceProviderProvider.get());
+      return instance;
+    }
+
+    private MedicalClaimsGenerator injectMedicalClaimsGenerator(MedicalClaimsGenerator instance) {
+      MedicalClaimsGenerator_MembersInjector.injectServiceProvider(instance, claimsServiceProviderProvider.get());
+      MedicalClaimsGenerator_MembersInjector.injectStatusDrawableCalculator(instance, statusDrawableCalculatorProvider.get());
+      return instance;
+    }
+
+    private MedicalClaimsSummaryGenerator injectMedicalClaimsSummaryGenerator(MedicalClaimsSummaryGenerator instance) {
+      MedicalClaimsSummaryGenerator_MembersInjector.injectServiceProvider(instance, claimsServiceProviderProvider.get());
+      return instance;
+    }
+
+    private PharmacyClaimsGenerator injectPharmacyClaimsGenerator(PharmacyClaimsGenerator instance) {
+      PharmacyClaimsGenerator_MembersInjector.injectServiceProvider(instance, claimsServiceProviderProvider.get());
+      PharmacyClaimsGenerator_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      return instance;
+    }
+
+    private PharmacyClaimsSummaryGenerator injectPharmacyClaimsSummaryGenerator(PharmacyClaimsSummaryGenerator instance) {
+      PharmacyClaimsSummaryGenerator_MembersInjector.injectServiceProvider(instance, claimsServiceProviderProvider.get());
+      return instance;
+    }
+
+    private ClaimCallActivity injectClaimCallActivity(ClaimCallActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      ClaimCallActivity_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      return instance;
+    }
+
+    private ClaimDetailFragment injectClaimDetailFragment(ClaimDetailFragment instance) {
+      ClaimDetailFragment_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      ClaimDetailFragment_MembersInjector.injectClaimDetailAdapter(instance, claimDetailAdapterProvider.get());
+      ClaimDetailFragment_MembersInjector.injectClaimLineItemGenerator(instance, claimLineItemGeneratorProvider.get());
+      ClaimDetailFragment_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      ClaimDetailFragment_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      return instance;
+    }
+
+    private ClaimLineItemDetailActivity injectClaimLineItemDetailActivity(ClaimLineItemDetailActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      return instance;
+    }
+
+    private ClaimSummaryActivity injectClaimSummaryActivity(ClaimSummaryActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      ClaimSummaryActivity_MembersInjector.injectFragmentPresenter(instance, claimsSummaryFragmentPresenterProvider.get());
+      ClaimSummaryActivity_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      return instance;
+    }
+
+    private ClaimsActivity injectClaimsActivity(ClaimsActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      ClaimsActivity_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      ClaimsActivity_MembersInjector.injectMemberSpinnerAdapter(instance, memberSpinnerAdapterProvider.get());
+      ClaimsActivity_MembersInjector.injectClaimsSpinnerSelectedListenerFactory(instance, claimsSpinnerSelectedListenerFactoryProvider.get());
+      ClaimsActivity_MembersInjector.injectPersonalizationDataManager(instance, personalizationLocalDataManagerProvider.get());
+      ClaimsActivity_MembersInjector.injectFragmentPresenter(instance, claimsFragmentPresenterProvider.get());
+      ClaimsActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      ClaimsActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      ClaimsActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      ClaimsActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      ClaimsActivity_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      ClaimsActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      return instance;
+    }
+
+    private ClaimsDeductiblesDetailsActivity injectClaimsDeductiblesDetailsActivity(ClaimsDeductiblesDetailsActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      ClaimsDeductiblesDetailsActivity_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      ClaimsDeductiblesDetailsActivity_MembersInjector.injectClaimsMemberDeductiblesHelper(instance, claimsMemberDeductiblesHelperProvider.get());
+      ClaimsDeductiblesDetailsActivity_MembersInjector.injectClaimsMemberDeductiblesListAdapter(instance, claimsMemberDeductiblesListAdapterProvider.get());
+      return instance;
+    }
+
+    private ClaimsGeneratorFactory injectClaimsGeneratorFactory(ClaimsGeneratorFactory instance) {
+      ClaimsGeneratorFactory_MembersInjector.injectMedicalClaimsGenerator(instance, medicalClaimsGeneratorProvider.get());
+      ClaimsGeneratorFactory_MembersInjector.injectPharmacyClaimsGenerator(instance, pharmacyClaimsGeneratorProvider.get());
+      ClaimsGeneratorFactory_MembersInjector.injectDentalClaimsGenerator(instance, dentalClaimsGeneratorProvider.get());
+      return instance;
+    }
+
+    private ClaimsInNetworkDeductiblesListAdapter injectClaimsInNetworkDeductiblesListAdapter(ClaimsInNetworkDeductiblesListAdapter instance) {
+      MyHumanaListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      ClaimsInNetworkDeductiblesListAdapter_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      ClaimsInNetworkDeductiblesListAdapter_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      ClaimsInNetworkDeductiblesListAdapter_MembersInjector.injectClaimsMemberDeductiblesHelper(instance, claimsMemberDeductiblesHelperProvider.get());
+      return instance;
+    }
+
+    private ClaimsListAdapter injectClaimsListAdapter(ClaimsListAdapter instance) {
+      MyHumanaListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      ClaimsListAdapter_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      return instance;
+    }
+
+    private ClaimsListFragment injectClaimsListFragment(ClaimsListFragment instance) {
+      ClaimsListFragment_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      ClaimsListFragment_MembersInjector.injectClaimsListAdapterFactory(instance, claimsListAdapterFactoryProvider.get());
+      ClaimsListFragment_MembersInjector.injectOnResultListPresenter(instance, onResultListPresenterProvider.get());
+      ClaimsListFragment_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      ClaimsListFragment_MembersInjector.injectClaimsDataManager(instance, claimsDataManagerProvider.get());
+      ClaimsListFragment_MembersInjector.injectRateAppUtil(instance, rateAppUtilProvider.get());
+      ClaimsListFragment_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      ClaimsListFragment_MembersInjector.injectContext(instance, contextProvider.get());
+      ClaimsListFragment_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      ClaimsListFragment_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      return instance;
+    }
+
+    private ClaimsOutOfNetworkDeductiblesListAdapter injectClaimsOutOfNetworkDeductiblesListAdapter(ClaimsOutOfNetworkDeductiblesListAdapter instance) {
+      MyHumanaListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      ClaimsOutOfNetworkDeductiblesListAdapter_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      ClaimsOutOfNetworkDeductiblesListAdapter_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      ClaimsOutOfNetworkDeductiblesListAdapter_MembersInjector.injectClaimsMemberDeductiblesHelper(instance, claimsMemberDeductiblesHelperProvider.get());
+      return instance;
+    }
+
+    private ClaimsPlanLimitsDeductibleListAdapter injectClaimsPlanLimitsDeductibleListAdapter(ClaimsPlanLimitsDeductibleListAdapter instance) {
+      MyHumanaListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      ClaimsPlanLimitsDeductibleListAdapter_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      ClaimsPlanLimitsDeductibleListAdapter_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      ClaimsPlanLimitsDeductibleListAdapter_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      ClaimsPlanLimitsDeductibleListAdapter_MembersInjector.injectClaimsMemberDeductiblesHelper(instance, claimsMemberDeductiblesHelperProvider.get());
+      return instance;
+    }
+
+    private ClaimsSpinnerSelectedListener injectClaimsSpinnerSelectedListener(ClaimsSpinnerSelectedListener instance) {
+      ClaimsSpinnerSelectedListener_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      return instance;
+    }
+
+    private ClaimsSummaryFragment injectClaimsSummaryFragment(ClaimsSummaryFragment instance) {
+      ClaimsSummaryFragment_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      ClaimsSummaryFragment_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      ClaimsSummaryFragment_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      ClaimsSummaryFragment_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      ClaimsSummaryFragment_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      ClaimsSummaryFragment_MembersInjector.injectMedicalClaimsSummaryGenerator(instance, medicalClaimsSummaryGeneratorProvider.get());
+      ClaimsSummaryFragment_MembersInjector.injectDentalClaimsSummaryGenerator(instance, dentalClaimsSummaryGeneratorProvider.get());
+      ClaimsSummaryFragment_MembersInjector.injectPharmacyClaimsSummaryGenerator(instance, pharmacyClaimsSummaryGeneratorProvider.get());
+      ClaimsSummaryFragment_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      ClaimsSummaryFragment_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      ClaimsSummaryFragment_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      return instance;
+    }
+
+    private ClaimsSummaryFragmentPresenter injectClaimsSummaryFragmentPresenter(ClaimsSummaryFragmentPresenter instance) {
+      ClaimsSummaryFragmentPresenter_MembersInjector.injectMyHumanaPagerAdapterProvider(instance, myHumanaPagerAdapterProviderProvider.get());
+      ClaimsSummaryFragmentPresenter_MembersInjector.injectMyHumanaTabSelectedListener(instance, myHumanaTabSelectedListenerProvider.get());
+      ClaimsSummaryFragmentPresenter_MembersInjector.injectContext(instance, contextProvider.get());
+      ClaimsSummaryFragmentPresenter_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      ClaimsSummaryFragmentPresenter_MembersInjector.injectMedicalClaimsSummaryFragment(instance, claimsSummaryFragmentProvider.get());
+      ClaimsSummaryFragmentPresenter_MembersInjector.injectPharmacyClaimsSummaryFragment(instance, claimsSummaryFragmentProvider.get());
+      ClaimsSummaryFragmentPresenter_MembersInjector.injectDentalClaimsSummaryFragment(instance, claimsSummaryFragmentProvider.get());
+      return instance;
+    }
+
+    private PharmacyClaimDetailActivity injectPharmacyClaimDetailActivity(PharmacyClaimDetailActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      return instance;
+    }
+
+    private PharmacyClaimsListAdapter injectPharmacyClaimsListAdapter(PharmacyClaimsListAdapter instance) {
+      MyHumanaListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      PharmacyClaimsListAdapter_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      return instance;
+    }
+
+    private FeatureFlagsDataManager injectFeatureFlagsDataManager(FeatureFlagsDataManager instance) {
+      FeatureFlagsDataManager_MembersInjector.injectContext(instance, contextProvider.get());
+      return instance;
+    }
+
+    private MarketingCloudSF injectMarketingCloudSF(MarketingCloudSF instance) {
+      MarketingCloudSF_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      return instance;
+    }
+
+    private TealiumHelper injectTealiumHelper(TealiumHelper instance) {
+      TealiumHelper_MembersInjector.injectContext(instance, contextProvider.get());
+      TealiumHelper_MembersInjector.injectCalendarProvider(instance, calendarProviderProvider.get());
+      TealiumHelper_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      TealiumHelper_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      TealiumHelper_MembersInjector.injectFeatureFlagsDataManager(instance, featureFlagsDataManagerProvider.get());
+      return instance;
+    }
+
+    private ApiGuardInterceptor injectApiGuardInterceptor(ApiGuardInterceptor instance) {
+      ApiGuardInterceptor_MembersInjector.injectApiGuard(instance, aPIGuardProvider.get());
+      return instance;
+    }
+
+    private BaseUrlProvider injectBaseUrlProvider(BaseUrlProvider instance) {
+      BaseUrlProvider_MembersInjector.injectContext(instance, contextProvider.get());
+      BaseUrlProvider_MembersInjector.injectFeatureFlagsDataManager(instance, featureFlagsDataManagerProvider.get());
+      return instance;
+    }
+
+    private MemberServiceProvider injectMemberServiceProvider(MemberServiceProvider instance) {
+      MemberServiceProvider_MembersInjector.injectRestAdapterBuilder(instance, builderProvider.get());
+      MemberServiceProvider_MembersInjector.injectBaseUrlProvider(instance, baseUrlProviderProvider.get());
+      return instance;
+    }
+
+    private MyHumanaBroadcastManager injectMyHumanaBroadcastManager(MyHumanaBroadcastManager instance) {
+      MyHumanaBroadcastManager_MembersInjector.injectMyHumanaBroadcastReceiver(instance, myHumanaBroadcastReceiverProvider.get());
+      return instance;
+    }
+
+    private MyHumanaDataManager injectMyHumanaDataManager(MyHumanaDataManager instance) {
+      MyHumanaDataManager_MembersInjector.injectDataWiper(instance, dataWiperProvider.get());
+      return instance;
+    }
+
+    private MyHumanaIntentServiceManager injectMyHumanaIntentServiceManager(MyHumanaIntentServiceManager instance) {
+      MyHumanaIntentServiceManager_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaIntentServiceManager_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      return instance;
+    }
+
+    private MyHumanaInterceptor injectMyHumanaInterceptor(MyHumanaInterceptor instance) {
+      MyHumanaInterceptor_MembersInjector.injectApiKeyProvider(instance, apiKeyProviderProvider.get());
+      MyHumanaInterceptor_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaInterceptor_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      return instance;
+    }
+
+    private MyHumanaBitmapUtils injectMyHumanaBitmapUtils(MyHumanaBitmapUtils instance) {
+      MyHumanaBitmapUtils_MembersInjector.injectMyHumanaCanvasUtils(instance, myHumanaCanvasUtilsProvider.get());
+      return instance;
+    }
+
+    private MyHumanaListAdapter<RecyclerView.ViewHolder> injectMyHumanaListAdapter(MyHumanaListAdapter<RecyclerView.ViewHolder> instance) {
+      MyHumanaListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      return instance;
+    }
+
+    private OnResultListPresenter injectOnResultListPresenter(OnResultListPresenter instance) {
+      OnResultListPresenter_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      OnResultListPresenter_MembersInjector.injectViewHelper(instance, viewHelperProvider.get());
+      return instance;
+    }
+
+    private TakePictureCameraActivity injectTakePictureCameraActivity(TakePictureCameraActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      TakePictureCameraActivity_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      TakePictureCameraActivity_MembersInjector.injectSpendingAccountVerifyExpenseHelper(instance, spendingAccountVerifyExpenseHelperProvider.get());
+      return instance;
+    }
+
+    private ViewStyleUtils injectViewStyleUtils(ViewStyleUtils instance) {
+      ViewStyleUtils_MembersInjector.injectContext(instance, contextProvider.get());
+      return instance;
+    }
+
+    private NotificationManagerProvider injectNotificationManagerProvider(NotificationManagerProvider instance) {
+      NotificationManagerProvider_MembersInjector.injectContext(instance, contextProvider.get());
+      return instance;
+    }
+
+    private RateAppUtil injectRateAppUtil(RateAppUtil instance) {
+      RateAppUtil_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      RateAppUtil_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      RateAppUtil_MembersInjector.injectEmailUtils(instance, emailUtilsProvider.get());
+      return instance;
+    }
+
+    private AllowanceApiRepository injectAllowanceApiRepository(AllowanceApiRepository instance) {
+      AllowanceApiRepository_MembersInjector.injectMemberServiceProvider(instance, memberServiceProviderProvider.get());
+      return instance;
+    }
+
+    private DeductibleSnapshotProvider injectDeductibleSnapshotProvider(DeductibleSnapshotProvider instance) {
+      DeductibleSnapshotProvider_MembersInjector.injectDeductiblesDataManager(instance, deductiblesDataManagerProvider.get());
+      DeductibleSnapshotProvider_MembersInjector.injectDeductibleExtractor(instance, deductiblesExtractorProvider.get());
+      DeductibleSnapshotProvider_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      DeductibleSnapshotProvider_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      return instance;
+    }
+
+    private GetCenterWellPrescriptionCount injectGetCenterWellPrescriptionCount(GetCenterWellPrescriptionCount instance) {
+      GetCenterWellPrescriptionCount_MembersInjector.injectApiCallsRepository(instance, medicationsApiCallsRepositoryProvider.get());
+      return instance;
+    }
+
+    private GetIsCenterWellEnabled injectGetIsCenterWellEnabled(GetIsCenterWellEnabled instance) {
+      GetIsCenterWellEnabled_MembersInjector.injectFeatureFlagsDataManager(instance, featureFlagsDataManagerProvider.get());
+      GetIsCenterWellEnabled_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      GetIsCenterWellEnabled_MembersInjector.injectBiometricHelper(instance, biometricHelperProvider.get());
+      GetIsCenterWellEnabled_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      GetIsCenterWellEnabled_MembersInjector.injectContext(instance, contextProvider.get());
+      GetIsCenterWellEnabled_MembersInjector.injectAppsUtils(instance, appsUtilsProvider.get());
+      return instance;
+    }
+
+    private GetSpendingAllowances injectGetSpendingAllowances(GetSpendingAllowances instance) {
+      GetSpendingAllowances_MembersInjector.injectAllowanceApiRepository(instance, allowanceApiRepositoryProvider.get());
+      return instance;
+    }
+
+    private GetSupplementalAllowances injectGetSupplementalAllowances(GetSupplementalAllowances instance) {
+      GetSupplementalAllowances_MembersInjector.injectAllowanceApiRepository(instance, allowanceApiRepositoryProvider.get());
+      return instance;
+    }
+
+    private ManageCWDashboardCard injectManageCWDashboardCard(ManageCWDashboardCard instance) {
+      ManageCWDashboardCard_MembersInjector.injectCardsManager(instance, dashboardCardsManagerProvider.get());
+      return instance;
+    }
+
+    private ClaimsSnapshotListAdapter injectClaimsSnapshotListAdapter(ClaimsSnapshotListAdapter instance) {
+      MyHumanaListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      ClaimsSnapshotListAdapter_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      return instance;
+    }
+
+    private ClaimsSnapshotPresenter injectClaimsSnapshotPresenter(ClaimsSnapshotPresenter instance) {
+      ClaimsSnapshotPresenter_MembersInjector.injectClaimsDataManager(instance, claimsDataManagerProvider.get());
+      ClaimsSnapshotPresenter_MembersInjector.injectClaimsSnapshotListAdapterFactory(instance, claimsSnapshotListAdapterFactoryProvider.get());
+      ClaimsSnapshotPresenter_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      ClaimsSnapshotPresenter_MembersInjector.injectContext(instance, contextProvider.get());
+      ClaimsSnapshotPresenter_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      ClaimsSnapshotPresenter_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      ClaimsSnapshotPresenter_MembersInjector.injectLayoutManager(instance, linearLayoutManagerProvider.get());
+      ClaimsSnapshotPresenter_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      ClaimsSnapshotPresenter_MembersInjector.injectViewHelper(instance, viewHelperProvider.get());
+      ClaimsSnapshotPresenter_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      return instance;
+    }
+
+    private CoverageFragment injectCoverageFragment(CoverageFragment instance) {
+      CoverageFragment_MembersInjector.injectClaimsSnapshotPresenter(instance, claimsSnapshotPresenterProvider.get());
+      CoverageFragment_MembersInjector.injectDeductiblesSnapshotPresenter(instance, deductiblesSnapshotPresenterProvider.get());
+      CoverageFragment_MembersInjector.injectPharmacyDeductiblesSnapshotPresenter(instance, pharmacyDeductiblesSnapshotPresenterProvider.get());
+      CoverageFragment_MembersInjector.injectSpaaSnapshotPresenter(instance, spaaSnapshotPresenterProvider.get());
+      CoverageFragment_MembersInjector.injectPremiumPaymentPresenter(instance, premiumPaymentPresenterProvider.get());
+      CoverageFragment_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      CoverageFragment_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      CoverageFragment_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      return instance;
+    }
+
+    private CoverageFragmentViewModel injectCoverageFragmentViewModel(CoverageFragmentViewModel instance) {
+      CoverageFragmentViewModel_MembersInjector.injectGetSpendingAllowances(instance, getSpendingAllowancesProvider.get());
+      CoverageFragmentViewModel_MembersInjector.injectGetSupplementalAllowances(instance, getSupplementalAllowancesProvider.get());
+      CoverageFragmentViewModel_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      return instance;
+    }
+
+    private DashboardCardsManager injectDashboardCardsManager(DashboardCardsManager instance) {
+      MyHumanaDataManager_MembersInjector.injectDataWiper(instance, dataWiperProvider.get());
+      DashboardCardsManager_MembersInjector.injectPersonalizationManager(instance, personalizationLocalDataManagerProvider.get());
+      DashboardCardsManager_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      DashboardCardsManager_MembersInjector.injectGetIsCenterWellEnabled(instance, getIsCenterWellEnabledProvider.get());
+      return instance;
+    }
+
+    private DashboardEditActivity injectDashboardEditActivity(DashboardEditActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      DashboardEditActivity_MembersInjector.injectDashboardEditListAdapter(instance, dashboardEditListAdapterProvider.get());
+      DashboardEditActivity_MembersInjector.injectDashboardCardsManager(instance, dashboardCardsManagerProvider.get());
+      DashboardEditActivity_MembersInjector.injectPersonalizationDataManager(instance, personalizationLocalDataManagerProvider.get());
+      DashboardEditActivity_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      DashboardEditActivity_MembersInjector.injectKeyboardUtils(instance, keyboardUtilsProvider.get());
+      return instance;
+    }
+
+    private DashboardEditActivityViewModel injectDashboardEditActivityViewModel(DashboardEditActivityViewModel instance) {
+      DashboardEditActivityViewModel_MembersInjector.injectGetIsCenterWellEnabled(instance, getIsCenterWellEnabledProvider.get());
+      DashboardEditActivityViewModel_MembersInjector.injectManageCWDashboardCardManager(instance, manageCWDashboardCardProvider.get());
+      return instance;
+    }
+
+    private DashboardEditListAdapter injectDashboardEditListAdapter(DashboardEditListAdapter instance) {
+      MyHumanaListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      DashboardEditListAdapter_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      DashboardEditListAdapter_MembersInjector.injectDashboardCardsManager(instance, dashboardCardsManagerProvider.get());
+      DashboardEditListAdapter_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      return instance;
+    }
+
+    private DashboardFragment injectDashboardFragment(DashboardFragment instance) {
+      DashboardFragment_MembersInjector.injectPersonalizationDataManager(instance, personalizationLocalDataManagerProvider.get());
+      DashboardFragment_MembersInjector.injectClaimsSnapshotPresenter(instance, claimsSnapshotPresenterProvider.get());
+      DashboardFragment_MembersInjector.injectKeyboardUtils(instance, keyboardUtilsProvider.get());
+      DashboardFragment_MembersInjector.injectPermissionUtils(instance, permissionUtilsProvider.get());
+      DashboardFragment_MembersInjector.injectCardsManager(instance, dashboardCardsManagerProvider.get());
+      DashboardFragment_MembersInjector.injectPremiumPaymentPresenter(instance, premiumPaymentPresenterProvider.get());
+      DashboardFragment_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      DashboardFragment_MembersInjector.injectOpenEnrollmentSnapShotPresenter(instance, openEnrollmentSnapShotPresenterProvider.get());
+      DashboardFragment_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      DashboardFragment_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      DashboardFragment_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      DashboardFragment_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      DashboardFragment_MembersInjector.injectAppsUtils(instance, appsUtilsProvider.get());
+      DashboardFragment_MembersInjector.injectFeatureFlagsDataManager(instance, featureFlagsDataManagerProvider.get());
+      DashboardFragment_MembersInjector.injectChromeCustomTabHelper(instance, chromeCustomTabHelperProvider.get());
+      DashboardFragment_MembersInjector.injectNuanceHelper(instance, nuanceHelperProvider.get());
+      return instance;
+    }
+
+    private DashboardFragmentViewModel injectDashboardFragmentViewModel(DashboardFragmentViewModel instance) {
+      DashboardFragmentViewModel_MembersInjector.injectGetIsCenterWellEnabled(instance, getIsCenterWellEnabledProvider.get());
+      DashboardFragmentViewModel_MembersInjector.injectGetEncryptedSessionId(instance, getEncryptedSessionIdProvider.get());
+      DashboardFragmentViewModel_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      DashboardFragmentViewModel_MembersInjector.injectManageCWDashboardCardManager(instance, manageCWDashboardCardProvider.get());
+      return instance;
+    }
+
+    private DeductiblesSnapshotPresenter injectDeductiblesSnapshotPresenter(DeductiblesSnapshotPresenter instance) {
+      DeductiblesSnapshotPresenter_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      DeductiblesSnapshotPresenter_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      DeductiblesSnapshotPresenter_MembersInjector.injectContext(instance, contextProvider.get());
+      DeductiblesSnapshotPresenter_MembersInjector.injectDeductibleSnapshotProvider(instance, deductibleSnapshotProviderProvider.get());
+      DeductiblesSnapshotPresenter_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      return instance;
+    }
+
+    private OpenEnrollmentSnapShotPresenter injectOpenEnrollmentSnapShotPresenter(OpenEnrollmentSnapShotPresenter instance) {
+      OpenEnrollmentSnapShotPresenter_MembersInjector.injectContext(instance, contextProvider.get());
+      OpenEnrollmentSnapShotPresenter_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      return instance;
+    }
+
+    private PharmacyClaimsSnapshotListAdapter injectPharmacyClaimsSnapshotListAdapter(PharmacyClaimsSnapshotListAdapter instance) {
+      MyHumanaListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      PharmacyClaimsSnapshotListAdapter_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      return instance;
+    }
+
+    private PharmacyDeductiblesSnapshotPresenter injectPharmacyDeductiblesSnapshotPresenter(PharmacyDeductiblesSnapshotPresenter instance) {
+      PharmacyDeductiblesSnapshotPresenter_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      PharmacyDeductiblesSnapshotPresenter_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      PharmacyDeductiblesSnapshotPresenter_MembersInjector.injectContext(instance, contextProvider.get());
+      PharmacyDeductiblesSnapshotPresenter_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      PharmacyDeductiblesSnapshotPresenter_MembersInjector.injectDeductiblesDataManager(instance, deductiblesDataManagerProvider.get());
+      return instance;
+    }
+
+    private PremiumPaymentPresenter injectPremiumPaymentPresenter(PremiumPaymentPresenter instance) {
+      PremiumPaymentPresenter_MembersInjector.injectContext(instance, contextProvider.get());
+      PremiumPaymentPresenter_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      PremiumPaymentPresenter_MembersInjector.injectEbillingDataManager(instance, eBillingDataManagerProvider.get());
+      PremiumPaymentPresenter_MembersInjector.injectLayoutManager(instance, linearLayoutManagerProvider.get());
+      PremiumPaymentPresenter_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      PremiumPaymentPresenter_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      PremiumPaymentPresenter_MembersInjector.injectCardsManager(instance, dashboardCardsManagerProvider.get());
+      PremiumPaymentPresenter_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      PremiumPaymentPresenter_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      return instance;
+    }
+
+    private SpaaSnapshotListAdapter injectSpaaSnapshotListAdapter(SpaaSnapshotListAdapter instance) {
+      MyHumanaListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      return instance;
+    }
+
+    private SpaaSnapshotPresenter injectSpaaSnapshotPresenter(SpaaSnapshotPresenter instance) {
+      SpaaSnapshotPresenter_MembersInjector.injectContext(instance, contextProvider.get());
+      SpaaSnapshotPresenter_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      SpaaSnapshotPresenter_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      SpaaSnapshotPresenter_MembersInjector.injectChromeCustomTabHelper(instance, chromeCustomTabHelperProvider.get());
+      return instance;
+    }
+
+    private DeductiblesDataManager injectDeductiblesDataManager(DeductiblesDataManager instance) {
+      MyHumanaDataManager_MembersInjector.injectDataWiper(instance, dataWiperProvider.get());
+      DeductiblesDataManager_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      DeductiblesDataManager_MembersInjector.injectMedicalDeductibleGenerator(instance, medicalDeductibleGeneratorProvider.get());
+      DeductiblesDataManager_MembersInjector.injectDentalDeductibleGenerator(instance, dentalDeductibleGeneratorProvider.get());
+      DeductiblesDataManager_MembersInjector.injectDeductiblesExtractor(instance, deductiblesExtractorProvider.get());
+      DeductiblesDataManager_MembersInjector.injectPharmacyDeductibleGenerator(instance, pharmacyDeductibleGeneratorProvider.get());
+      DeductiblesDataManager_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      return instance;
+    }
+
+    private DentalDeductibleGenerator injectDentalDeductibleGenerator(DentalDeductibleGenerator instance) {
+      DentalDeductibleGenerator_MembersInjector.injectServiceProvider(instance, dentalDeductiblesServiceProviderProvider.get());
+      return instance;
+    }
+
+    private DentalDeductiblesServiceProvider injectDentalDeductiblesServiceProvider(DentalDeductiblesServiceProvider instance) {
+      DentalDeductiblesServiceProvider_MembersInjector.injectRestAdapterBuilder(instance, builderProvider.get());
+      DentalDeductiblesServiceProvider_MembersInjector.injectBaseUrlProvider(instance, baseUrlProviderProvider.get());
+      return instance;
+    }
+
+    private MedicalDeductibleGenerator injectMedicalDeductibleGenerator(MedicalDeductibleGenerator instance) {
+      MedicalDeductibleGenerator_MembersInjector.injectServiceProvider(instance, medicalDeductiblesServiceProviderProvider.get());
+      return instance;
+    }
+
+    private MedicalDeductiblesServiceProvider injectMedicalDeductiblesServiceProvider(MedicalDeductiblesServiceProvider instance) {
+      MedicalDeductiblesServiceProvider_MembersInjector.injectRestAdapterBuilder(instance, builderProvider.get());
+      MedicalDeductiblesServiceProvider_MembersInjector.injectBaseUrlProvider(instance, baseUrlProviderProvider.get());
+      return instance;
+    }
+
+    private PharmacyDeductibleGenerator injectPharmacyDeductibleGenerator(PharmacyDeductibleGenerator instance) {
+      PharmacyDeductibleGenerator_MembersInjector.injectServiceProvider(instance, pharmacyDeductiblesServiceProviderProvider.get());
+      return instance;
+    }
+
+    private PharmacyDeductiblesServiceProvider injectPharmacyDeductiblesServiceProvider(PharmacyDeductiblesServiceProvider instance) {
+      PharmacyDeductiblesServiceProvider_MembersInjector.injectRestAdapterBuilder(instance, builderProvider.get());
+      PharmacyDeductiblesServiceProvider_MembersInjector.injectBaseUrlProvider(instance, baseUrlProviderProvider.get());
+      return instance;
+    }
+
+    private DeductibleActivity injectDeductibleActivity(DeductibleActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      DeductibleActivity_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      DeductibleActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      DeductibleActivity_MembersInjector.injectDeductibleMemberSpinnerPresenter(instance, deductibleMemberSpinnerPresenterProvider.get());
+      DeductibleActivity_MembersInjector.injectDeductiblesDataManager(instance, deductiblesDataManagerProvider.get());
+      DeductibleActivity_MembersInjector.injectFragmentPresenter(instance, deductiblesFragmentPresenterProvider.get());
+      DeductibleActivity_MembersInjector.injectPersonalizationDataManager(instance, personalizationLocalDataManagerProvider.get());
+      DeductibleActivity_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      DeductibleActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      return instance;
+    }
+
+    private DeductibleFragment injectDeductibleFragment(DeductibleFragment instance) {
+      DeductibleFragment_MembersInjector.injectDeductibleListAdapter(instance, deductibleListAdapterProvider.get());
+      DeductibleFragment_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      DeductibleFragment_MembersInjector.injectDeductiblesExtractor(instance, deductiblesExtractorProvider.get());
+      DeductibleFragment_MembersInjector.injectOnResultListPresenter(instance, onResultListPresenterProvider.get());
+      DeductibleFragment_MembersInjector.injectDeductiblesDataManager(instance, deductiblesDataManagerProvider.get());
+      DeductibleFragment_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      DeductibleFragment_MembersInjector.injectViewHelper(instance, viewHelperProvider.get());
+      return instance;
+    }
+
+    private DeductibleListAdapter injectDeductibleListAdapter(DeductibleListAdapter instance) {
+      MyHumanaListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      DeductibleListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      DeductibleListAdapter_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      DeductibleListAdapter_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      return instance;
+    }
+
+    private DeductibleMemberSpinnerPresenter injectDeductibleMemberSpinnerPresenter(DeductibleMemberSpinnerPresenter instance) {
+      DeductibleMemberSpinnerPresenter_MembersInjector.injectMemberSpinnerAdapter(instance, memberSpinnerAdapterProvider.get());
+      DeductibleMemberSpinnerPresenter_MembersInjector.injectDeductibleSpinnerSelectedListenerFactory(instance, deductibleSpinnerSelectedListenerFactoryProvider.get());
+      DeductibleMemberSpinnerPresenter_MembersInjector.injectDeductiblesDataManager(instance, deductiblesDataManagerProvider.get());
+      return instance;
+    }
+
+    private DeductibleSpinnerSelectedListener injectDeductibleSpinnerSelectedListener(DeductibleSpinnerSelectedListener instance) {
+      DeductibleSpinnerSelectedListener_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      return instance;
+    }
+
+    private DeductiblesExtractor injectDeductiblesExtractor(DeductiblesExtractor instance) {
+      DeductiblesExtractor_MembersInjector.injectAnalyticsDelegate(instance, analyticsDelegateProvider.get());
+      DeductiblesExtractor_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      DeductiblesExtractor_MembersInjector.injectContext(instance, contextProvider.get());
+      return instance;
+    }
+
+    private DeductiblesFragmentPresenter injectDeductiblesFragmentPresenter(DeductiblesFragmentPresenter instance) {
+      DeductiblesFragmentPresenter_MembersInjector.injectDeductiblePagerAdapterProvider(instance, deductiblePagerAdapterProviderProvider.get());
+      DeductiblesFragmentPresenter_MembersInjector.injectMedicalDeductibleFragment(instance, deductibleFragmentProvider.get());
+      DeductiblesFragmentPresenter_MembersInjector.injectDentalDeductibleFragment(instance, deductibleFragmentProvider.get());
+      DeductiblesFragmentPresenter_MembersInjector.injectPharmacyDeductibleFragment(instance, pharmacyDeductibleFragmentProvider.get());
+      DeductiblesFragmentPresenter_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      DeductiblesFragmentPresenter_MembersInjector.injectMyHumanaTabSelectedListener(instance, myHumanaTabSelectedListenerProvider.get());
+      DeductiblesFragmentPresenter_MembersInjector.injectContext(instance, contextProvider.get());
+      DeductiblesFragmentPresenter_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      DeductiblesFragmentPresenter_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      return instance;
+    }
+
+    private PharmacyDeductibleFragment injectPharmacyDeductibleFragment(PharmacyDeductibleFragment instance) {
+      PharmacyDeductibleFragment_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      PharmacyDeductibleFragment_MembersInjector.injectPharmacyDeductibleListAdapter(instance, pharmacyDeductibleListAdapterProvider.get());
+      PharmacyDeductibleFragment_MembersInjector.injectDeductiblesDataManager(instance, deductiblesDataManagerProvider.get());
+      PharmacyDeductibleFragment_MembersInjector.injectOnResultListPresenter(instance, onResultListPresenterProvider.get());
+      return instance;
+    }
+
+    private PharmacyDeductibleListAdapter injectPharmacyDeductibleListAdapter(PharmacyDeductibleListAdapter instance) {
+      MyHumanaListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      return instance;
+    }
+
+    private DrugPriceServiceProvider injectDrugPriceServiceProvider(DrugPriceServiceProvider instance) {
+      DrugPriceServiceProvider_MembersInjector.injectRestAdapterBuilder(instance, builderProvider.get());
+      DrugPriceServiceProvider_MembersInjector.injectBaseUrlProvider(instance, baseUrlProviderProvider.get());
+      return instance;
+    }
+
+    private DrugPricingFormsGenerator injectDrugPricingFormsGenerator(DrugPricingFormsGenerator instance) {
+      DrugPricingFormsGenerator_MembersInjector.injectDrugPriceServiceProvider(instance, drugPriceServiceProviderProvider.get());
+      return instance;
+    }
+
+    private DrugPricingGenerator injectDrugPricingGenerator(DrugPricingGenerator instance) {
+      DrugPricingGenerator_MembersInjector.injectDrugPriceServiceProvider(instance, drugPriceServiceProviderProvider.get());
+      return instance;
+    }
+
+    private DrugPricingManager injectDrugPricingManager(DrugPricingManager instance) {
+      MyHumanaDataManager_MembersInjector.injectDataWiper(instance, dataWiperProvider.get());
+      return instance;
+    }
+
+    private DrugSearchCallGenerator injectDrugSearchCallGenerator(DrugSearchCallGenerator instance) {
+      DrugSearchCallGenerator_MembersInjector.injectDrugPriceServiceProvider(instance, drugPriceServiceProviderProvider.get());
+      return instance;
+    }
+
+    private DrugListSearchProvider injectDrugListSearchProvider(DrugListSearchProvider instance) {
+      DrugListSearchProvider_MembersInjector.injectContext(instance, contextProvider.get());
+      DrugListSearchProvider_MembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
+      return instance;
+    }
+
+    private DrugPricing100DaySupplyActivity injectDrugPricing100DaySupplyActivity(DrugPricing100DaySupplyActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      return instance;
+    }
+
+    private DrugPricingActivity injectDrugPricingActivity(DrugPricingActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      DrugPricingActivity_MembersInjector.injectBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      DrugPricingActivity_MembersInjector.injectDrugPricingFormsGenerator(instance, drugPricingFormsGeneratorProvider.get());
+      DrugPricingActivity_MembersInjector.injectDrugPricingFormAdapter(instance, drugPricingFormAdapterProvider.get());
+      DrugPricingActivity_MembersInjector.injectDrugPricingFrequencyAdapter(instance, drugPricingFrequencyAdapterProvider.get());
+      DrugPricingActivity_MembersInjector.injectDrugPricingPackageAdapter(instance, drugPricingPackageAdapterProvider.get());
+      DrugPricingActivity_MembersInjector.injectDrugPricingFormPresenter(instance, drugPricingFormPresenterProvider.get());
+      DrugPricingActivity_MembersInjector.injectDrugPricingListenerFactory(instance, drugPricingListenerFactoryProvider.get());
+      DrugPricingActivity_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      DrugPricingActivity_MembersInjector.injectDrugPricingListAdapter(instance, drugPricingListAdapterProvider.get());
+      DrugPricingActivity_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      DrugPricingActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      DrugPricingActivity_MembersInjector.injectFeatureFlagsDataManager(instance, featureFlagsDataManagerProvider.get());
+      DrugPricingActivity_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      return instance;
+    }
+
+    private DrugPricingAlternativesAdapter injectDrugPricingAlternativesAdapter(DrugPricingAlternativesAdapter instance) {
+      MyHumanaListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      DrugPricingAlternativesAdapter_MembersInjector.injectPersonalizationDataManager(instance, personalizationLocalDataManagerProvider.get());
+      DrugPricingAlternativesAdapter_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      return instance;
+    }
+
+    private DrugPricingDetailActivity injectDrugPricingDetailActivity(DrugPricingDetailActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      DrugPricingDetailActivity_MembersInjector.injectDrugPricingGenerator(instance, drugPricingGeneratorProvider.get());
+      DrugPricingDetailActivity_MembersInjector.injectBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      DrugPricingDetailActivity_MembersInjector.injectAppsUtils(instance, appsUtilsProvider.get());
+      DrugPricingDetailActivity_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      DrugPricingDetailActivity_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      DrugPricingDetailActivity_MembersInjector.injectDrugPricingManager(instance, drugPricingManagerProvider.get());
+      DrugPricingDetailActivity_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      return instance;
+    }
+
+    private DrugPricingDrugSearchActivity injectDrugPricingDrugSearchActivity(DrugPricingDrugSearchActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      DrugPricingDrugSearchActivity_MembersInjector.injectDrugSearchResultListAdapter(instance, drugSearchResultListAdapterProvider.get());
+      DrugPricingDrugSearchActivity_MembersInjector.injectDrugSearchCallGenerator(instance, drugSearchCallGeneratorProvider.get());
+      DrugPricingDrugSearchActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      DrugPricingDrugSearchActivity_MembersInjector.injectDrugListSearchProvider(instance, drugListSearchProviderProvider.get());
+      DrugPricingDrugSearchActivity_MembersInjector.injectKeyboardUtils(instance, keyboardUtilsProvider.get());
+      DrugPricingDrugSearchActivity_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      DrugPricingDrugSearchActivity_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      return instance;
+    }
+
+    private DrugPricingLearnMoreFragment injectDrugPricingLearnMoreFragment(DrugPricingLearnMoreFragment instance) {
+      DrugPricingLearnMoreFragment_MembersInjector.injectAnalyticsDelegate(instance, analyticsDelegateProvider.get());
+      return instance;
+    }
+
+    private DrugPricingListAdapter injectDrugPricingListAdapter(DrugPricingListAdapter instance) {
+      MyHumanaListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      DrugPricingListAdapter_MembersInjector.injectProviderDataManager(instance, providerDataManagerProvider.get());
+      DrugPricingListAdapter_MembersInjector.injectViewStyleUtils(instance, viewStyleUtilsProvider.get());
+      DrugPricingListAdapter_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      DrugPricingListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      return instance;
+    }
+
+    private DrugPricingListenerFactory injectDrugPricingListenerFactory(DrugPricingListenerFactory instance) {
+      DrugPricingListenerFactory_MembersInjector.injectContext(instance, contextProvider.get());
+      DrugPricingListenerFactory_MembersInjector.injectPermissionUtils(instance, permissionUtilsProvider.get());
+      DrugPricingListenerFactory_MembersInjector.injectDrugPricingManager(instance, drugPricingManagerProvider.get());
+      DrugPricingListenerFactory_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      return instance;
+    }
+
+    private EBillingAccountHistoryGenerator injectEBillingAccountHistoryGenerator(EBillingAccountHistoryGenerator instance) {
+      EBillingAccountHistoryGenerator_MembersInjector.injectEBillingServiceProvider(instance, eBillingServiceProviderProvider.get());
+      EBillingAccountHistoryGenerator_MembersInjector.injectStatusDrawableCalculator(instance, statusDrawableCalculatorProvider2.get());
+      return instance;
+    }
+
+    private EBillingCancelRecurringPaymentGenerator injectEBillingCancelRecurringPaymentGenerator(EBillingCancelRecurringPaymentGenerator instance) {
+      EBillingCancelRecurringPaymentGenerator_MembersInjector.injectEBillingServiceProvider(instance, eBillingServiceProviderProvider.get());
+      return instance;
+    }
+
+    private EBillingDataManager injectEBillingDataManager(EBillingDataManager instance) {
+      MyHumanaDataManager_MembersInjector.injectDataWiper(instance, dataWiperProvider.get());
+      EBillingDataManager_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      EBillingDataManager_MembersInjector.injectEBillingGenerator(instance, eBillingGeneratorProvider.get());
+      EBillingDataManager_MembersInjector.injectEBillingAccountHistoryGenerator(instance, eBillingAccountHistoryGeneratorProvider.get());
+      EBillingDataManager_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      return instance;
+    }
+
+    private EBillingDeleteAccountCallBackProvider injectEBillingDeleteAccountCallBackProvider(EBillingDeleteAccountCallBackProvider instance) {
+      EBillingDeleteAccountCallBackProvider_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      EBillingDeleteAccountCallBackProvider_MembersInjector.injectEBillingDeletePaymentAccountGenerator(instance, eBillingDeletePaymentAccountGeneratorProvider.get());
+      return instance;
+    }
+
+    private EBillingDeletePaymentAccountGenerator injectEBillingDeletePaymentAccountGenerator(EBillingDeletePaymentAccountGenerator instance) {
+      EBillingDeletePaymentAccountGenerator_MembersInjector.injectEBillingServiceProvider(instance, eBillingServiceProviderProvider.get());
+      EBillingDeletePaymentAccountGenerator_MembersInjector.injectContext(instance, contextProvider.get());
+      return instance;
+    }
+
+    private EBillingEditBankAccountGenerator injectEBillingEditBankAccountGenerator(EBillingEditBankAccountGenerator instance) {
+      EBillingEditBankAccountGenerator_MembersInjector.injectEBillingServiceProvider(instance, eBillingServiceProviderProvider.get());
+      return instance;
+    }
+
+    private EBillingEditCreditCardGenerator injectEBillingEditCreditCardGenerator(EBillingEditCreditCardGenerator instance) {
+      EBillingEditCreditCardGenerator_MembersInjector.injectEBillingServiceProvider(instance, eBillingServiceProviderProvider.get());
+      return instance;
+    }
+
+    private EBillingGenerator injectEBillingGenerator(EBillingGenerator instance) {
+      EBillingGenerator_MembersInjector.injectEBillingServiceProvider(instance, eBillingServiceProviderProvider.get());
+      return instance;
+    }
+
+    private EBillingManageAccountGenerator injectEBillingManageAccountGenerator(EBillingManageAccountGenerator instance) {
+      EBillingManageAccountGenerator_MembersInjector.injectEBillingServiceProvider(instance, eBillingServiceProviderProvider.get());
+      EBillingManageAccountGenerator_MembersInjector.injectEBillingPaymentHelper(instance, eBillingPaymentHelperProvider.get());
+      return instance;
+    }
+
+    private EBillingPaymentGenerator injectEBillingPaymentGenerator(EBillingPaymentGenerator instance) {
+      EBillingPaymentGenerator_MembersInjector.injectEBillingServiceProvider(instance, eBillingServiceProviderProvider.get());
+      EBillingPaymentGenerator_MembersInjector.injectEBillingPaymentHelper(instance, eBillingPaymentHelperProvider.get());
+      return instance;
+    }
+
+    private EBillingRecurringPaymentGenerator injectEBillingRecurringPaymentGenerator(EBillingRecurringPaymentGenerator instance) {
+      EBillingRecurringPaymentGenerator_MembersInjector.injectEBillingServiceProvider(instance, eBillingServiceProviderProvider.get());
+      EBillingRecurringPaymentGenerator_MembersInjector.injectEBillingRecurringPaymentHelper(instance, eBillingRecurringPaymentHelperProvider.get());
+      return instance;
+    }
+
+    private EBillingServiceProvider injectEBillingServiceProvider(EBillingServiceProvider instance) {
+      EBillingServiceProvider_MembersInjector.injectRestAdapterBuilder(instance, builderProvider.get());
+      EBillingServiceProvider_MembersInjector.injectBaseUrlProvider(instance, baseUrlProviderProvider.get());
+      EBillingServiceProvider_MembersInjector.injectCtx(instance, contextProvider.get());
+      return instance;
+    }
+
+    private RecurringPaymentCallbackProvider injectRecurringPaymentCallbackProvider(RecurringPaymentCallbackProvider instance) {
+      RecurringPaymentCallbackProvider_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      RecurringPaymentCallbackProvider_MembersInjector.injectEBillingCancelRecurringPaymentGenerator(instance, eBillingCancelRecurringPaymentGeneratorProvider.get());
+      return instance;
+    }
+
+    private DateTextSpinnerAdapter injectDateTextSpinnerAdapter(DateTextSpinnerAdapter instance) {
+      DateTextSpinnerAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      return instance;
+    }
+
+    private EBillingActivity injectEBillingActivity(EBillingActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      EBillingActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      EBillingActivity_MembersInjector.injectEBillingDataManager(instance, eBillingDataManagerProvider.get());
+      EBillingActivity_MembersInjector.injectEBillingAccountProfileAdapter(instance, eBillingAccountProfileAdapterProvider.get());
+      EBillingActivity_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      EBillingActivity_MembersInjector.injectKeyboardUtils(instance, keyboardUtilsProvider.get());
+      EBillingActivity_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      EBillingActivity_MembersInjector.injectEBillingPaymentMethodsListAdapter(instance, eBillingPaymentMethodsListAdapterProvider.get());
+      EBillingActivity_MembersInjector.injectRecurringPaymentCallbackProvider(instance, recurringPaymentCallbackProviderProvider.get());
+      EBillingActivity_MembersInjector.injectEBillingPaymentHelper(instance, eBillingPaymentHelperProvider.get());
+      return instance;
+    }
+
+    private EBillingAddPaymentAccountActivity injectEBillingAddPaymentAccountActivity(EBillingAddPaymentAccountActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      EBillingAddPaymentAccountActivity_MembersInjector.injectEBillingPaymentHelper(instance, eBillingPaymentHelperProvider.get());
+      EBillingAddPaymentAccountActivity_MembersInjector.injectKeyboardUtils(instance, keyboardUtilsProvider.get());
+      return instance;
+    }
+
+    private EBillingBankAccountActivity injectEBillingBankAccountActivity(EBillingBankAccountActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      EBillingBankAccountActivity_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      EBillingBankAccountActivity_MembersInjector.injectHintTextSpinnerAdapter(instance, hintTextSpinnerAdapterProvider.get());
+      EBillingBankAccountActivity_MembersInjector.injectKeyboardUtils(instance, keyboardUtilsProvider.get());
+      EBillingBankAccountActivity_MembersInjector.injectEBillingPaymentHelper(instance, eBillingPaymentHelperProvider.get());
+      EBillingBankAccountActivity_MembersInjector.injectViewStyleUtils(instance, viewStyleUtilsProvider.get());
+      EBillingBankAccountActivity_MembersInjector.injectEBillingRecurringPaymentHelper(instance, eBillingRecurringPaymentHelperProvider.get());
+      EBillingBankAccountActivity_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      EBillingBankAccountActivity_MembersInjector.injectEBillingManageAccountGenerator(instance, eBillingManageAccountGeneratorProvider.get());
+      EBillingBankAccountActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      return instance;
+    }
+
+    private EBillingContactActivity injectEBillingContactActivity(EBillingContactActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      return instance;
+    }
+
+    private EBillingCreditCardActivity injectEBillingCreditCardActivity(EBillingCreditCardActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      EBillingCreditCardActivity_MembersInjector.injectYearSpinnerAdapter(instance, hintTextSpinnerAdapterProvider.get());
+      EBillingCreditCardActivity_MembersInjector.injectCustomListAdapter(instance, customListAdapterProvider.get());
+      EBillingCreditCardActivity_MembersInjector.injectKeyboardUtils(instance, keyboardUtilsProvider.get());
+      EBillingCreditCardActivity_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      EBillingCreditCardActivity_MembersInjector.injectCalendarProvider(instance, calendarProviderProvider.get());
+      EBillingCreditCardActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      EBillingCreditCardActivity_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      EBillingCreditCardActivity_MembersInjector.injectEBillingPaymentHelper(instance, eBillingPaymentHelperProvider.get());
+      EBillingCreditCardActivity_MembersInjector.injectViewStyleUtils(instance, viewStyleUtilsProvider.get());
+      EBillingCreditCardActivity_MembersInjector.injectEBillingRecurringPaymentHelper(instance, eBillingRecurringPaymentHelperProvider.get());
+      EBillingCreditCardActivity_MembersInjector.injectEBillingManageAccountGenerator(instance, eBillingManageAccountGeneratorProvider.get());
+      return instance;
+    }
+
+    private EBillingCreditCardViewModel injectEBillingCreditCardViewModel(EBillingCreditCardViewModel instance) {
+      EBillingCreditCardViewModel_MembersInjector.injectEBillingServiceProvider(instance, eBillingServiceProviderProvider.get());
+      return instance;
+    }
+
+    private EBillingEditBankAccountActivity injectEBillingEditBankAccountActivity(EBillingEditBankAccountActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      EBillingEditBankAccountActivity_MembersInjector.injectKeyboardUtils(instance, keyboardUtilsProvider.get());
+      EBillingEditBankAccountActivity_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      EBillingEditBankAccountActivity_MembersInjector.injectViewStyleUtils(instance, viewStyleUtilsProvider.get());
+      EBillingEditBankAccountActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      EBillingEditBankAccountActivity_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      EBillingEditBankAccountActivity_MembersInjector.injectEBillingEditBankAccountGenerator(instance, eBillingEditBankAccountGeneratorProvider.get());
+      EBillingEditBankAccountActivity_MembersInjector.injectEBillingDataManager(instance, eBillingDataManagerProvider.get());
+      EBillingEditBankAccountActivity_MembersInjector.injectEBillingDeleteAccountCallBackProvider(instance, eBillingDeleteAccountCallBackProviderProvider.get());
+      EBillingEditBankAccountActivity_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      return instance;
+    }
+
+    private EBillingEditCreditCardActivity injectEBillingEditCreditCardActivity(EBillingEditCreditCardActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      EBillingEditCreditCardActivity_MembersInjector.injectKeyboardUtils(instance, keyboardUtilsProvider.get());
+      EBillingEditCreditCardActivity_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      EBillingEditCreditCardActivity_MembersInjector.injectViewStyleUtils(instance, viewStyleUtilsProvider.get());
+      EBillingEditCreditCardActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      EBillingEditCreditCardActivity_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      EBillingEditCreditCardActivity_MembersInjector.injectCustomListAdapter(instance, customListAdapterProvider.get());
+      EBillingEditCreditCardActivity_MembersInjector.injectCalendarProvider(instance, calendarProviderProvider.get());
+      EBillingEditCreditCardActivity_MembersInjector.injectYearSpinnerAdapter(instance, hintTextSpinnerAdapterProvider.get());
+      EBillingEditCreditCardActivity_MembersInjector.injectEBillingDataManager(instance, eBillingDataManagerProvider.get());
+      EBillingEditCreditCardActivity_MembersInjector.injectEBillingEditCreditCardGenerator(instance, eBillingEditCreditCardGeneratorProvider.get());
+      EBillingEditCreditCardActivity_MembersInjector.injectEBillingDeleteAccountCallBackProvider(instance, eBillingDeleteAccountCallBackProviderProvider.get());
+      EBillingEditCreditCardActivity_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      return instance;
+    }
+
+    private EBillingInvoiceSummaryActivity injectEBillingInvoiceSummaryActivity(EBillingInvoiceSummaryActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      return instance;
+    }
+
+    private EBillingMultipleAccountsActivity injectEBillingMultipleAccountsActivity(EBillingMultipleAccountsActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      EBillingMultipleAccountsActivity_MembersInjector.injectEbillingMultipleAccountsListAdapter(instance, eBillingMultipleAccountsListAdapterProvider.get());
+      EBillingMultipleAccountsActivity_MembersInjector.injectEBillingDataManager(instance, eBillingDataManagerProvider.get());
+      return instance;
+    }
+
+    private EBillingMultipleAccountsListAdapter injectEBillingMultipleAccountsListAdapter(EBillingMultipleAccountsListAdapter instance) {
+      MyHumanaListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      EBillingMultipleAccountsListAdapter_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      return instance;
+    }
+
+    private EBillingPaymentActivity injectEBillingPaymentActivity(EBillingPaymentActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      EBillingPaymentActivity_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      EBillingPaymentActivity_MembersInjector.injectDateTextSpinnerAdapter(instance, dateTextSpinnerAdapterProvider.get());
+      EBillingPaymentActivity_MembersInjector.injectHintTextSpinnerAdapter(instance, hintTextWithImageSpinnerAdapterProvider.get());
+      EBillingPaymentActivity_MembersInjector.injectEBillingPaymentHelper(instance, eBillingPaymentHelperProvider.get());
+      EBillingPaymentActivity_MembersInjector.injectViewStyleUtils(instance, viewStyleUtilsProvider.get());
+      EBillingPaymentActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      return instance;
+    }
+
+    private EBillingPaymentConfirmationActivity injectEBillingPaymentConfirmationActivity(EBillingPaymentConfirmationActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      EBillingPaymentConfirmationActivity_MembersInjector.injectEBillingPaymentHelper(instance, eBillingPaymentHelperProvider.get());
+      EBillingPaymentConfirmationActivity_MembersInjector.injectEBillingDataManager(instance, eBillingDataManagerProvider.get());
+      EBillingPaymentConfirmationActivity_MembersInjector.injectCalendarProvider(instance, calendarProviderProvider.get());
+      EBillingPaymentConfirmationActivity_MembersInjector.injectEbillingMultipleAccountsListAdapter(instance, eBillingMultipleAccountsListAdapterProvider.get());
+      return instance;
+    }
+
+    private EBillingPaymentHistoryActivity injectEBillingPaymentHistoryActivity(EBillingPaymentHistoryActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      EBillingPaymentHistoryActivity_MembersInjector.injectEBillingDataManager(instance, eBillingDataManagerProvider.get());
+      EBillingPaymentHistoryActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      EBillingPaymentHistoryActivity_MembersInjector.injectEbillingPaymentHistoryListAdapter(instance, ebillingPaymentHistoryListAdapterProvider.get());
+      return instance;
+    }
+
+    private EBillingPaymentMethodsListAdapter injectEBillingPaymentMethodsListAdapter(EBillingPaymentMethodsListAdapter instance) {
+      MyHumanaListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      EBillingPaymentMethodsListAdapter_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      EBillingPaymentMethodsListAdapter_MembersInjector.injectCalendarProvider(instance, calendarProviderProvider.get());
+      EBillingPaymentMethodsListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      return instance;
+    }
+
+    private EBillingPaymentSummaryActivity injectEBillingPaymentSummaryActivity(EBillingPaymentSummaryActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      EBillingPaymentSummaryActivity_MembersInjector.injectEBillingPaymentGenerator(instance, eBillingPaymentGeneratorProvider.get());
+      EBillingPaymentSummaryActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      EBillingPaymentSummaryActivity_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      EBillingPaymentSummaryActivity_MembersInjector.injectEBillingPaymentHelper(instance, eBillingPaymentHelperProvider.get());
+      return instance;
+    }
+
+    private EBillingRecurringPaymentActivity injectEBillingRecurringPaymentActivity(EBillingRecurringPaymentActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      EBillingRecurringPaymentActivity_MembersInjector.injectKeyboardUtils(instance, keyboardUtilsProvider.get());
+      EBillingRecurringPaymentActivity_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      EBillingRecurringPaymentActivity_MembersInjector.injectCustomListAdapter(instance, customListAdapterProvider.get());
+      EBillingRecurringPaymentActivity_MembersInjector.injectHintTextSpinnerAdapter(instance, hintTextWithImageSpinnerAdapterProvider.get());
+      EBillingRecurringPaymentActivity_MembersInjector.injectViewStyleUtils(instance, viewStyleUtilsProvider.get());
+      EBillingRecurringPaymentActivity_MembersInjector.injectEBillingRecurringPaymentHelper(instance, eBillingRecurringPaymentHelperProvider.get());
+      EBillingRecurringPaymentActivity_MembersInjector.injectDebitDaysUtil(instance, debitDaysUtilProvider.get());
+      EBillingRecurringPaymentActivity_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      return instance;
+    }
+
+    private EBillingRecurringPaymentConfirmationActivity injectEBillingRecurringPaymentConfirmationActivity(EBillingRecurringPaymentConfirmationActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      EBillingRecurringPaymentConfirmationActivity_MembersInjector.injectEBillingRecurringPaymentHelper(instance, eBillingRecurringPaymentHelperProvider.get());
+      EBillingRecurringPaymentConfirmationActivity_MembersInjector.injectDebitDaysUtil(instance, debitDaysUtilProvider.get());
+      EBillingRecurringPaymentConfirmationActivity_MembersInjector.injectEbillingMultipleAccountsListAdapter(instance, eBillingMultipleAccountsListAdapterProvider.get());
+      EBillingRecurringPaymentConfirmationActivity_MembersInjector.injectEBillingDataManager(instance, eBillingDataManagerProvider.get());
+      EBillingRecurringPaymentConfirmationActivity_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      return instance;
+    }
+
+    private EBillingRecurringPaymentSummaryActivity injectEBillingRecurringPaymentSummaryActivity(EBillingRecurringPaymentSummaryActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      EBillingRecurringPaymentSummaryActivity_MembersInjector.injectEBillingRecurringPaymentHelper(instance, eBillingRecurringPaymentHelperProvider.get());
+      EBillingRecurringPaymentSummaryActivity_MembersInjector.injectDebitDaysUtil(instance, debitDaysUtilProvider.get());
+      EBillingRecurringPaymentSummaryActivity_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      EBillingRecurringPaymentSummaryActivity_MembersInjector.injectEBillingRecurringPaymentGenerator(instance, eBillingRecurringPaymentGeneratorProvider.get());
+      EBillingRecurringPaymentSummaryActivity_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      EBillingRecurringPaymentSummaryActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      return instance;
+    }
+
+    private EbillingPaymentHistoryListAdapter injectEbillingPaymentHistoryListAdapter(EbillingPaymentHistoryListAdapter instance) {
+      MyHumanaListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      EbillingPaymentHistoryListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      return instance;
+    }
+
+    private HintTextWithImageSpinnerAdapter injectHintTextWithImageSpinnerAdapter(HintTextWithImageSpinnerAdapter instance) {
+      HintTextWithImageSpinnerAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      return instance;
+    }
+
+    private DebitDaysUtil injectDebitDaysUtil(DebitDaysUtil instance) {
+      DebitDaysUtil_MembersInjector.injectCalendarProvider(instance, calendarProviderProvider.get());
+      return instance;
+    }
+
+    private FormularyDataManager injectFormularyDataManager(FormularyDataManager instance) {
+      MyHumanaDataManager_MembersInjector.injectDataWiper(instance, dataWiperProvider.get());
+      FormularyDataManager_MembersInjector.injectDataWiper(instance, dataWiperProvider.get());
+      return instance;
+    }
+
+    private FormularyService injectFormularyService(FormularyService instance) {
+      FormularyService_MembersInjector.injectRestAdapterBuilder(instance, builderProvider.get());
+      FormularyService_MembersInjector.injectBaseUrlProvider(instance, baseUrlProviderProvider.get());
+      FormularyService_MembersInjector.injectFormularyDataManager(instance, formularyDataManagerProvider.get());
+      return instance;
+    }
+
+    private FormularyChangeDetailsActivity injectFormularyChangeDetailsActivity(FormularyChangeDetailsActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      FormularyChangeDetailsActivity_MembersInjector.injectPersonalizationDataManager(instance, personalizationLocalDataManagerProvider.get());
+      FormularyChangeDetailsActivity_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      return instance;
+    }
+
+    private FormularyChangesActivity injectFormularyChangesActivity(FormularyChangesActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      FormularyChangesActivity_MembersInjector.injectMyHumanaTabSelectedListener(instance, myHumanaTabSelectedListenerProvider.get());
+      FormularyChangesActivity_MembersInjector.injectMyHumanaPagerAdapterProvider(instance, myHumanaPagerAdapterProviderProvider.get());
+      FormularyChangesActivity_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      return instance;
+    }
+
+    private FormularyChangesAdapter injectFormularyChangesAdapter(FormularyChangesAdapter instance) {
+      MyHumanaListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      FormularyChangesAdapter_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      return instance;
+    }
+
+    private FormularyChangesListFragment injectFormularyChangesListFragment(FormularyChangesListFragment instance) {
+      FormularyChangesListFragment_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      return instance;
+    }
+
+    private FormularyDetailsViewModel injectFormularyDetailsViewModel(FormularyDetailsViewModel instance) {
+      FormularyDetailsViewModel_MembersInjector.injectFormularyService(instance, formularyServiceProvider.get());
+      return instance;
+    }
+
+    private FormularyViewModel injectFormularyViewModel(FormularyViewModel instance) {
+      FormularyViewModel_MembersInjector.injectFormularyService(instance, formularyServiceProvider.get());
+      return instance;
+    }
+
+    private GlossaryProvider injectGlossaryProvider(GlossaryProvider instance) {
+      GlossaryProvider_MembersInjector.injectContext(instance, contextProvider.get());
+      return instance;
+    }
+
+    private GlossaryActivity injectGlossaryActivity(GlossaryActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      GlossaryActivity_MembersInjector.injectGlossaryProvider(instance, glossaryProviderProvider.get());
+      GlossaryActivity_MembersInjector.injectListAdapter(instance, glossaryListAdapterProvider.get());
+      return instance;
+    }
+
+    private FaxIdCardRequestGenerator injectFaxIdCardRequestGenerator(FaxIdCardRequestGenerator instance) {
+      FaxIdCardRequestGenerator_MembersInjector.injectIdCardServiceProvider(instance, idCardServiceProviderProvider.get());
+      FaxIdCardRequestGenerator_MembersInjector.injectIdCardDataManager(instance, idCardDataManagerProvider.get());
+      FaxIdCardRequestGenerator_MembersInjector.injectContext(instance, contextProvider.get());
+      return instance;
+    }
+
+    private IdCardDataManager injectIdCardDataManager(IdCardDataManager instance) {
+      MyHumanaDataManager_MembersInjector.injectDataWiper(instance, dataWiperProvider.get());
+      IdCardDataManager_MembersInjector.injectRequestGenerator(instance, idCardRequestGeneratorProvider.get());
+      IdCardDataManager_MembersInjector.injectContext(instance, contextProvider.get());
+      IdCardDataManager_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      IdCardDataManager_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      return instance;
+    }
+
+    private IdCardImageSaver injectIdCardImageSaver(IdCardImageSaver instance) {
+      IdCardImageSaver_MembersInjector.injectMyHumanaBitmapUtils(instance, myHumanaBitmapUtilsProvider.get());
+      IdCardImageSaver_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      IdCardImageSaver_MembersInjector.injectContext(instance, contextProvider.get());
+      return instance;
+    }
+
+    private IdCardRequestGenerator injectIdCardRequestGenerator(IdCardRequestGenerator instance) {
+      IdCardRequestGenerator_MembersInjector.injectIdCardInterfaceProvider(instance, idCardServiceProviderProvider.get());
+      IdCardRequestGenerator_MembersInjector.injectImageDecoder(instance, imageDecoderProvider.get());
+      IdCardRequestGenerator_MembersInjector.injectMyHumanaBitmapUtils(instance, myHumanaBitmapUtilsProvider.get());
+      IdCardRequestGenerator_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      return instance;
+    }
+
+    private IdCardServiceProvider injectIdCardServiceProvider(IdCardServiceProvider instance) {
+      IdCardServiceProvider_MembersInjector.injectRestAdapterBuilder(instance, builderProvider.get());
+      IdCardServiceProvider_MembersInjector.injectBaseUrlProvider(instance, baseUrlProviderProvider.get());
+      return instance;
+    }
+
+    private OrderIdCardRequestGenerator injectOrderIdCardRequestGenerator(OrderIdCardRequestGenerator instance) {
+      OrderIdCardRequestGenerator_MembersInjector.injectIdCardServiceProvider(instance, idCardServiceProviderProvider.get());
+      OrderIdCardRequestGenerator_MembersInjector.injectIdCardDataManager(instance, idCardDataManagerProvider.get());
+      return instance;
+    }
+
+    private ChooseIdCardActivity injectChooseIdCardActivity(ChooseIdCardActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      ChooseIdCardActivity_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      ChooseIdCardActivity_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      ChooseIdCardActivity_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      ChooseIdCardActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      return instance;
+    }
+
+    private IdCardActivity injectIdCardActivity(IdCardActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      IdCardActivity_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      IdCardActivity_MembersInjector.injectMemberSpinnerAdapter(instance, memberSpinnerAdapterProvider.get());
+      IdCardActivity_MembersInjector.injectMembersSpinnerSelectedListenerFactory(instance, membersSpinnerSelectedListenerFactoryProvider.get());
+      IdCardActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      IdCardActivity_MembersInjector.injectPermissionUtils(instance, permissionUtilsProvider.get());
+      IdCardActivity_MembersInjector.injectActivityStarter(instance, activityStarterProvider.get());
+      IdCardActivity_MembersInjector.injectViewHelper(instance, viewHelperProvider.get());
+      IdCardActivity_MembersInjector.injectIdCardImageSaver(instance, idCardImageSaverProvider.get());
+      IdCardActivity_MembersInjector.injectIdCardDataManager(instance, idCardDataManagerProvider.get());
+      IdCardActivity_MembersInjector.injectImageDecoder(instance, imageDecoderProvider.get());
+      IdCardActivity_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      IdCardActivity_MembersInjector.injectMyHumanaBitmapUtils(instance, myHumanaBitmapUtilsProvider.get());
+      IdCardActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      IdCardActivity_MembersInjector.injectCalendarProvider(instance, calendarProviderProvider.get());
+      IdCardActivity_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      IdCardActivity_MembersInjector.injectChromeCustomTabHelper(instance, chromeCustomTabHelperProvider.get());
+      IdCardActivity_MembersInjector.injectFeatureFlagsDataManager(instance, featureFlagsDataManagerProvider.get());
+      IdCardActivity_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      return instance;
+    }
+
+    private IdCardAllOrdered injectIdCardAllOrdered(IdCardAllOrdered instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      IdCardAllOrdered_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      return instance;
+    }
+
+    private IdCardFaxActivity injectIdCardFaxActivity(IdCardFaxActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      IdCardFaxActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      IdCardFaxActivity_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      return instance;
+    }
+
+    private IdCardFaxFragment injectIdCardFaxFragment(IdCardFaxFragment instance) {
+      IdCardFaxFragment_MembersInjector.injectImageDecoder(instance, imageDecoderProvider.get());
+      IdCardFaxFragment_MembersInjector.injectIdCardSendFaxOnClickListener(instance, idCardSendFaxOnClickListenerProvider.get());
+      IdCardFaxFragment_MembersInjector.injectViewStyleUtils(instance, viewStyleUtilsProvider.get());
+      IdCardFaxFragment_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      return instance;
+    }
+
+    private IdCardOrderActivity injectIdCardOrderActivity(IdCardOrderActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      IdCardOrderActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      IdCardOrderActivity_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      IdCardOrderActivity_MembersInjector.injectCalendarProvider(instance, calendarProviderProvider.get());
+      IdCardOrderActivity_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      IdCardOrderActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      IdCardOrderActivity_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      IdCardOrderActivity_MembersInjector.injectOrderIdCardRequestGenerator(instance, orderIdCardRequestGeneratorProvider.get());
+      return instance;
+    }
+
+    private IdCardOrderConfirmationActivity injectIdCardOrderConfirmationActivity(IdCardOrderConfirmationActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      IdCardOrderConfirmationActivity_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      return instance;
+    }
+
+    private IdCardSendFaxOnClickListener injectIdCardSendFaxOnClickListener(IdCardSendFaxOnClickListener instance) {
+      IdCardSendFaxOnClickListener_MembersInjector.injectFaxIdCardRequestGenerator(instance, faxIdCardRequestGeneratorProvider.get());
+      IdCardSendFaxOnClickListener_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      IdCardSendFaxOnClickListener_MembersInjector.injectViewStyleUtils(instance, viewStyleUtilsProvider.get());
+      IdCardSendFaxOnClickListener_MembersInjector.injectContext(instance, contextProvider.get());
+      return instance;
+    }
+
+    private IdCardSpinnerSelectedListener injectIdCardSpinnerSelectedListener(IdCardSpinnerSelectedListener instance) {
+      IdCardSpinnerSelectedListener_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      IdCardSpinnerSelectedListener_MembersInjector.injectContext(instance, contextProvider.get());
+      return instance;
+    }
+
+    private IdCardViewActivity injectIdCardViewActivity(IdCardViewActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      IdCardViewActivity_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      IdCardViewActivity_MembersInjector.injectRotateClickListener(instance, rotateClickListenerProvider.get());
+      IdCardViewActivity_MembersInjector.injectIdCardDataManager(instance, idCardDataManagerProvider.get());
+      return instance;
+    }
+
+    private RotateClickListener injectRotateClickListener(RotateClickListener instance) {
+      RotateClickListener_MembersInjector.injectAnalyticsDelegate(instance, analyticsDelegateProvider.get());
+      return instance;
+    }
+
+    private AnalyticsActivity injectAnalyticsActivity(AnalyticsActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      AnalyticsActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      return instance;
+    }
+
+    private PrivacyAndDisclaimersActivity injectPrivacyAndDisclaimersActivity(PrivacyAndDisclaimersActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      PrivacyAndDisclaimersActivity_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      PrivacyAndDisclaimersActivity_MembersInjector.injectFeatureFlagsDataManager(instance, featureFlagsDataManagerProvider.get());
+      return instance;
+    }
+
+    private AppAuthRepositoryImplementation injectAppAuthRepositoryImplementation(AppAuthRepositoryImplementation instance) {
+      AppAuthRepositoryImplementation_MembersInjector.injectContext(instance, contextProvider.get());
+      AppAuthRepositoryImplementation_MembersInjector.injectSessionServiceProvider(instance, sessionServiceProviderProvider.get());
+      return instance;
+    }
+
+    private GetAndUpdateLoginType injectGetAndUpdateLoginType(GetAndUpdateLoginType instance) {
+      GetAndUpdateLoginType_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      return instance;
+    }
+
+    private GetAppAuthConfigDetails injectGetAppAuthConfigDetails(GetAppAuthConfigDetails instance) {
+      GetAppAuthConfigDetails_MembersInjector.injectAppAuthRepository(instance, appAuthRepositoryProvider.get());
+      return instance;
+    }
+
+    private GetAuthorizationIntentAndCode injectGetAuthorizationIntentAndCode(GetAuthorizationIntentAndCode instance) {
+      GetAuthorizationIntentAndCode_MembersInjector.injectAppAuthRepository(instance, appAuthRepositoryProvider.get());
+      GetAuthorizationIntentAndCode_MembersInjector.injectContext(instance, contextProvider.get());
+      return instance;
+    }
+
+    private CoverageIsValidCallGenerator injectCoverageIsValidCallGenerator(CoverageIsValidCallGenerator instance) {
+      CoverageIsValidCallGenerator_MembersInjector.injectMemberServiceProvider(instance, memberServiceProviderProvider.get());
+      return instance;
+    }
+
+    private LogoutGenerator injectLogoutGenerator(LogoutGenerator instance) {
+      LogoutGenerator_MembersInjector.injectSessionServiceProvider(instance, sessionServiceProviderProvider.get());
+      return instance;
+    }
+
+    private OIDCGenerator injectOIDCGenerator(OIDCGenerator instance) {
+      OIDCGenerator_MembersInjector.injectSessionServiceProvider(instance, sessionServiceProviderProvider.get());
+      return instance;
+    }
+
+    private SessionGenerator injectSessionGenerator(SessionGenerator instance) {
+      SessionGenerator_MembersInjector.injectSessionServiceProvider(instance, sessionServiceProviderProvider.get());
+      SessionGenerator_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      SessionGenerator_MembersInjector.injectContext(instance, contextProvider.get());
+      SessionGenerator_MembersInjector.injectApiKeyProvider(instance, apiKeyProviderProvider.get());
+      return instance;
+    }
+
+    private SessionServiceProvider injectSessionServiceProvider(SessionServiceProvider instance) {
+      SessionServiceProvider_MembersInjector.injectRestAdapterBuilder(instance, builderProvider.get());
+      SessionServiceProvider_MembersInjector.injectBaseUrlProvider(instance, baseUrlProviderProvider.get());
+      SessionServiceProvider_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      return instance;
+    }
+
+    private SessionTransferGenerator injectSessionTransferGenerator(SessionTransferGenerator instance) {
+      SessionTransferGenerator_MembersInjector.injectSessionServiceProvider(instance, sessionServiceProviderProvider.get());
+      SessionTransferGenerator_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      return instance;
+    }
+
+    private CoverageCheckActivity injectCoverageCheckActivity(CoverageCheckActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      CoverageCheckActivity_MembersInjector.injectCoverageIsValidCallGenerator(instance, coverageIsValidCallGeneratorProvider.get());
+      CoverageCheckActivity_MembersInjector.injectDelegatedMembersV2Generator(instance, delegatedMembersV2GeneratorProvider.get());
+      CoverageCheckActivity_MembersInjector.injectMemberFlagsGenerator(instance, memberFlagsGeneratorProvider.get());
+      CoverageCheckActivity_MembersInjector.injectMemberGenKeyGenerator(instance, memberGenKeyGeneratorProvider.get());
+      CoverageCheckActivity_MembersInjector.injectHandler(instance, handlerProvider.get());
+      CoverageCheckActivity_MembersInjector.injectPersonalizationDataManager(instance, personalizationLocalDataManagerProvider.get());
+      CoverageCheckActivity_MembersInjector.injectPersonalizationFlagGenerator(instance, personalizationFlagGeneratorProvider.get());
+      CoverageCheckActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      CoverageCheckActivity_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      CoverageCheckActivity_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      CoverageCheckActivity_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      CoverageCheckActivity_MembersInjector.injectEmailUtils(instance, emailUtilsProvider.get());
+      CoverageCheckActivity_MembersInjector.injectBannersGenerator(instance, bannersGeneratorProvider.get());
+      CoverageCheckActivity_MembersInjector.injectMyMedsManager(instance, myMedsManagerProvider.get());
+      CoverageCheckActivity_MembersInjector.injectDashboardGenerator(instance, dashboardGeneratorProvider.get());
+      CoverageCheckActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      CoverageCheckActivity_MembersInjector.injectRootUtil(instance, rootUtilProvider.get());
+      CoverageCheckActivity_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      CoverageCheckActivity_MembersInjector.injectFeatureFlagsDataManager(instance, featureFlagsDataManagerProvider.get());
+      CoverageCheckActivity_MembersInjector.injectMemberIsIndividualGenerator(instance, memberIsIndividualGeneratorProvider.get());
+      CoverageCheckActivity_MembersInjector.injectChromeCustomTabHelper(instance, chromeCustomTabHelperProvider.get());
+      CoverageCheckActivity_MembersInjector.injectLogoutGenerator(instance, logoutGeneratorProvider.get());
+      return instance;
+    }
+
+    private CoverageCheckActivityViewModel injectCoverageCheckActivityViewModel(CoverageCheckActivityViewModel instance) {
+      CoverageCheckActivityViewModel_MembersInjector.injectGetIsCenterWellEnabled(instance, getIsCenterWellEnabledProvider.get());
+      CoverageCheckActivityViewModel_MembersInjector.injectGetCWPrescriptionCount(instance, getCenterWellPrescriptionCountProvider.get());
+      CoverageCheckActivityViewModel_MembersInjector.injectFeatureFlagsDataManager(instance, featureFlagsDataManagerProvider.get());
+      return instance;
+    }
+
+    private InvalidCoverageActivity injectInvalidCoverageActivity(InvalidCoverageActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      InvalidCoverageActivity_MembersInjector.injectAppsUtils(instance, appsUtilsProvider.get());
+      return instance;
+    }
+
+    private LoginActivity injectLoginActivity(LoginActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      LoginActivity_MembersInjector.injectRememberUsernameCheckedListener(instance, rememberUsernameCheckedListenerProvider.get());
+      LoginActivity_MembersInjector.injectBuildVersionTextGenerator(instance, buildVersionTextGeneratorProvider.get());
+      LoginActivity_MembersInjector.injectSessionGenerator(instance, sessionGeneratorProvider.get());
+      LoginActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      LoginActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      LoginActivity_MembersInjector.injectDataWiper(instance, dataWiperProvider.get());
+      LoginActivity_MembersInjector.injectSessionTransferGenerator(instance, sessionTransferGeneratorProvider.get());
+      LoginActivity_MembersInjector.injectOidcGenerator(instance, oIDCGeneratorProvider.get());
+      LoginActivity_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      LoginActivity_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      LoginActivity_MembersInjector.injectChromeCustomTabHelper(instance, chromeCustomTabHelperProvider.get());
+      LoginActivity_MembersInjector.injectKeyboardUtils(instance, keyboardUtilsProvider.get());
+      LoginActivity_MembersInjector.injectViewStyleUtils(instance, viewStyleUtilsProvider.get());
+      LoginActivity_MembersInjector.injectEmailUtils(instance, emailUtilsProvider.get());
+      LoginActivity_MembersInjector.injectBiometricHelper(instance, biometricHelperProvider.get());
+      LoginActivity_MembersInjector.injectAuthenticationManager2(instance, authenticationManagerProvider.get());
+      LoginActivity_MembersInjector.injectApiGuardInterceptor(instance, apiGuardInterceptorProvider.get());
+      LoginActivity_MembersInjector.injectMyHumanaInterceptor(instance, myHumanaInterceptorProvider.get());
+      LoginActivity_MembersInjector.injectBaseUrlProvider(instance, baseUrlProviderProvider.get());
+      LoginActivity_MembersInjector.injectApiKeyProvider(instance, apiKeyProviderProvider.get());
+      LoginActivity_MembersInjector.injectCryptographyManager(instance, cryptographyManagerProvider.get());
+      LoginActivity_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      LoginActivity_MembersInjector.injectMarketingCloudSF(instance, marketingCloudSFProvider.get());
+      LoginActivity_MembersInjector.injectFeatureFlagsDataManager(instance, featureFlagsDataManagerProvider.get());
+      LoginActivity_MembersInjector.injectLogoutGenerator(instance, logoutGeneratorProvider.get());
+      return instance;
+    }
+
+    private LoginActivityViewModel injectLoginActivityViewModel(LoginActivityViewModel instance) {
+      LoginActivityViewModel_MembersInjector.injectAuthIntent(instance, getAuthorizationIntentAndCodeProvider.get());
+      LoginActivityViewModel_MembersInjector.injectAppAuthDetails(instance, getAppAuthConfigDetailsProvider.get());
+      LoginActivityViewModel_MembersInjector.injectSessionServiceProvider(instance, sessionServiceProviderProvider.get());
+      LoginActivityViewModel_MembersInjector.injectGetAndUpdateTypeOfLogin(instance, getAndUpdateLoginTypeProvider.get());
+      return instance;
+    }
+
+    private PersonalizationActivity injectPersonalizationActivity(PersonalizationActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      PersonalizationActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      PersonalizationActivity_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      return instance;
+    }
+
+    private MembersDataManager injectMembersDataManager(MembersDataManager instance) {
+      MyHumanaDataManager_MembersInjector.injectDataWiper(instance, dataWiperProvider.get());
+      MembersDataManager_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      MembersDataManager_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      MembersDataManager_MembersInjector.injectDelegatedMembersV2Generator(instance, delegatedMembersV2GeneratorProvider.get());
+      return instance;
+    }
+
+    private MemberSpinnerAdapter injectMemberSpinnerAdapter(MemberSpinnerAdapter instance) {
+      MemberSpinnerAdapter_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MemberSpinnerAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      return instance;
+    }
+
+    private AccessLangResourcesActivity injectAccessLangResourcesActivity(AccessLangResourcesActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      AccessLangResourcesActivity_MembersInjector.injectChromeCustomTabHelper(instance, chromeCustomTabHelperProvider.get());
+      AccessLangResourcesActivity_MembersInjector.injectEmailUtils(instance, emailUtilsProvider.get());
+      AccessLangResourcesActivity_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      return instance;
+    }
+
+    private AppFeedbackActivity injectAppFeedbackActivity(AppFeedbackActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      AppFeedbackActivity_MembersInjector.injectAlertDialogMaker(instance, materialDialogMakerProvider.get());
+      AppFeedbackActivity_MembersInjector.injectEmailUtils(instance, emailUtilsProvider.get());
+      AppFeedbackActivity_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      return instance;
+    }
+
+    private AppSettingsActivity injectAppSettingsActivity(AppSettingsActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      AppSettingsActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      AppSettingsActivity_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      AppSettingsActivity_MembersInjector.injectNotificationManagerProvider(instance, notificationManagerProviderProvider.get());
+      AppSettingsActivity_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      AppSettingsActivity_MembersInjector.injectBiometricHelper(instance, biometricHelperProvider.get());
+      AppSettingsActivity_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      AppSettingsActivity_MembersInjector.injectMarketingCloudSF(instance, marketingCloudSFProvider.get());
+      AppSettingsActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      AppSettingsActivity_MembersInjector.injectOneTrustHelper(instance, oneTrustHelperProvider.get());
+      return instance;
+    }
+
+    private ContactUsActivity injectContactUsActivity(ContactUsActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      ContactUsActivity_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      ContactUsActivity_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      return instance;
+    }
+
+    private MoreFragment injectMoreFragment(MoreFragment instance) {
+      MoreFragment_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      MoreFragment_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      MoreFragment_MembersInjector.injectDataWiper(instance, dataWiperProvider.get());
+      MoreFragment_MembersInjector.injectSpendingAccountVerifyExpenseHelper(instance, spendingAccountVerifyExpenseHelperProvider.get());
+      MoreFragment_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      MoreFragment_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MoreFragment_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      MoreFragment_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      MoreFragment_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      MoreFragment_MembersInjector.injectLogoutGenerator(instance, logoutGeneratorProvider.get());
+      MoreFragment_MembersInjector.injectAlertDialogMaker(instance, materialDialogMakerProvider.get());
+      MoreFragment_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      MoreFragment_MembersInjector.injectAppsUtils(instance, appsUtilsProvider.get());
+      return instance;
+    }
+
+    private RelatedAppsActivity injectRelatedAppsActivity(RelatedAppsActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      RelatedAppsActivity_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      RelatedAppsActivity_MembersInjector.injectRecommendedAppsListAdapter(instance, recommendedAppsListAdapterProvider.get());
+      RelatedAppsActivity_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      return instance;
+    }
+
+    private SupportCommunityActivity injectSupportCommunityActivity(SupportCommunityActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      return instance;
+    }
+
+    private ArchivedMedicationDetailsActivity injectArchivedMedicationDetailsActivity(ArchivedMedicationDetailsActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      ArchivedMedicationDetailsActivity_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      ArchivedMedicationDetailsActivity_MembersInjector.injectMyMedsManager(instance, myMedsManagerProvider.get());
+      ArchivedMedicationDetailsActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      return instance;
+    }
+
+    private ArchivedMedsActivity injectArchivedMedsActivity(ArchivedMedsActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      ArchivedMedsActivity_MembersInjector.injectMyMedsManager(instance, myMedsManagerProvider.get());
+      ArchivedMedsActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      return instance;
+    }
+
+    private MyMedsDetailsActivity injectMyMedsDetailsActivity(MyMedsDetailsActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      MyMedsDetailsActivity_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      MyMedsDetailsActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      return instance;
+    }
+
+    private SetUpMyMedsActivity injectSetUpMyMedsActivity(SetUpMyMedsActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      SetUpMyMedsActivity_MembersInjector.injectMyMedsManager(instance, myMedsManagerProvider.get());
+      SetUpMyMedsActivity_MembersInjector.injectKeyboardUtils(instance, keyboardUtilsProvider.get());
+      return instance;
+    }
+
+    private ArchivedAdapter injectArchivedAdapter(ArchivedAdapter instance) {
+      MyHumanaListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      ArchivedAdapter_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      return instance;
+    }
+
+    private ClaimsMedsAdapter injectClaimsMedsAdapter(ClaimsMedsAdapter instance) {
+      MyHumanaListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      ClaimsMedsAdapter_MembersInjector.injectMyMedsManager(instance, myMedsManagerProvider.get());
+      return instance;
+    }
+
+    private MedsPrescriptionsAddedAdapter injectMedsPrescriptionsAddedAdapter(MedsPrescriptionsAddedAdapter instance) {
+      MyHumanaListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      return instance;
+    }
+
+    private AddAMedicationFragment injectAddAMedicationFragment(AddAMedicationFragment instance) {
+      AddAMedicationFragment_MembersInjector.injectKeyboardUtils(instance, keyboardUtilsProvider.get());
+      AddAMedicationFragment_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      AddAMedicationFragment_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      AddAMedicationFragment_MembersInjector.injectSearchMedicationsGenerator(instance, searchMedicationsGeneratorProvider.get());
+      AddAMedicationFragment_MembersInjector.injectAddManualMedicationGenerator(instance, addManualMedicationGeneratorProvider.get());
+      AddAMedicationFragment_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      AddAMedicationFragment_MembersInjector.injectMyMedsManager(instance, myMedsManagerProvider.get());
+      return instance;
+    }
+
+    private ConfirmAddedMedsFragment injectConfirmAddedMedsFragment(ConfirmAddedMedsFragment instance) {
+      ConfirmAddedMedsFragment_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      ConfirmAddedMedsFragment_MembersInjector.injectMyMedsManager(instance, myMedsManagerProvider.get());
+      ConfirmAddedMedsFragment_MembersInjector.injectMedicationGenerator(instance, medicationsGeneratorProvider.get());
+      ConfirmAddedMedsFragment_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      return instance;
+    }
+
+    private EditMedicationFragment injectEditMedicationFragment(EditMedicationFragment instance) {
+      EditMedicationFragment_MembersInjector.injectKeyboardUtils(instance, keyboardUtilsProvider.get());
+      EditMedicationFragment_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      EditMedicationFragment_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      EditMedicationFragment_MembersInjector.injectUpdateManualMedicationGenerator(instance, updateManualMedicationGeneratorProvider.get());
+      EditMedicationFragment_MembersInjector.injectRemoveManualMedicationGenerator(instance, removeMedicationGeneratorProvider.get());
+      EditMedicationFragment_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      EditMedicationFragment_MembersInjector.injectMyMedsManager(instance, myMedsManagerProvider.get());
+      return instance;
+    }
+
+    private MyMedsFragment injectMyMedsFragment(MyMedsFragment instance) {
+      MyMedsFragment_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      MyMedsFragment_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      MyMedsFragment_MembersInjector.injectMyMedsManager(instance, myMedsManagerProvider.get());
+      MyMedsFragment_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      MyMedsFragment_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      MyMedsFragment_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      MyMedsFragment_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      return instance;
+    }
+
+    private NewMedicationDialog injectNewMedicationDialog(NewMedicationDialog instance) {
+      NewMedicationDialog_MembersInjector.injectMyMedsManager(instance, myMedsManagerProvider.get());
+      NewMedicationDialog_MembersInjector.injectArchiveMedicationGenerator(instance, archiveMedicationGeneratorProvider.get());
+      NewMedicationDialog_MembersInjector.injectVerifyMedicationGenerator(instance, verifyMedicationGeneratorProvider.get());
+      NewMedicationDialog_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      NewMedicationDialog_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      return instance;
+    }
+
+    private SetUpMyMedsFragment injectSetUpMyMedsFragment(SetUpMyMedsFragment instance) {
+      SetUpMyMedsFragment_MembersInjector.injectMyMedsManager(instance, myMedsManagerProvider.get());
+      SetUpMyMedsFragment_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      SetUpMyMedsFragment_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      SetUpMyMedsFragment_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      SetUpMyMedsFragment_MembersInjector.injectVerifyMedicationGenerator(instance, verifyMedicationGeneratorProvider.get());
+      SetUpMyMedsFragment_MembersInjector.injectArchiveMedicationGenerator(instance, archiveMedicationGeneratorProvider.get());
+      return instance;
+    }
+
+    private AddManualMedicationGenerator injectAddManualMedicationGenerator(AddManualMedicationGenerator instance) {
+      AddManualMedicationGenerator_MembersInjector.injectMedicationsServiceProvider(instance, medicationsServiceProviderProvider.get());
+      return instance;
+    }
+
+    private ArchiveMedicationGenerator injectArchiveMedicationGenerator(ArchiveMedicationGenerator instance) {
+      ArchiveMedicationGenerator_MembersInjector.injectMedicationsServiceProvider(instance, medicationsServiceProviderProvider.get());
+      return instance;
+    }
+
+    private ArchivedMedicationsGenerator injectArchivedMedicationsGenerator(ArchivedMedicationsGenerator instance) {
+      ArchivedMedicationsGenerator_MembersInjector.injectMedicationsServiceProvider(instance, medicationsServiceProviderProvider.get());
+      return instance;
+    }
+
+    private MedicationsGenerator injectMedicationsGenerator(MedicationsGenerator instance) {
+      MedicationsGenerator_MembersInjector.injectMedicationsServiceProvider(instance, medicationsServiceProviderProvider.get());
+      return instance;
+    }
+
+    private MedicationsServiceProvider injectMedicationsServiceProvider(MedicationsServiceProvider instance) {
+      MedicationsServiceProvider_MembersInjector.injectRestAdapterBuilder(instance, builderProvider.get());
+      MedicationsServiceProvider_MembersInjector.injectBaseUrlProvider(instance, baseUrlProviderProvider.get());
+      return instance;
+    }
+
+    private MyMedsManager injectMyMedsManager(MyMedsManager instance) {
+      MyHumanaDataManager_MembersInjector.injectDataWiper(instance, dataWiperProvider.get());
+      MyMedsManager_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      MyMedsManager_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      MyMedsManager_MembersInjector.injectMedicationsGenerator(instance, medicationsGeneratorProvider.get());
+      MyMedsManager_MembersInjector.injectArchivedMedicationsGenerator(instance, archivedMedicationsGeneratorProvider.get());
+      MyMedsManager_MembersInjector.injectStatusGenerator(instance, statusGeneratorProvider.get());
+      MyMedsManager_MembersInjector.injectRecoverMedicationGenerator(instance, recoverMedicationGeneratorProvider.get());
+      return instance;
+    }
+
+    private RecoverMedicationGenerator injectRecoverMedicationGenerator(RecoverMedicationGenerator instance) {
+      RecoverMedicationGenerator_MembersInjector.injectMedicationsServiceProvider(instance, medicationsServiceProviderProvider.get());
+      return instance;
+    }
+
+    private RemoveMedicationGenerator injectRemoveMedicationGenerator(RemoveMedicationGenerator instance) {
+      RemoveMedicationGenerator_MembersInjector.injectMedicationsServiceProvider(instance, medicationsServiceProviderProvider.get());
+      return instance;
+    }
+
+    private SearchMedicationsGenerator injectSearchMedicationsGenerator(SearchMedicationsGenerator instance) {
+      SearchMedicationsGenerator_MembersInjector.injectMedicationsServiceProvider(instance, medicationsServiceProviderProvider.get());
+      return instance;
+    }
+
+    private StatusGenerator injectStatusGenerator(StatusGenerator instance) {
+      StatusGenerator_MembersInjector.injectMedicationsServiceProvider(instance, medicationsServiceProviderProvider.get());
+      return instance;
+    }
+
+    private UpdateManualMedicationGenerator injectUpdateManualMedicationGenerator(UpdateManualMedicationGenerator instance) {
+      UpdateManualMedicationGenerator_MembersInjector.injectMedicationsServiceProvider(instance, medicationsServiceProviderProvider.get());
+      return instance;
+    }
+
+    private VerifyMedicationGenerator injectVerifyMedicationGenerator(VerifyMedicationGenerator instance) {
+      VerifyMedicationGenerator_MembersInjector.injectMedicationsServiceProvider(instance, medicationsServiceProviderProvider.get());
+      return instance;
+    }
+
+    private BottomNavigationActivity injectBottomNavigationActivity(BottomNavigationActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      BottomNavigationActivity_MembersInjector.injectPersonalizationDataManager(instance, personalizationLocalDataManagerProvider.get());
+      BottomNavigationActivity_MembersInjector.injectDashboardCardsManager(instance, dashboardCardsManagerProvider.get());
+      BottomNavigationActivity_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      BottomNavigationActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      BottomNavigationActivity_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      BottomNavigationActivity_MembersInjector.injectMarketingCloudSF(instance, marketingCloudSFProvider.get());
+      BottomNavigationActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      BottomNavigationActivity_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      BottomNavigationActivity_MembersInjector.injectMemberInfoGenerator(instance, memberInfoGeneratorProvider.get());
+      BottomNavigationActivity_MembersInjector.injectFeatureFlagsDataManager(instance, featureFlagsDataManagerProvider.get());
+      BottomNavigationActivity_MembersInjector.injectNotificationsDataManager(instance, notificationsDataManagerProvider.get());
+      BottomNavigationActivity_MembersInjector.injectNuanceHelper(instance, nuanceHelperProvider.get());
+      BottomNavigationActivity_MembersInjector.injectChatDataManager(instance, chatDataManagerProvider.get());
+      BottomNavigationActivity_MembersInjector.injectChromeCustomTabHelper(instance, chromeCustomTabHelperProvider.get());
+      return instance;
+    }
+
+    private MemberInfoGenerator injectMemberInfoGenerator(MemberInfoGenerator instance) {
+      MemberInfoGenerator_MembersInjector.injectMemberServiceProvider(instance, memberServiceProviderProvider.get());
+      return instance;
+    }
+
+    private NotificationBroadcastReceiver injectNotificationBroadcastReceiver(NotificationBroadcastReceiver instance) {
+      NotificationBroadcastReceiver_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      NotificationBroadcastReceiver_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      return instance;
+    }
+
+    private InteractInterceptor injectInteractInterceptor(InteractInterceptor instance) {
+      InteractInterceptor_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      InteractInterceptor_MembersInjector.injectApiKeyProvider(instance, apiKeyProviderProvider.get());
+      InteractInterceptor_MembersInjector.injectNotificationsDataManager(instance, notificationsDataManagerProvider.get());
+      InteractInterceptor_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      return instance;
+    }
+
+    private NotificationPostEventGenerator injectNotificationPostEventGenerator(NotificationPostEventGenerator instance) {
+      NotificationPostEventGenerator_MembersInjector.injectNotificationsServiceProvider(instance, notificationsServiceProviderProvider.get());
+      return instance;
+    }
+
+    private NotificationsDataManager injectNotificationsDataManager(NotificationsDataManager instance) {
+      MyHumanaDataManager_MembersInjector.injectDataWiper(instance, dataWiperProvider.get());
+      NotificationsDataManager_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      NotificationsDataManager_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      NotificationsDataManager_MembersInjector.injectNotificationsGenerator(instance, notificationsGeneratorProvider.get());
+      NotificationsDataManager_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      return instance;
+    }
+
+    private NotificationsDismissGenerator injectNotificationsDismissGenerator(NotificationsDismissGenerator instance) {
+      NotificationsDismissGenerator_MembersInjector.injectNotificationsServiceProvider(instance, notificationsServiceProviderProvider.get());
+      return instance;
+    }
+
+    private NotificationsGenerator injectNotificationsGenerator(NotificationsGenerator instance) {
+      NotificationsGenerator_MembersInjector.injectNotificationsServiceProvider(instance, notificationsServiceProviderProvider.get());
+      return instance;
+    }
+
+    private NotificationsReadGenerator injectNotificationsReadGenerator(NotificationsReadGenerator instance) {
+      NotificationsReadGenerator_MembersInjector.injectNotificationsServiceProvider(instance, notificationsServiceProviderProvider.get());
+      return instance;
+    }
+
+    private NotificationsServiceProvider injectNotificationsServiceProvider(NotificationsServiceProvider instance) {
+      NotificationsServiceProvider_MembersInjector.injectRestAdapterBuilder(instance, builderProvider.get());
+      NotificationsServiceProvider_MembersInjector.injectBaseUrlProvider(instance, baseUrlProviderProvider.get());
+      return instance;
+    }
+
+    private ViewAllNotificationsGenerator injectViewAllNotificationsGenerator(ViewAllNotificationsGenerator instance) {
+      ViewAllNotificationsGenerator_MembersInjector.injectNotificationsServiceProvider(instance, notificationsServiceProviderProvider.get());
+      ViewAllNotificationsGenerator_MembersInjector.injectNotificationsDataManager(instance, notificationsDataManagerProvider.get());
+      return instance;
+    }
+
+    private NotificationsActivity injectNotificationsActivity(NotificationsActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      NotificationsActivity_MembersInjector.injectNotificationsDataManager(instance, notificationsDataManagerProvider.get());
+      NotificationsActivity_MembersInjector.injectNotificationsListAdapter(instance, notificationsListAdapterProvider.get());
+      NotificationsActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      NotificationsActivity_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      NotificationsActivity_MembersInjector.injectViewAllNotificationsGenerator(instance, viewAllNotificationsGeneratorProvider.get());
+      NotificationsActivity_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      return instance;
+    }
+
+    private NotificationsListAdapter injectNotificationsListAdapter(NotificationsListAdapter instance) {
+      MyHumanaListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      NotificationsListAdapter_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      return instance;
+    }
+
+    private OfferDetailActivity injectOfferDetailActivity(OfferDetailActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      OfferDetailActivity_MembersInjector.injectAppsUtils(instance, appsUtilsProvider.get());
+      OfferDetailActivity_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      OfferDetailActivity_MembersInjector.injectNotificationsReadGenerator(instance, notificationsReadGeneratorProvider.get());
+      OfferDetailActivity_MembersInjector.injectNotificationPostEventGenerator(instance, notificationPostEventGeneratorProvider.get());
+      OfferDetailActivity_MembersInjector.injectNotificationsDismissGenerator(instance, notificationsDismissGeneratorProvider.get());
+      OfferDetailActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      OfferDetailActivity_MembersInjector.injectNotificationsDataManager(instance, notificationsDataManagerProvider.get());
+      OfferDetailActivity_MembersInjector.injectMyMedsManager(instance, myMedsManagerProvider.get());
+      OfferDetailActivity_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      return instance;
+    }
+
+    private EBillingPremiumPaymentInterstitial injectEBillingPremiumPaymentInterstitial(EBillingPremiumPaymentInterstitial instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      EBillingPremiumPaymentInterstitial_MembersInjector.injectPersonalizationDataManager(instance, personalizationLocalDataManagerProvider.get());
+      return instance;
+    }
+
+    private BannersGenerator injectBannersGenerator(BannersGenerator instance) {
+      BannersGenerator_MembersInjector.injectPersonalizationFlagServiceProvider(instance, personalizationFlagServiceProviderProvider.get());
+      return instance;
+    }
+
+    private DashboardGenerator injectDashboardGenerator(DashboardGenerator instance) {
+      DashboardGenerator_MembersInjector.injectPersonalizationFlagServiceProvider(instance, personalizationFlagServiceProviderProvider.get());
+      return instance;
+    }
+
+    private MemberIsIndividualGenerator injectMemberIsIndividualGenerator(MemberIsIndividualGenerator instance) {
+      MemberIsIndividualGenerator_MembersInjector.injectMemberServiceProvider(instance, memberServiceProviderProvider.get());
+      return instance;
+    }
+
+    private PersonalizationFlagGenerator injectPersonalizationFlagGenerator(PersonalizationFlagGenerator instance) {
+      PersonalizationFlagGenerator_MembersInjector.injectPersonalizationFlagServiceProvider(instance, personalizationFlagServiceProviderProvider.get());
+      return instance;
+    }
+
+    private PersonalizationFlagServiceProvider injectPersonalizationFlagServiceProvider(PersonalizationFlagServiceProvider instance) {
+      PersonalizationFlagServiceProvider_MembersInjector.injectBaseUrlProvider(instance, baseUrlProviderProvider.get());
+      PersonalizationFlagServiceProvider_MembersInjector.injectRestAdapterBuilder(instance, builderProvider.get());
+      return instance;
+    }
+
+    private PersonalizationLocalDataManager injectPersonalizationLocalDataManager(PersonalizationLocalDataManager instance) {
+      MyHumanaDataManager_MembersInjector.injectDataWiper(instance, dataWiperProvider.get());
+      PersonalizationLocalDataManager_MembersInjector.injectContext(instance, contextProvider.get());
+      PersonalizationLocalDataManager_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      PersonalizationLocalDataManager_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      PersonalizationLocalDataManager_MembersInjector.injectFeatureFlagsDataManager(instance, featureFlagsDataManagerProvider.get());
+      return instance;
+    }
+
+    private EditAddressGenerator injectEditAddressGenerator(EditAddressGenerator instance) {
+      EditAddressGenerator_MembersInjector.injectProfileServiceProvider(instance, profileServiceProviderProvider.get());
+      return instance;
+    }
+
+    private EditEmailGenerator injectEditEmailGenerator(EditEmailGenerator instance) {
+      EditEmailGenerator_MembersInjector.injectProfileServiceProvider(instance, profileServiceProviderProvider.get());
+      return instance;
+    }
+
+    private EditPasswordGenerator injectEditPasswordGenerator(EditPasswordGenerator instance) {
+      EditPasswordGenerator_MembersInjector.injectProfileServiceProvider(instance, profileServiceProviderProvider.get());
+      return instance;
+    }
+
+    private EditPhoneGenerator injectEditPhoneGenerator(EditPhoneGenerator instance) {
+      EditPhoneGenerator_MembersInjector.injectProfileServiceProvider(instance, profileServiceProviderProvider.get());
+      return instance;
+    }
+
+    private EditSecretQuestionGenerator injectEditSecretQuestionGenerator(EditSecretQuestionGenerator instance) {
+      EditSecretQuestionGenerator_MembersInjector.injectProfileServiceProvider(instance, profileServiceProviderProvider.get());
+      return instance;
+    }
+
+    private ProfileDataManager injectProfileDataManager(ProfileDataManager instance) {
+      MyHumanaDataManager_MembersInjector.injectDataWiper(instance, dataWiperProvider.get());
+      ProfileDataManager_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      ProfileDataManager_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      ProfileDataManager_MembersInjector.injectProfileGenerator(instance, profileGeneratorProvider.get());
+      ProfileDataManager_MembersInjector.injectProfileValidationGenerator(instance, profileValidationGeneratorProvider.get());
+      ProfileDataManager_MembersInjector.injectSecretPromptsGenerator(instance, secretPromptsGeneratorProvider.get());
+      return instance;
+    }
+
+    private ProfileGenerator injectProfileGenerator(ProfileGenerator instance) {
+      ProfileGenerator_MembersInjector.injectProfileServiceProvider(instance, profileServiceProviderProvider.get());
+      return instance;
+    }
+
+    private ProfileServiceProvider injectProfileServiceProvider(ProfileServiceProvider instance) {
+      ProfileServiceProvider_MembersInjector.injectRestAdapterBuilder(instance, builderProvider.get());
+      ProfileServiceProvider_MembersInjector.injectBaseUrlProvider(instance, baseUrlProviderProvider.get());
+      return instance;
+    }
+
+    private ProfileValidationGenerator injectProfileValidationGenerator(ProfileValidationGenerator instance) {
+      ProfileValidationGenerator_MembersInjector.injectProfileServiceProvider(instance, profileServiceProviderProvider.get());
+      return instance;
+    }
+
+    private SecretPromptsGenerator injectSecretPromptsGenerator(SecretPromptsGenerator instance) {
+      SecretPromptsGenerator_MembersInjector.injectProfileServiceProvider(instance, profileServiceProviderProvider.get());
+      return instance;
+    }
+
+    private AccountActivity injectAccountActivity(AccountActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      AccountActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      AccountActivity_MembersInjector.injectProfileDataManager(instance, profileDataManagerProvider.get());
+      AccountActivity_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      AccountActivity_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      AccountActivity_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      return instance;
+    }
+
+    private ConfirmAddressActivity injectConfirmAddressActivity(ConfirmAddressActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      ConfirmAddressActivity_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      ConfirmAddressActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      ConfirmAddressActivity_MembersInjector.injectEditAddressGenerator(instance, editAddressGeneratorProvider.get());
+      ConfirmAddressActivity_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      return instance;
+    }
+
+    private EditAddressActivity injectEditAddressActivity(EditAddressActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      EditAddressActivity_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      EditAddressActivity_MembersInjector.injectKeyboardUtils(instance, keyboardUtilsProvider.get());
+      EditAddressActivity_MembersInjector.injectViewStyleUtils(instance, viewStyleUtilsProvider.get());
+      return instance;
+    }
+
+    private EditEmailActivity injectEditEmailActivity(EditEmailActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      EditEmailActivity_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      EditEmailActivity_MembersInjector.injectViewStyleUtils(instance, viewStyleUtilsProvider.get());
+      EditEmailActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      EditEmailActivity_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      EditEmailActivity_MembersInjector.injectEditEmailGenerator(instance, editEmailGeneratorProvider.get());
+      EditEmailActivity_MembersInjector.injectKeyboardUtils(instance, keyboardUtilsProvider.get());
+      return instance;
+    }
+
+    private EditPasswordActivity injectEditPasswordActivity(EditPasswordActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      EditPasswordActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      EditPasswordActivity_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      EditPasswordActivity_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      EditPasswordActivity_MembersInjector.injectKeyboardUtils(instance, keyboardUtilsProvider.get());
+      EditPasswordActivity_MembersInjector.injectViewStyleUtils(instance, viewStyleUtilsProvider.get());
+      EditPasswordActivity_MembersInjector.injectProfileUtils(instance, profileUtilsProvider.get());
+      EditPasswordActivity_MembersInjector.injectEditPasswordGenerator(instance, editPasswordGeneratorProvider.get());
+      return instance;
+    }
+
+    private EditPhoneActivity injectEditPhoneActivity(EditPhoneActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      EditPhoneActivity_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      EditPhoneActivity_MembersInjector.injectViewStyleUtils(instance, viewStyleUtilsProvider.get());
+      EditPhoneActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      EditPhoneActivity_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      EditPhoneActivity_MembersInjector.injectEditPhoneGenerator(instance, editPhoneGeneratorProvider.get());
+      EditPhoneActivity_MembersInjector.injectKeyboardUtils(instance, keyboardUtilsProvider.get());
+      return instance;
+    }
+
+    private EditSecurityQuestionActivity injectEditSecurityQuestionActivity(EditSecurityQuestionActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      EditSecurityQuestionActivity_MembersInjector.injectSecretPromptAdapter(instance, secretPromptAdapterProvider.get());
+      EditSecurityQuestionActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      EditSecurityQuestionActivity_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      EditSecurityQuestionActivity_MembersInjector.injectProfileDataManager(instance, profileDataManagerProvider.get());
+      EditSecurityQuestionActivity_MembersInjector.injectViewStyleUtils(instance, viewStyleUtilsProvider.get());
+      EditSecurityQuestionActivity_MembersInjector.injectProfileUtils(instance, profileUtilsProvider.get());
+      EditSecurityQuestionActivity_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      EditSecurityQuestionActivity_MembersInjector.injectEditSecretQuestionGenerator(instance, editSecretQuestionGeneratorProvider.get());
+      EditSecurityQuestionActivity_MembersInjector.injectKeyboardUtils(instance, keyboardUtilsProvider.get());
+      return instance;
+    }
+
+    private DetailsGenerator injectDetailsGenerator(DetailsGenerator instance) {
+      DetailsGenerator_MembersInjector.injectProviderFinderServiceProvider(instance, providerFinderServiceProviderProvider.get());
+      return instance;
+    }
+
+    private EducationGenerator injectEducationGenerator(EducationGenerator instance) {
+      EducationGenerator_MembersInjector.injectProviderFinderServiceProvider(instance, providerFinderServiceProviderProvider.get());
+      return instance;
+    }
+
+    private ProviderFilterUtils injectProviderFilterUtils(ProviderFilterUtils instance) {
+      ProviderFilterUtils_MembersInjector.injectAnalyticsDelegate(instance, analyticsDelegateProvider.get());
+      return instance;
+    }
+
+    private ProviderFinderServiceProvider injectProviderFinderServiceProvider(ProviderFinderServiceProvider instance) {
+      ProviderFinderServiceProvider_MembersInjector.injectRestAdapterBuilder(instance, builderProvider.get());
+      ProviderFinderServiceProvider_MembersInjector.injectBaseUrlProvider(instance, baseUrlProviderProvider.get());
+      return instance;
+    }
+
+    private ProvidersByNameExtractor injectProvidersByNameExtractor(ProvidersByNameExtractor instance) {
+      ProvidersByNameExtractor_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      return instance;
+    }
+
+    private ProvidersByNameGenerator<Object> injectProvidersByNameGenerator(ProvidersByNameGenerator<Object> instance) {
+      ProvidersByNameGenerator_MembersInjector.injectProviderFinderServiceProvider(instance, providerFinderServiceProviderProvider.get());
+      ProvidersByNameGenerator_MembersInjector.injectZipCodeProvider(instance, zipCodeProviderProvider.get());
+      return instance;
+    }
+
+    private ProvidersGetGenerator<Object> injectProvidersGetGenerator(ProvidersGetGenerator<Object> instance) {
+      ProvidersGetGenerator_MembersInjector.injectProviderFinderServiceProvider(instance, providerFinderServiceProviderProvider.get());
+      ProvidersGetGenerator_MembersInjector.injectZipCodeProvider(instance, zipCodeProviderProvider.get());
+      return instance;
+    }
+
+    private SpecialtyCallGenerator injectSpecialtyCallGenerator(SpecialtyCallGenerator instance) {
+      SpecialtyCallGenerator_MembersInjector.injectProviderFinderServiceProvider(instance, providerFinderServiceProviderProvider.get());
+      return instance;
+    }
+
+    private SpecialtyDataManager injectSpecialtyDataManager(SpecialtyDataManager instance) {
+      SpecialtyDataManager_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      SpecialtyDataManager_MembersInjector.injectSpecialtyCallGenerator(instance, specialtyCallGeneratorProvider.get());
+      SpecialtyDataManager_MembersInjector.injectDentalListSpecialtiesProvider(instance, dentalListSpecialtiesProviderProvider.get());
+      SpecialtyDataManager_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      return instance;
+    }
+
+    private ZipCodeProvider injectZipCodeProvider(ZipCodeProvider instance) {
+      ZipCodeProvider_MembersInjector.injectGeocoder(instance, geocoderProvider.get());
+      ZipCodeProvider_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
+      ZipCodeProvider_MembersInjector.injectContext(instance, contextProvider.get());
+      return instance;
+    }
+
+    private AccessibilityAdapter injectAccessibilityAdapter(AccessibilityAdapter instance) {
+      AccessibilityAdapter_MembersInjector.injectUtils(instance, providerFilterUtilsProvider.get());
+      return instance;
+    }
+
+    private AffiliationAdapter injectAffiliationAdapter(AffiliationAdapter instance) {
+      AffiliationAdapter_MembersInjector.injectUtils(instance, providerFilterUtilsProvider.get());
+      return instance;
+    }
+
+    private DentalListSpecialtiesProvider injectDentalListSpecialtiesProvider(DentalListSpecialtiesProvider instance) {
+      DentalListSpecialtiesProvider_MembersInjector.injectContext(instance, contextProvider.get());
+      DentalListSpecialtiesProvider_MembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
+      return instance;
+    }
+
+    private FindCareAppAdapter injectFindCareAppAdapter(FindCareAppAdapter instance) {
+      MyHumanaListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      FindCareAppAdapter_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      FindCareAppAdapter_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      FindCareAppAdapter_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      return instance;
+    }
+
+    private FindCareFragment injectFindCareFragment(FindCareFragment instance) {
+      FindCareFragment_MembersInjector.injectPermissionUtils(instance, permissionUtilsProvider.get());
+      FindCareFragment_MembersInjector.injectKeyboardUtils(instance, keyboardUtilsProvider.get());
+      FindCareFragment_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      FindCareFragment_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      FindCareFragment_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      FindCareFragment_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      FindCareFragment_MembersInjector.injectChromeCustomTabHelper(instance, chromeCustomTabHelperProvider.get());
+      return instance;
+    }
+
+    private GpsEnabler injectGpsEnabler(GpsEnabler instance) {
+      GpsEnabler_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      GpsEnabler_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
+      GpsEnabler_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      return instance;
+    }
+
+    private HumanaVisionFragment injectHumanaVisionFragment(HumanaVisionFragment instance) {
+      HumanaVisionFragment_MembersInjector.injectChromeCustomTabHelper(instance, chromeCustomTabHelperProvider.get());
+      HumanaVisionFragment_MembersInjector.injectMemberDataManger(instance, membersDataManagerProvider.get());
+      HumanaVisionFragment_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      HumanaVisionFragment_MembersInjector.injectDateUtils(instance, dateUtilsProvider.get());
+      return instance;
+    }
+
+    private LanguageAdapter injectLanguageAdapter(LanguageAdapter instance) {
+      LanguageAdapter_MembersInjector.injectUtils(instance, providerFilterUtilsProvider.get());
+      return instance;
+    }
+
+    private OklahomaMedicaidUserFragment injectOklahomaMedicaidUserFragment(OklahomaMedicaidUserFragment instance) {
+      OklahomaMedicaidUserFragment_MembersInjector.injectChromeCustomTabHelper(instance, chromeCustomTabHelperProvider.get());
+      return instance;
+    }
+
+    private OtherLocationActivity injectOtherLocationActivity(OtherLocationActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      OtherLocationActivity_MembersInjector.injectOtherLocationAdapter(instance, otherLocationAdapterProvider.get());
+      OtherLocationActivity_MembersInjector.injectProviderDataManager(instance, providerDataManagerProvider.get());
+      OtherLocationActivity_MembersInjector.injectLinearLayoutManager(instance, linearLayoutManagerProvider.get());
+      OtherLocationActivity_MembersInjector.injectDetailsGenerator(instance, detailsGeneratorProvider.get());
+      OtherLocationActivity_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      OtherLocationActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      return instance;
+    }
+
+    private PharmacyFinderDetailActivity injectPharmacyFinderDetailActivity(PharmacyFinderDetailActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      PharmacyFinderDetailActivity_MembersInjector.injectProviderFinderDetailBottomSheetShareFragment(instance, providerFinderDetailBottomSheetShareFragmentProvider.get());
+      return instance;
+    }
+
+    private PharmacyFinderListAdapter injectPharmacyFinderListAdapter(PharmacyFinderListAdapter instance) {
+      MyHumanaListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      PharmacyFinderListAdapter_MembersInjector.injectProviderDataManager(instance, providerDataManagerProvider.get());
+      PharmacyFinderListAdapter_MembersInjector.injectViewStyleUtils(instance, viewStyleUtilsProvider.get());
+      PharmacyFinderListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      return instance;
+    }
+
+    private ProviderFilterAccessibilityFragment injectProviderFilterAccessibilityFragment(ProviderFilterAccessibilityFragment instance) {
+      ProviderFilterAccessibilityFragment_MembersInjector.injectUtils(instance, providerFilterUtilsProvider.get());
+      ProviderFilterAccessibilityFragment_MembersInjector.injectProviderDataManager(instance, providerDataManagerProvider.get());
+      return instance;
+    }
+
+    private ProviderFilterAffiliationsFragment injectProviderFilterAffiliationsFragment(ProviderFilterAffiliationsFragment instance) {
+      ProviderFilterAffiliationsFragment_MembersInjector.injectUtils(instance, providerFilterUtilsProvider.get());
+      ProviderFilterAffiliationsFragment_MembersInjector.injectProviderDataManager(instance, providerDataManagerProvider.get());
+      return instance;
+    }
+
+    private ProviderFilterCertificatesFragment injectProviderFilterCertificatesFragment(ProviderFilterCertificatesFragment instance) {
+      ProviderFilterCertificatesFragment_MembersInjector.injectUtils(instance, providerFilterUtilsProvider.get());
+      ProviderFilterCertificatesFragment_MembersInjector.injectProviderDataManager(instance, providerDataManagerProvider.get());
+      return instance;
+    }
+
+    private ProviderFilterClinicalQualityFragment injectProviderFilterClinicalQualityFragment(ProviderFilterClinicalQualityFragment instance) {
+      ProviderFilterClinicalQualityFragment_MembersInjector.injectUtils(instance, providerFilterUtilsProvider.get());
+      return instance;
+    }
+
+    private ProviderFilterCostEfficiencyFragment injectProviderFilterCostEfficiencyFragment(ProviderFilterCostEfficiencyFragment instance) {
+      ProviderFilterCostEfficiencyFragment_MembersInjector.injectUtils(instance, providerFilterUtilsProvider.get());
+      return instance;
+    }
+
+    private ProviderFilterDentalFragment injectProviderFilterDentalFragment(ProviderFilterDentalFragment instance) {
+      ProviderFilterDentalFragment_MembersInjector.injectUtils(instance, providerFilterUtilsProvider.get());
+      ProviderFilterDentalFragment_MembersInjector.injectProviderDataManager(instance, providerDataManagerProvider.get());
+      return instance;
+    }
+
+    private ProviderFilterGenderFragment injectProviderFilterGenderFragment(ProviderFilterGenderFragment instance) {
+      ProviderFilterGenderFragment_MembersInjector.injectUtils(instance, providerFilterUtilsProvider.get());
+      return instance;
+    }
+
+    private ProviderFilterHospitalFragment injectProviderFilterHospitalFragment(ProviderFilterHospitalFragment instance) {
+      ProviderFilterHospitalFragment_MembersInjector.injectUtils(instance, providerFilterUtilsProvider.get());
+      ProviderFilterHospitalFragment_MembersInjector.injectProviderDataManager(instance, providerDataManagerProvider.get());
+      return instance;
+    }
+
+    private ProviderFilterLanguageSpokenFragment injectProviderFilterLanguageSpokenFragment(ProviderFilterLanguageSpokenFragment instance) {
+      ProviderFilterLanguageSpokenFragment_MembersInjector.injectUtils(instance, providerFilterUtilsProvider.get());
+      ProviderFilterLanguageSpokenFragment_MembersInjector.injectProviderDataManager(instance, providerDataManagerProvider.get());
+      return instance;
+    }
+
+    private ProviderFilterMedicalFragment injectProviderFilterMedicalFragment(ProviderFilterMedicalFragment instance) {
+      ProviderFilterMedicalFragment_MembersInjector.injectUtils(instance, providerFilterUtilsProvider.get());
+      ProviderFilterMedicalFragment_MembersInjector.injectProviderDataManager(instance, providerDataManagerProvider.get());
+      return instance;
+    }
+
+    private ProviderFilterPharmacyFragment injectProviderFilterPharmacyFragment(ProviderFilterPharmacyFragment instance) {
+      ProviderFilterPharmacyFragment_MembersInjector.injectUtils(instance, providerFilterUtilsProvider.get());
+      return instance;
+    }
+
+    private ProviderFilterSortByFragment injectProviderFilterSortByFragment(ProviderFilterSortByFragment instance) {
+      ProviderFilterSortByFragment_MembersInjector.injectUtils(instance, providerFilterUtilsProvider.get());
+      return instance;
+    }
+
+    private ProviderFilterSpecialityFragment injectProviderFilterSpecialityFragment(ProviderFilterSpecialityFragment instance) {
+      ProviderFilterSpecialityFragment_MembersInjector.injectUtils(instance, providerFilterUtilsProvider.get());
+      ProviderFilterSpecialityFragment_MembersInjector.injectProviderDataManager(instance, providerDataManagerProvider.get());
+      return instance;
+    }
+
+    private ProviderFinderActivity injectProviderFinderActivity(ProviderFinderActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      ProviderFinderActivity_MembersInjector.injectProvidersGetGenerator(instance, providersGetGeneratorProvider.get());
+      ProviderFinderActivity_MembersInjector.injectProvidersByNameGenerator(instance, providersByNameGeneratorProvider.get());
+      ProviderFinderActivity_MembersInjector.injectProviderDataManager(instance, providerDataManagerProvider.get());
+      ProviderFinderActivity_MembersInjector.injectGpsEnabler(instance, gpsEnablerProvider.get());
+      ProviderFinderActivity_MembersInjector.injectPermissionUtils(instance, permissionUtilsProvider.get());
+      ProviderFinderActivity_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      ProviderFinderActivity_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      ProviderFinderActivity_MembersInjector.injectProviderByNameNetworkState(instance, providerByNameNetworkStateProvider.get());
+      ProviderFinderActivity_MembersInjector.injectProviderFinderListAdapter(instance, providerFinderListAdapterProvider.get());
+      ProviderFinderActivity_MembersInjector.injectProviderFilterUtils(instance, providerFilterUtilsProvider.get());
+      ProviderFinderActivity_MembersInjector.injectProviderNamesDataManager(instance, providerByNameListDataManagerProvider.get());
+      return instance;
+    }
+
+    private ProviderFinderByNameListFragment injectProviderFinderByNameListFragment(ProviderFinderByNameListFragment instance) {
+      ProviderFinderByNameListFragment_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      ProviderFinderByNameListFragment_MembersInjector.injectProviderDataManager(instance, providerDataManagerProvider.get());
+      ProviderFinderByNameListFragment_MembersInjector.injectOnResultListPresenter(instance, onResultListPresenterProvider.get());
+      ProviderFinderByNameListFragment_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      ProviderFinderByNameListFragment_MembersInjector.injectProvidersByNameExtractor(instance, providersByNameExtractorProvider.get());
+      ProviderFinderByNameListFragment_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      ProviderFinderByNameListFragment_MembersInjector.injectProvidersByNameGenerator(instance, providersByNameGeneratorProvider.get());
+      ProviderFinderByNameListFragment_MembersInjector.injectProviderByNameNetworkState(instance, providerByNameNetworkStateProvider.get());
+      return instance;
+    }
+
+    private ProviderFinderDetailActivity injectProviderFinderDetailActivity(ProviderFinderDetailActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      ProviderFinderDetailActivity_MembersInjector.injectProviderFinderDetailBottomSheetShareFragment(instance, providerFinderDetailBottomSheetShareFragmentProvider.get());
+      ProviderFinderDetailActivity_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      ProviderFinderDetailActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      ProviderFinderDetailActivity_MembersInjector.injectDetailsGenerator(instance, detailsGeneratorProvider.get());
+      return instance;
+    }
+
+    private ProviderFinderDetailBottomSheetShareFragment injectProviderFinderDetailBottomSheetShareFragment(ProviderFinderDetailBottomSheetShareFragment instance) {
+      ProviderFinderDetailBottomSheetShareFragment_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      return instance;
+    }
+
+    private ProviderFinderListAdapter injectProviderFinderListAdapter(ProviderFinderListAdapter instance) {
+      MyHumanaListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      ProviderFinderListAdapter_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      ProviderFinderListAdapter_MembersInjector.injectProviderDataManager(instance, providerDataManagerProvider.get());
+      return instance;
+    }
+
+    private ProviderFinderListFragment injectProviderFinderListFragment(ProviderFinderListFragment instance) {
+      ProviderFinderListFragment_MembersInjector.injectProviderFinderListAdapterFactory(instance, providerFinderListAdapterFactoryProvider.get());
+      ProviderFinderListFragment_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      ProviderFinderListFragment_MembersInjector.injectProviderDataManager(instance, providerDataManagerProvider.get());
+      ProviderFinderListFragment_MembersInjector.injectOnResultListPresenter(instance, onResultListPresenterProvider.get());
+      ProviderFinderListFragment_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      ProviderFinderListFragment_MembersInjector.injectZipCodeProvider(instance, zipCodeProviderProvider.get());
+      ProviderFinderListFragment_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      ProviderFinderListFragment_MembersInjector.injectProvidersGetGenerator(instance, providersGetGeneratorProvider.get());
+      ProviderFinderListFragment_MembersInjector.injectProviderFinderNetworksListAdapter(instance, providerFinderNetworksListAdapterProvider.get());
+      ProviderFinderListFragment_MembersInjector.injectProviderFinderListAdapter(instance, providerFinderListAdapterProvider.get());
+      ProviderFinderListFragment_MembersInjector.injectProviderFilterUtils(instance, providerFilterUtilsProvider.get());
+      return instance;
+    }
+
+    private ProviderFinderNetworkListActivity injectProviderFinderNetworkListActivity(ProviderFinderNetworkListActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      ProviderFinderNetworkListActivity_MembersInjector.injectProviderFinderListAdapterFactory(instance, providerFinderListAdapterFactoryProvider.get());
+      ProviderFinderNetworkListActivity_MembersInjector.injectOnResultListPresenter(instance, onResultListPresenterProvider.get());
+      ProviderFinderNetworkListActivity_MembersInjector.injectLayoutManager(instance, linearLayoutManagerProvider.get());
+      ProviderFinderNetworkListActivity_MembersInjector.injectProviderFinderListAdapter(instance, providerFinderListAdapterProvider.get());
+      ProviderFinderNetworkListActivity_MembersInjector.injectProviderFilterUtils(instance, providerFilterUtilsProvider.get());
+      ProviderFinderNetworkListActivity_MembersInjector.injectProviderDataManager(instance, providerDataManagerProvider.get());
+      ProviderFinderNetworkListActivity_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      ProviderFinderNetworkListActivity_MembersInjector.injectProvidersGetGenerator(instance, providersGetGeneratorProvider.get());
+      ProviderFinderNetworkListActivity_MembersInjector.injectZipCodeProvider(instance, zipCodeProviderProvider.get());
+      ProviderFinderNetworkListActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      return instance;
+    }
+
+    private ProviderFinderNetworksListAdapter injectProviderFinderNetworksListAdapter(ProviderFinderNetworksListAdapter instance) {
+      MyHumanaListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      ProviderFinderNetworksListAdapter_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      return instance;
+    }
+
+    private ProviderFinderSearchableSpecialtyActivity injectProviderFinderSearchableSpecialtyActivity(ProviderFinderSearchableSpecialtyActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      ProviderFinderSearchableSpecialtyActivity_MembersInjector.injectSpecialtyDataManager(instance, specialtyDataManagerProvider.get());
+      ProviderFinderSearchableSpecialtyActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      ProviderFinderSearchableSpecialtyActivity_MembersInjector.injectSearchableSpecialtyListAdapter(instance, searchableSpecialtyListAdapterProvider.get());
+      ProviderFinderSearchableSpecialtyActivity_MembersInjector.injectOnResultListPresenter(instance, onResultListPresenterProvider.get());
+      ProviderFinderSearchableSpecialtyActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      ProviderFinderSearchableSpecialtyActivity_MembersInjector.injectPermissionUtils(instance, permissionUtilsProvider.get());
+      ProviderFinderSearchableSpecialtyActivity_MembersInjector.injectKeyboardUtils(instance, keyboardUtilsProvider.get());
+      return instance;
+    }
+
+    private ProviderFinderSpecialtyActivity injectProviderFinderSpecialtyActivity(ProviderFinderSpecialtyActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      ProviderFinderSpecialtyActivity_MembersInjector.injectSpecialtyDataManager(instance, specialtyDataManagerProvider.get());
+      ProviderFinderSpecialtyActivity_MembersInjector.injectSpecialtyListAdapter(instance, specialtyListAdapterProvider.get());
+      ProviderFinderSpecialtyActivity_MembersInjector.injectLayoutManager(instance, linearLayoutManagerProvider.get());
+      return instance;
+    }
+
+    private ProvidersByNameListAdapter injectProvidersByNameListAdapter(ProvidersByNameListAdapter instance) {
+      ProvidersByNameListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      ProvidersByNameListAdapter_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      ProvidersByNameListAdapter_MembersInjector.injectProviderByNameNetworkState(instance, providerByNameNetworkStateProvider.get());
+      ProvidersByNameListAdapter_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      ProvidersByNameListAdapter_MembersInjector.injectProvidersByNameGenerator(instance, providersByNameGeneratorProvider.get());
+      ProvidersByNameListAdapter_MembersInjector.injectProviderFinderListAdapter(instance, providerFinderListAdapterProvider.get());
+      ProvidersByNameListAdapter_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      ProvidersByNameListAdapter_MembersInjector.injectProviderNamesDataManager(instance, providerByNameListDataManagerProvider.get());
+      return instance;
+    }
+
+    private SpecialtyAdapter injectSpecialtyAdapter(SpecialtyAdapter instance) {
+      SpecialtyAdapter_MembersInjector.injectUtils(instance, providerFilterUtilsProvider.get());
+      return instance;
+    }
+
+    private SpecialtyListAdapter injectSpecialtyListAdapter(SpecialtyListAdapter instance) {
+      MyHumanaListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      SpecialtyListAdapter_MembersInjector.injectMockIntentBuilder(instance, intentBuilderProvider.get());
+      SpecialtyListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      SpecialtyListAdapter_MembersInjector.injectPermissionUtils(instance, permissionUtilsProvider.get());
+      return instance;
+    }
+
+    private MyHumanaBaseReactNativeActivity injectMyHumanaBaseReactNativeActivity(MyHumanaBaseReactNativeActivity instance) {
+      MyHumanaBaseReactNativeActivity_MembersInjector.injectApiKeyProvider(instance, apiKeyProviderProvider.get());
+      MyHumanaBaseReactNativeActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaBaseReactNativeActivity_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      MyHumanaBaseReactNativeActivity_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      MyHumanaBaseReactNativeActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      return instance;
+    }
+
+    private NuanceActivityRN injectNuanceActivityRN(NuanceActivityRN instance) {
+      MyHumanaBaseReactNativeActivity_MembersInjector.injectApiKeyProvider(instance, apiKeyProviderProvider.get());
+      MyHumanaBaseReactNativeActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaBaseReactNativeActivity_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      MyHumanaBaseReactNativeActivity_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      MyHumanaBaseReactNativeActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      return instance;
+    }
+
+    private AppLinkingNativeModule injectAppLinkingNativeModule(AppLinkingNativeModule instance) {
+      AppLinkingNativeModule_MembersInjector.injectAppsUtils(instance, appsUtilsProvider.get());
+      AppLinkingNativeModule_MembersInjector.injectPersonalizationDataManager(instance, personalizationLocalDataManagerProvider.get());
+      AppLinkingNativeModule_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      return instance;
+    }
+
+    private TealiumNativeModule injectTealiumNativeModule(TealiumNativeModule instance) {
+      TealiumNativeModule_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      return instance;
+    }
+
+    private NotificationIntent injectNotificationIntent(NotificationIntent instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      NotificationIntent_MembersInjector.injectMarketingCloudSF(instance, marketingCloudSFProvider.get());
+      return instance;
+    }
+
+    private OptinOptoutActivity injectOptinOptoutActivity(OptinOptoutActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      return instance;
+    }
+
+    private SpendingAccountDetailsGenerator injectSpendingAccountDetailsGenerator(SpendingAccountDetailsGenerator instance) {
+      SpendingAccountDetailsGenerator_MembersInjector.injectSpendingAccountServiceProvider(instance, spendingAccountServiceProviderProvider.get());
+      return instance;
+    }
+
+    private SpendingAccountGenerator injectSpendingAccountGenerator(SpendingAccountGenerator instance) {
+      SpendingAccountGenerator_MembersInjector.injectSpendingAccountServiceProvider(instance, spendingAccountServiceProviderProvider.get());
+      return instance;
+    }
+
+    private SpendingAccountRequestReimbursementGenerator injectSpendingAccountRequestReimbursementGenerator(SpendingAccountRequestReimbursementGenerator instance) {
+      SpendingAccountRequestReimbursementGenerator_MembersInjector.injectSpendingAccountServiceProvider(instance, spendingAccountServiceProviderProvider.get());
+      return instance;
+    }
+
+    private SpendingAccountServiceProvider injectSpendingAccountServiceProvider(SpendingAccountServiceProvider instance) {
+      SpendingAccountServiceProvider_MembersInjector.injectRestAdapterBuilder(instance, builderProvider.get());
+      SpendingAccountServiceProvider_MembersInjector.injectBaseUrlProvider(instance, baseUrlProviderProvider.get());
+      return instance;
+    }
+
+    private SpendingAccountVerificationGenerator injectSpendingAccountVerificationGenerator(SpendingAccountVerificationGenerator instance) {
+      SpendingAccountVerificationGenerator_MembersInjector.injectSpendingAccountServiceProvider(instance, spendingAccountServiceProviderProvider.get());
+      return instance;
+    }
+
+    private SpendingAccountVerifyExpenseGenerator injectSpendingAccountVerifyExpenseGenerator(SpendingAccountVerifyExpenseGenerator instance) {
+      SpendingAccountVerifyExpenseGenerator_MembersInjector.injectSpendingAccountServiceProvider(instance, spendingAccountServiceProviderProvider.get());
+      SpendingAccountVerifyExpenseGenerator_MembersInjector.injectSpendingAccountVerifyExpenseHelper(instance, spendingAccountVerifyExpenseHelperProvider.get());
+      return instance;
+    }
+
+    private SpendingAccountsDataManager injectSpendingAccountsDataManager(SpendingAccountsDataManager instance) {
+      MyHumanaDataManager_MembersInjector.injectDataWiper(instance, dataWiperProvider.get());
+      SpendingAccountsDataManager_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      SpendingAccountsDataManager_MembersInjector.injectSpendingAccountGenerator(instance, spendingAccountGeneratorProvider.get());
+      SpendingAccountsDataManager_MembersInjector.injectSpendingAccountDetailsGenerator(instance, spendingAccountDetailsGeneratorProvider.get());
+      SpendingAccountsDataManager_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      SpendingAccountsDataManager_MembersInjector.injectSpendingAccountVerificationGenerator(instance, spendingAccountVerificationGeneratorProvider.get());
+      return instance;
+    }
+
+    private SpendingAccountActivity injectSpendingAccountActivity(SpendingAccountActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      SpendingAccountActivity_MembersInjector.injectBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      SpendingAccountActivity_MembersInjector.injectSpendingAccountsDataManager(instance, spendingAccountsDataManagerProvider.get());
+      SpendingAccountActivity_MembersInjector.injectMyHumanaTabSelectedListener(instance, myHumanaTabSelectedListenerProvider.get());
+      SpendingAccountActivity_MembersInjector.injectMyHumanaPagerAdapterProvider(instance, myHumanaPagerAdapterProviderProvider.get());
+      return instance;
+    }
+
+    private SpendingAccountCallbackProvider injectSpendingAccountCallbackProvider(SpendingAccountCallbackProvider instance) {
+      SpendingAccountCallbackProvider_MembersInjector.injectSpendingAccountVerifyExpenseHelper(instance, spendingAccountVerifyExpenseHelperProvider.get());
+      SpendingAccountCallbackProvider_MembersInjector.injectSpendingAccountsDataManager(instance, spendingAccountsDataManagerProvider.get());
+      return instance;
+    }
+
+    private SpendingAccountConfirmReimbursementRequestActivity injectSpendingAccountConfirmReimbursementRequestActivity(SpendingAccountConfirmReimbursementRequestActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      SpendingAccountConfirmReimbursementRequestActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      SpendingAccountConfirmReimbursementRequestActivity_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      SpendingAccountConfirmReimbursementRequestActivity_MembersInjector.injectSpendingAccountRequestReimbursementGenerator(instance, spendingAccountRequestReimbursementGeneratorProvider.get());
+      SpendingAccountConfirmReimbursementRequestActivity_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      SpendingAccountConfirmReimbursementRequestActivity_MembersInjector.injectSpendingAccountCallbackProvider(instance, spendingAccountCallbackProviderProvider.get());
+      return instance;
+    }
+
+    private SpendingAccountExpenseSummaryActivity injectSpendingAccountExpenseSummaryActivity(SpendingAccountExpenseSummaryActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      SpendingAccountExpenseSummaryActivity_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      SpendingAccountExpenseSummaryActivity_MembersInjector.injectViewStyleUtils(instance, viewStyleUtilsProvider.get());
+      SpendingAccountExpenseSummaryActivity_MembersInjector.injectSpendingAccountVerifyExpenseHelper(instance, spendingAccountVerifyExpenseHelperProvider.get());
+      SpendingAccountExpenseSummaryActivity_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      SpendingAccountExpenseSummaryActivity_MembersInjector.injectSpendingAccountVerifyExpenseGenerator(instance, spendingAccountVerifyExpenseGeneratorProvider.get());
+      SpendingAccountExpenseSummaryActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      SpendingAccountExpenseSummaryActivity_MembersInjector.injectSpendingAccountCallbackProvider(instance, spendingAccountCallbackProviderProvider.get());
+      SpendingAccountExpenseSummaryActivity_MembersInjector.injectSpendingAccountsDataManager(instance, spendingAccountsDataManagerProvider.get());
+      return instance;
+    }
+
+    private SpendingAccountExpensesListActivity injectSpendingAccountExpensesListActivity(SpendingAccountExpensesListActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      SpendingAccountExpensesListActivity_MembersInjector.injectSpendingAccountExpensesListAdapter(instance, spendingAccountExpensesListAdapterProvider.get());
+      SpendingAccountExpensesListActivity_MembersInjector.injectSpendingAccountsDataManager(instance, spendingAccountsDataManagerProvider.get());
+      SpendingAccountExpensesListActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      return instance;
+    }
+
+    private SpendingAccountExpensesListAdapter injectSpendingAccountExpensesListAdapter(SpendingAccountExpensesListAdapter instance) {
+      MyHumanaListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      SpendingAccountExpensesListAdapter_MembersInjector.injectViewStyleUtils(instance, viewStyleUtilsProvider.get());
+      SpendingAccountExpensesListAdapter_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      SpendingAccountExpensesListAdapter_MembersInjector.injectPermissionUtils(instance, permissionUtilsProvider.get());
+      SpendingAccountExpensesListAdapter_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      return instance;
+    }
+
+    private SpendingAccountFragment injectSpendingAccountFragment(SpendingAccountFragment instance) {
+      SpendingAccountFragment_MembersInjector.injectSpendingAccountsDataManager(instance, spendingAccountsDataManagerProvider.get());
+      SpendingAccountFragment_MembersInjector.injectMyHumanaTabSelectedListener(instance, myHumanaTabSelectedListenerProvider.get());
+      SpendingAccountFragment_MembersInjector.injectMyHumanaPagerAdapterProvider(instance, myHumanaPagerAdapterProviderProvider.get());
+      SpendingAccountFragment_MembersInjector.injectBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      return instance;
+    }
+
+    private SpendingAccountListFragment injectSpendingAccountListFragment(SpendingAccountListFragment instance) {
+      SpendingAccountListFragment_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      SpendingAccountListFragment_MembersInjector.injectOnResultListPresenter(instance, onResultListPresenterProvider.get());
+      SpendingAccountListFragment_MembersInjector.injectListAdapter(instance, spendingAccountTransactionListAdapterProvider.get());
+      SpendingAccountListFragment_MembersInjector.injectSpendingAccountsDataManager(instance, spendingAccountsDataManagerProvider.get());
+      return instance;
+    }
+
+    private SpendingAccountTransactionListAdapter injectSpendingAccountTransactionListAdapter(SpendingAccountTransactionListAdapter instance) {
+      MyHumanaListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      SpendingAccountTransactionListAdapter_MembersInjector.injectSpendingAccountsDataManager(instance, spendingAccountsDataManagerProvider.get());
+      SpendingAccountTransactionListAdapter_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      SpendingAccountTransactionListAdapter_MembersInjector.injectCalendarProvider(instance, calendarProviderProvider.get());
+      return instance;
+    }
+
+    private SpendingAccountZoomPhotoActivity injectSpendingAccountZoomPhotoActivity(SpendingAccountZoomPhotoActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      SpendingAccountZoomPhotoActivity_MembersInjector.injectSpendingAccountVerifyExpenseHelper(instance, spendingAccountVerifyExpenseHelperProvider.get());
+      return instance;
+    }
+
+    private SpendingAccountNoticeActivity injectSpendingAccountNoticeActivity(SpendingAccountNoticeActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      return instance;
+    }
+
+    private SplashActivity injectSplashActivity(SplashActivity instance) {
+      SplashActivity_MembersInjector.injectMarketingCloudSF(instance, marketingCloudSFProvider.get());
+      SplashActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      SplashActivity_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      SplashActivity_MembersInjector.injectFeatureFlagsDataManager(instance, featureFlagsDataManagerProvider.get());
+      return instance;
+    }
+
+    private SsoDataManager injectSsoDataManager(SsoDataManager instance) {
+      MyHumanaDataManager_MembersInjector.injectDataWiper(instance, dataWiperProvider.get());
+      SsoDataManager_MembersInjector.injectDataWiper(instance, dataWiperProvider.get());
+      return instance;
+    }
+
+    private SsoService injectSsoService(SsoService instance) {
+      SsoService_MembersInjector.injectRestAdapterBuilder(instance, builderProvider.get());
+      SsoService_MembersInjector.injectBaseUrlProvider(instance, baseUrlProviderProvider.get());
+      SsoService_MembersInjector.injectSsoDataManager(instance, ssoDataManagerProvider.get());
+      return instance;
+    }
+
+    private SsoViewModel injectSsoViewModel(SsoViewModel instance) {
+      SsoViewModel_MembersInjector.injectSsoService(instance, ssoServiceProvider.get());
+      return instance;
+    }
+
+    private SsoWebViewActivity injectSsoWebViewActivity(SsoWebViewActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      SsoWebViewActivity_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      SsoWebViewActivity_MembersInjector.injectMemberDataManger(instance, membersDataManagerProvider.get());
+      SsoWebViewActivity_MembersInjector.injectChromeCustomTabHelper(instance, chromeCustomTabHelperProvider.get());
+      SsoWebViewActivity_MembersInjector.injectFeatureFlagsDataManager(instance, featureFlagsDataManagerProvider.get());
+      return instance;
+    }
+
+    private TimeoutManager injectTimeoutManager(TimeoutManager instance) {
+      TimeoutManager_MembersInjector.injectTimeoutTimerFactory(instance, timeoutTimerFactoryProvider.get());
+      return instance;
+    }
+
+    private TimeoutTimer injectTimeoutTimer(TimeoutTimer instance) {
+      TimeoutTimer_MembersInjector.injectTimer(instance, timerProvider.get());
+      TimeoutTimer_MembersInjector.injectTimeoutTimerTask(instance, timeoutTimerTaskProvider.get());
+      return instance;
+    }
+
+    private TimeoutTimerFactory injectTimeoutTimerFactory(TimeoutTimerFactory instance) {
+      TimeoutTimerFactory_MembersInjector.injectContext(instance, contextProvider.get());
+      return instance;
+    }
+
+    private TimeoutTimerTask injectTimeoutTimerTask(TimeoutTimerTask instance) {
+      TimeoutTimerTask_MembersInjector.injectDataWiper(instance, dataWiperProvider.get());
+      TimeoutTimerTask_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      TimeoutTimerTask_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      TimeoutTimerTask_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      return instance;
+    }
+
+    private ApiCallsImplRepository injectApiCallsImplRepository(ApiCallsImplRepository instance) {
+      ApiCallsImplRepository_MembersInjector.injectSessionServiceProvider(instance, sessionServiceProviderProvider.get());
+      return instance;
+    }
+
+    private GetEncryptedSessionId injectGetEncryptedSessionId(GetEncryptedSessionId instance) {
+      GetEncryptedSessionId_MembersInjector.injectApiCallsRepository(instance, apiCallsRepositoryProvider.get());
+      return instance;
+    }
+
+    private HumanaAppsActivity injectHumanaAppsActivity(HumanaAppsActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      HumanaAppsActivity_MembersInjector.injectAppsUtils(instance, appsUtilsProvider.get());
+      HumanaAppsActivity_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      HumanaAppsActivity_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      HumanaAppsActivity_MembersInjector.injectFeatureFlagsDataManager(instance, featureFlagsDataManagerProvider.get());
+      HumanaAppsActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      HumanaAppsActivity_MembersInjector.injectBiometricHelper(instance, biometricHelperProvider.get());
+      HumanaAppsActivity_MembersInjector.injectChromeCustomTabHelper(instance, chromeCustomTabHelperProvider.get());
+      return instance;
+    }
+
+    private HumanaAppsActivityViewModel injectHumanaAppsActivityViewModel(HumanaAppsActivityViewModel instance) {
+      HumanaAppsActivityViewModel_MembersInjector.injectGetEncryptedSessionId(instance, getEncryptedSessionIdProvider.get());
+      HumanaAppsActivityViewModel_MembersInjector.injectFeatureFlagsDataManager(instance, featureFlagsDataManagerProvider.get());
+      HumanaAppsActivityViewModel_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      HumanaAppsActivityViewModel_MembersInjector.injectBiometricHelper(instance, biometricHelperProvider.get());
+      HumanaAppsActivityViewModel_MembersInjector.injectContext(instance, contextProvider.get());
+      HumanaAppsActivityViewModel_MembersInjector.injectAppsUtils(instance, appsUtilsProvider.get());
+      HumanaAppsActivityViewModel_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      HumanaAppsActivityViewModel_MembersInjector.injectGetIsCenterWellEnabled(instance, getIsCenterWellEnabledProvider.get());
+      return instance;
+    }
+
+    private OnlineVisitsActivity injectOnlineVisitsActivity(OnlineVisitsActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      OnlineVisitsActivity_MembersInjector.injectAppsUtils(instance, appsUtilsProvider.get());
+      return instance;
+    }
+
+    private RecommendedAppsListAdapter injectRecommendedAppsListAdapter(RecommendedAppsListAdapter instance) {
+      MyHumanaListAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+      RecommendedAppsListAdapter_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      RecommendedAppsListAdapter_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      return instance;
+    }
+
+    private WebViewActivity injectWebViewActivity(WebViewActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      return instance;
+    }
+
+    private AnalyticsDelegate injectAnalyticsDelegate(AnalyticsDelegate instance) {
+      AnalyticsDelegate_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      AnalyticsDelegate_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      AnalyticsDelegate_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      AnalyticsDelegate_MembersInjector.injectCalendarProvider(instance, calendarProviderProvider.get());
+      return instance;
+    }
+
+    private ChatBotFragment injectChatBotFragment(ChatBotFragment instance) {
+      ChatBotFragment_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      ChatBotFragment_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      return instance;
+    }
+
+    private DashboardDeductiblesPresenter injectDashboardDeductiblesPresenter(DashboardDeductiblesPresenter instance) {
+      DashboardDeductiblesPresenter_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      DashboardDeductiblesPresenter_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      DashboardDeductiblesPresenter_MembersInjector.injectContext(instance, contextProvider.get());
+      DashboardDeductiblesPresenter_MembersInjector.injectDeductibleSnapshotProvider(instance, deductibleSnapshotProviderProvider.get());
+      DashboardDeductiblesPresenter_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      return instance;
+    }
+
+    private HiMemberSnapshotPresenter injectHiMemberSnapshotPresenter(HiMemberSnapshotPresenter instance) {
+      HiMemberSnapshotPresenter_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      return instance;
+    }
+
+    private FormularyChangeCallGenerator injectFormularyChangeCallGenerator(FormularyChangeCallGenerator instance) {
+      FormularyChangeCallGenerator_MembersInjector.injectDrugPriceServiceProvider(instance, drugPriceServiceProviderProvider.get());
+      return instance;
+    }
+
+    private MyMedsActivity injectMyMedsActivity(MyMedsActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyMedsActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      MyMedsActivity_MembersInjector.injectMyMedsManager(instance, myMedsManagerProvider.get());
+      MyMedsActivity_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      MyMedsActivity_MembersInjector.injectKeyboardUtils(instance, keyboardUtilsProvider.get());
+      MyMedsActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      MyMedsActivity_MembersInjector.injectMembersDataManager(instance, membersDataManagerProvider.get());
+      MyMedsActivity_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      return instance;
+    }
+
+    private MyMedsDashboardBottomSheet injectMyMedsDashboardBottomSheet(MyMedsDashboardBottomSheet instance) {
+      MyMedsDashboardBottomSheet_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      return instance;
+    }
+
+    private MedsAddedFragment injectMedsAddedFragment(MedsAddedFragment instance) {
+      MedsAddedFragment_MembersInjector.injectMyMedsManager(instance, myMedsManagerProvider.get());
+      MedsAddedFragment_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      return instance;
+    }
+
+    private OnBoardingActivity injectOnBoardingActivity(OnBoardingActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      OnBoardingActivity_MembersInjector.injectPersonalizationDataManager(instance, personalizationLocalDataManagerProvider.get());
+      return instance;
+    }
+
+    private OutageGenerator injectOutageGenerator(OutageGenerator instance) {
+      OutageGenerator_MembersInjector.injectOutageServiceProvider(instance, outageServiceProviderProvider.get());
+      return instance;
+    }
+
+    private OutageServiceProvider injectOutageServiceProvider(OutageServiceProvider instance) {
+      OutageServiceProvider_MembersInjector.injectRestAdapterBuilder(instance, builderProvider.get());
+      OutageServiceProvider_MembersInjector.injectBaseUrlProvider(instance, baseUrlProviderProvider.get());
+      return instance;
+    }
+
+    private ManageProfileActivity injectManageProfileActivity(ManageProfileActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      ManageProfileActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      ManageProfileActivity_MembersInjector.injectProfileDataManager(instance, profileDataManagerProvider.get());
+      ManageProfileActivity_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      ManageProfileActivity_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      return instance;
+    }
+
+    private ChooseWhatToFindActivity injectChooseWhatToFindActivity(ChooseWhatToFindActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      ChooseWhatToFindActivity_MembersInjector.injectPermissionUtils(instance, permissionUtilsProvider.get());
+      ChooseWhatToFindActivity_MembersInjector.injectKeyboardUtils(instance, keyboardUtilsProvider.get());
+      ChooseWhatToFindActivity_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      ChooseWhatToFindActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      ChooseWhatToFindActivity_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      ChooseWhatToFindActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      return instance;
+    }
+
+    private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
+      SettingsFragment_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      SettingsFragment_MembersInjector.injectMaterialDialogMaker(instance, materialDialogMakerProvider.get());
+      SettingsFragment_MembersInjector.injectNotificationManagerProvider(instance, notificationManagerProviderProvider.get());
+      SettingsFragment_MembersInjector.injectDataWiper(instance, dataWiperProvider.get());
+      SettingsFragment_MembersInjector.injectSpendingAccountVerifyExpenseHelper(instance, spendingAccountVerifyExpenseHelperProvider.get());
+      SettingsFragment_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      SettingsFragment_MembersInjector.injectBiometricHelper(instance, biometricHelperProvider.get());
+      SettingsFragment_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      SettingsFragment_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      SettingsFragment_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      SettingsFragment_MembersInjector.injectMyHumanaIntentServiceManager(instance, myHumanaIntentServiceManagerProvider.get());
+      SettingsFragment_MembersInjector.injectLogoutGenerator(instance, logoutGeneratorProvider.get());
+      SettingsFragment_MembersInjector.injectMarketingCloudSF(instance, marketingCloudSFProvider.get());
+      return instance;
+    }
+
+    private SpendingAccountOnlyNoticeActivity injectSpendingAccountOnlyNoticeActivity(SpendingAccountOnlyNoticeActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      SpendingAccountOnlyNoticeActivity_MembersInjector.injectChromeCustomTabHelper(instance, chromeCustomTabHelperProvider.get());
+      return instance;
+    }
+
+    private ToolsFragment injectToolsFragment(ToolsFragment instance) {
+      ToolsFragment_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      ToolsFragment_MembersInjector.injectRecommendedAppsListAdapter(instance, recommendedAppsListAdapterProvider.get());
+      ToolsFragment_MembersInjector.injectMyMedsManager(instance, myMedsManagerProvider.get());
+      ToolsFragment_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
+      ToolsFragment_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      ToolsFragment_MembersInjector.injectFeatureFlagsDataManager(instance, featureFlagsDataManagerProvider.get());
+      ToolsFragment_MembersInjector.injectPersonalizationDataManager(instance, personalizationLocalDataManagerProvider.get());
+      ToolsFragment_MembersInjector.injectChromeCustomTabHelper(instance, chromeCustomTabHelperProvider.get());
+      return instance;
+    }
+  }
+}
