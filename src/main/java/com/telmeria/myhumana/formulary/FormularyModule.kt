@@ -1,5 +1,6 @@
 package com.telmeria.myhumana.formulary
 
+import com.telmeria.myhumana.formulary.networking.FormularyChangeCallGenerator
 import com.telmeria.myhumana.formulary.networking.FormularyDataManager
 import com.telmeria.myhumana.formulary.networking.FormularyService
 
@@ -26,5 +27,10 @@ class FormularyModule {
     @Singleton
     fun providesFormularyDataManager(): FormularyDataManager {
         return FormularyDataManager()
+    }
+
+    @Provides
+    fun providesFormularyChangeCallGenerator(): FormularyChangeCallGenerator {
+        return FormularyChangeCallGenerator()
     }
 }

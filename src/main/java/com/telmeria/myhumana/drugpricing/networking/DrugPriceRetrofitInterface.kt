@@ -2,6 +2,7 @@ package com.telmeria.myhumana.drugpricing.networking
 
 import com.telmeria.myhumana.formulary.networking.FormularyDetailsResponse
 import com.telmeria.myhumana.formulary.networking.FormularyResponse
+import com.telmeria.myhumana.formulary.networking.HasFormularyChangeResponse
 
 import retrofit.http.GET
 import retrofit.http.Query
@@ -49,6 +50,9 @@ interface DrugPriceRetrofitInterface {
 
     @GET("/formulary-changes")
     fun getFormularyData(): FormularyResponse
+
+    @GET("/has-formulary-change")
+    fun getHasFormularyData(): HasFormularyChangeResponse
 
     /**
      * The pharmacy id is sent under the "ncpdpid" key.

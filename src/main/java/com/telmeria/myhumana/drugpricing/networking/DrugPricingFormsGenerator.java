@@ -30,7 +30,7 @@ public class DrugPricingFormsGenerator
    public ApiServiceResult makeCall(String... params) {
       ApiServiceResult apiServiceResult = new ApiServiceResult();
       try {
-         DrugPricingFormsResponse response = drugPriceServiceProvider.
+         DrugPricingFormResponse response = drugPriceServiceProvider.
                  getDrugPriceRetrofitInterface().
                  getDrugForms(params[0]);
          apiServiceResult.setResponseInfo(response);

@@ -237,7 +237,7 @@ class DrugPricingActivity : ToolbarEnabledActivity(), NetworkCompleteListener, D
             // The content description is set only when the name is non-null. The lowercase copy
             // uses the device's default locale.
             if (selectedPharmacy!!.name != null) {
-                findViewById<TextView>(R.id.drug_pricing_pharmacy_selection).contentDescription = selectedPharmacy!!.name!!.toLowerCase(Locale.getDefault())
+                findViewById<TextView>(R.id.drug_pricing_pharmacy_selection).contentDescription = selectedPharmacy!!.name!!.lowercase(Locale.getDefault())
             }
             this.drugPricingFormPresenter.showCompletedForm(this, mDrugPricingForms[selectedDosage].isCountableDrug)
         }
@@ -494,7 +494,7 @@ class DrugPricingActivity : ToolbarEnabledActivity(), NetworkCompleteListener, D
      */
     private fun check100DaysSupply() {
         if (featureFlagsDataManager.dp100DaysSupplyIsEnabled() && !sharedPreferences.getBoolean(DP_100_DAY_SUPPLY_SHOWN + "-" + authenticationManager.encryptedUsername, false)
-                && this.personalizationLocalDataManager.is100DaySupply) {
+                && this.personalizationLocalDataManager.is100DaySupply()) {
             launch100daySupplyActivity()
         }
     }

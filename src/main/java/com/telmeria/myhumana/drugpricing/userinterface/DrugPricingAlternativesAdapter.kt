@@ -42,7 +42,7 @@ class DrugPricingAlternativesAdapter (val alternatives: ArrayList<DrugPriceInfor
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DrugPricingAlternativesAdapter.DrugPricingAlternativesViewHolder {
         // Hide the mail oder column when all alternatives have no mail oder price or if the user has a PEEHIP plan.
-        hideMailOrderColumn = alternatives.all { it?.mailPrice == null } || personalizationDataManager.isPeehip
+        hideMailOrderColumn = alternatives.all { it?.mailPrice == null } || personalizationDataManager.isPeehip()
         // An empty list makes all() return true, so both columns count as hidden when there are no
         // alternatives.
         hideRetailColumn = alternatives.all { it?.retailPrice == null }

@@ -83,13 +83,13 @@ class DrugPricingDetailActivity : ToolbarEnabledActivity(), NetworkCompleteListe
 
         // The branches are checked in order and only the first match applies. The open-pharmacy
         // text is only set when none of the hiding cases hold.
-        if (personalizationLocalDataManager.isPeehip) {
+        if (personalizationLocalDataManager.isPeehip()) {
             val mailPharmacyCard: CardView = findViewById(R.id.drug_pricing_humana_mail_pharmacy_card)
             mailPharmacyCard.visibility = View.GONE
         } else if (intent.hasExtra("com.telmeria.provider_finder_activity.AVAILABLE_AT_HP") && !intent.extras!!.getBoolean("com.telmeria.provider_finder_activity.AVAILABLE_AT_HP")) {
             val mailPharmacyCard: CardView = findViewById(R.id.drug_pricing_humana_mail_pharmacy_card)
             mailPharmacyCard.visibility = View.GONE
-        } else if (!personalizationLocalDataManager.isMedicare && personalizationLocalDataManager.isMedicaidFL) {
+        } else if (!personalizationLocalDataManager.isMedicare() && personalizationLocalDataManager.isMedicaidFL()) {
             val pharmacyMailDeliveryException: LinearLayout = findViewById(R.id.drug_pricing_humana_pharmacy_mail_delivery_ll)
             pharmacyMailDeliveryException.visibility = View.GONE
         } else {
@@ -141,7 +141,7 @@ class DrugPricingDetailActivity : ToolbarEnabledActivity(), NetworkCompleteListe
 
             // These are the parameters of the last search, read from the manager. Later code
             // dereferences them with !!, so they must be set before this screen opens.
-            drugSearchParameters = drugPricingManager.searchedDrugParameters
+            drugSearchParameters = drugPricingManager.getSearchedDrugParameters()
             onSuccess("", priceInformation, "")
             return
         }
@@ -371,7 +371,7 @@ class DrugPricingDetailActivity : ToolbarEnabledActivity(), NetworkCompleteListe
         val drugDetails = drugPriceInformation.drugDetails
         if (drugDetails != null) {
             if (drugDetails.name != null) {
-                drugName = drugDetails.name
+                drugName = drugDetails.name!!
             }
             if (!MyHumanaStringUtils.isNullOrEmpty(drugDetails.drugTier)) {
                 val drugTier: TextView = findViewById(R.id.drug_tier)

@@ -123,8 +123,8 @@ class DrugPricingDrugSearchActivity : ToolbarEnabledActivity(), NetworkCompleteL
         return getString(R.string.empty)
     }
 
-    override val titleForAccessibility: String
-        get() = getString(R.string.accessibility_drug_search_title)
+    override fun getTitleForAccessibility(): String =
+        getString(R.string.accessibility_drug_search_title)
 
     override fun onSuccess(action: String?, data: Any, extra: String) {
         // The counter is reset by any success, even a response for an older query that is then

@@ -14,10 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.telmeria.myhumana.R
+import com.telmeria.myhumana.common.AnalyticsDelegate
 import com.telmeria.myhumana.common.wrappers.appInjector
 import com.telmeria.myhumana.drugpricing.networking.DrugPriceInformation
 
 import java.util.Locale
+
+import javax.inject.Inject
 
 class DrugPricingLearnMoreFragment : BottomSheetDialogFragment() {
 
@@ -30,6 +33,9 @@ class DrugPricingLearnMoreFragment : BottomSheetDialogFragment() {
     var alternatives = arrayListOf<DrugPriceInformation.Alternative>()
     lateinit var drugName: String
     lateinit var type: ClickAction
+
+    @Inject
+    lateinit var analyticsDelegate: AnalyticsDelegate
 
     init {
         appInjector.inject(this)
@@ -92,7 +98,7 @@ class DrugPricingLearnMoreFragment : BottomSheetDialogFragment() {
             requireView().findViewById<View>(R.id.no_button_margin).visibility = View.GONE
             requireView().findViewById<TextView>(R.id.action_button).visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.action_button).text =
-                buttonText?.toUpperCase(Locale.getDefault())
+                buttonText?.uppercase(Locale.getDefault())
 
 
             requireView().findViewById<TextView>(R.id.action_button).setOnClickListener {

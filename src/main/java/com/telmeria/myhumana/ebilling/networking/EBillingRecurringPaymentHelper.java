@@ -54,6 +54,10 @@ public class EBillingRecurringPaymentHelper {
      * These delegate into the current standard request; replacing it with setPaymentRequest drops
      * values set earlier.
      */
+    public String getAccountNumber() {
+        return paymentRequest.getAccountNumber();
+    }
+
     public void setAccountNumber(String accountNumber) {
         paymentRequest.setAccountNumber(accountNumber);
     }

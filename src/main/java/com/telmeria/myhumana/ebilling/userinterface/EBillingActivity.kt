@@ -201,7 +201,7 @@ class EBillingActivity : ToolbarEnabledActivity(), NetworkCompleteListener, Acco
                 eBilling_account_name.text = profile.profileName
             }
             setupPaymentOptionsView()
-            if (!personalizationLocalDataManager.isMedicare) {
+            if (!personalizationLocalDataManager.isMedicare()) {
                 // The "no open invoices" message applies only outside Medicare. It needs both no
                 // invoice date and an invoice number that is absent or "0"; a date with number "0"
                 // still counts as open.
@@ -264,7 +264,7 @@ class EBillingActivity : ToolbarEnabledActivity(), NetworkCompleteListener, Acco
         // offered cancellation, which goes through the yes listener with the account number found
         // by setupPaymentOptionsView.
         if (profile.recurringPayment != null) {
-            if (personalizationLocalDataManager.isMedicare) {
+            if (personalizationLocalDataManager.isMedicare()) {
                 val editRecurringIntent = Intent(this, EBillingRecurringPaymentActivity::class.java)
                 editRecurringIntent.putExtra(EXTRA_EBILLING_ACCOUNT_PROFILE, profile)
                 startActivityForResult(editRecurringIntent, RECURRING_PAYMENT_RESULT_CODE)
@@ -445,7 +445,7 @@ class EBillingActivity : ToolbarEnabledActivity(), NetworkCompleteListener, Acco
                 ebilling_recurring_ach_number.text = recurringAccountNumber
                 val debitDueMessageView = ebilling_recurring_ach_due_date
                 debitDueMessageView.text = getDebitDay(recurringPayment, profile.recurringPaymentDays)
-                if (personalizationLocalDataManager.isMedicare) {
+                if (personalizationLocalDataManager.isMedicare()) {
                     recurring_payment_action.setText(R.string.change_automatic_payment)
                 } else {
                     recurring_payment_action.setText(R.string.cancel_recurring_payment)

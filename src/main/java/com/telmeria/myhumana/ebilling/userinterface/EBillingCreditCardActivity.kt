@@ -640,15 +640,15 @@ class EBillingCreditCardActivity : ToolbarEnabledActivity(), NetworkCompleteList
 
         // A fresh observer is added on every Next press. Repeated presses add more observers on
         // the same LiveData.
-        vm.getResponse().observe(this, Observer { result ->
+        vm.response.observe(this, Observer { result ->
             when (result) {
                 is DataVaultTokenResult.Success -> {
-                    result.getData()?.let {
-                        onDataVaultToken(it.getTemporaryToken())
+                    result.data?.let {
+                        onDataVaultToken(it.TemporaryToken)
                     }
                 }
                 is DataVaultTokenResult.Error -> {
-                    showCardFailure(result.getMessage().toString())
+                    showCardFailure(result.message.toString())
                 }
             }
         })

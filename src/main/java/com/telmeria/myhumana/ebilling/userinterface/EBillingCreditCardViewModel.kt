@@ -65,12 +65,12 @@ class EBillingCreditCardViewModel : ViewModel() {
      */
     fun parsingEBillingDataVaultTokenJsonResponse(eBillingDataVaultTokenJsonResponse: String) {
         Gson().fromJson(eBillingDataVaultTokenJsonResponse, DataVaultTokenResponse::class.java)?.apply {
-            if (temporaryToken.isNotEmpty()) {
+            if (TemporaryToken.isNotEmpty()) {
                 // Setting value directly needs the main thread; Retrofit's enqueue callbacks are
                 // delivered there on Android.
                 response.value = DataVaultTokenResult.Success(this)
             } else {
-                setFailureResponse(errorMessage)
+                setFailureResponse(ErrorMessage)
             }
         }
     }

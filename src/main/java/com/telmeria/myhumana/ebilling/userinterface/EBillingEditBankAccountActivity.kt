@@ -187,7 +187,7 @@ class EBillingEditBankAccountActivity : ToolbarEnabledActivity(), NetworkComplet
             used_recurring_bank.visibility = View.VISIBLE
             // A null isMedicare counts as false. For Medicare the recurring account can't be
             // deleted here, so delete is hidden and a removal note is shown.
-            if (personalizationLocalDataManager.isMedicare == true) {
+            if (personalizationLocalDataManager.isMedicare() == true) {
                 toolbar_delete.visibility = View.GONE
                 edit_bank_recurring_removal_tv.visibility = View.VISIBLE
             }

@@ -288,7 +288,7 @@ class EBillingEditCreditCardActivity : ToolbarEnabledActivity(), NetworkComplete
         // so it overrides the delete visibility set there.
         if (profile.recurringPayment != null && profile.recurringPayment.accountSequenceNumber == paymentAccount.accountSequenceNumber) {
             used_recurring_bank.visibility = View.VISIBLE
-            if (personalizationLocalDataManager.isMedicare) {
+            if (personalizationLocalDataManager.isMedicare()) {
                 toolbar_delete.visibility = View.GONE
                 edit_credit_card_recurring_removal_tv.visibility = View.VISIBLE
             }

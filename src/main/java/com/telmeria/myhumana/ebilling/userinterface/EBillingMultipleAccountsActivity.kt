@@ -60,7 +60,7 @@ class EBillingMultipleAccountsActivity : ToolbarEnabledActivity() {
         findViewById<RecyclerView>(R.id.account_list_view)!!.layoutManager = LinearLayoutManager(this)
         // The adapter gets the data manager's current accountProfiles, and notifyDataSetChanged
         // redraws every row.
-        ebillingMultipleAccountsListAdapter.listItems = eBillingDataManager.accountProfiles
+        ebillingMultipleAccountsListAdapter.setListItems(eBillingDataManager.accountProfiles)
         ebillingMultipleAccountsListAdapter.notifyDataSetChanged()
     }
 }

@@ -118,8 +118,7 @@ class EBillingRecurringPaymentActivity : ToolbarEnabledActivity() {
         eBillingRecurringPaymentHelper.wipe()
     }
 
-    override val titleForAccessibility: String
-        get() = toolbarTitle()
+    override fun getTitleForAccessibility(): String = toolbarTitle()
 
     override fun toolbarTitle(): String {
         return getString(R.string.recurring_payment_camelcase)

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  */
 data class Drug(
     @JsonProperty("ndc") val ndc: String,
-    @JsonProperty("drugName") val DrugName: String,
+    @JsonProperty("drugName") val drugName: String,
     @JsonProperty("changeCode") val changeCode: String,
     @JsonProperty("daysSupply") val daysSupply: String,
     @JsonProperty("quantity") val quantity: String,

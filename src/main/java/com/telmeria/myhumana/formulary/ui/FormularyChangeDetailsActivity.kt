@@ -242,7 +242,7 @@ class FormularyChangeDetailsActivity : ReloadAttemptMvvmActivity() {
             showFormularyChangeDetails()
             displayFormularyDetailsData(response)
         }
-        detailsViewModel.getFormularyDetailsData()
+        detailsViewModel.formularyDetailsData
             .observe(
                 this,
                 formularyDetailsObserver
@@ -364,7 +364,7 @@ class FormularyChangeDetailsActivity : ReloadAttemptMvvmActivity() {
     private fun logAlternativesTealiumData() {
         tealiumHelper.logEventOrView(
             getString(R.string.link_tapped),
-            HashMap<String, Any?>(),
+            HashMap<String, Any>(),
             false,
             getString(R.string.pageName_formulary_change_details_alternative),
             getString(R.string.pageCategory_formulary_change_details),

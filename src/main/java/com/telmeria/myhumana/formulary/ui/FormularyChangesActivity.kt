@@ -86,10 +86,10 @@ class FormularyChangesActivity  :  ReloadAttemptMvvmActivity() {
         setContentView(R.layout.activity_formulary)
 
         tealiumHelper.logEventOrView(getString(R.string.page_viewed),
-                isPageView = true,
+                isView = true,
                 pageCategory = getString(R.string.pageCategory_drug_list),
-                pageSubCategory = getString(R.string.pageCategory_drug_list),
-                lastPageName = tealiumHelper.getLastPageName())
+                pageName = getString(R.string.pageCategory_drug_list),
+                previousPage = tealiumHelper.getLastPageName())
 
         setupToolBar()
         setUpInitialViewState()
@@ -171,7 +171,7 @@ class FormularyChangesActivity  :  ReloadAttemptMvvmActivity() {
     private fun observeFormularyData() {
         // Observers are added in onStart, so each stop and start adds another observer for this
         // owner; a true value can then set the views up more than once.
-        vm.getReadyToDisplayChanges().observe(this, Observer { readyToDisplay ->
+        vm.readyToDisplayChanges.observe(this, Observer { readyToDisplay ->
             if(readyToDisplay){
                 // Order matters: the both-lists case must be checked first, or a member with both
                 // kinds would only see the negative list.

@@ -58,9 +58,9 @@ class FormularyChangesAdapter(
                 // before goToFormularyDetail overwrites it.
                 tealiumHelper.logEventOrView(
                     context.getString(R.string.link_tapped), hashMapOf(), false,
-                    currentScreen = context.getString(R.string.pageName_drug_list_drug_details),
-                    previousScreen = context.getString(R.string.pageCategory_drug_list),
-                    previousCategoryValue = tealiumHelper.getLastPageName()
+                    pageName = context.getString(R.string.pageName_drug_list_drug_details),
+                    pageCategory = context.getString(R.string.pageCategory_drug_list),
+                    previousPage = tealiumHelper.getLastPageName()
                 )
                 goToFormularyDetail(drug)
             }

@@ -80,9 +80,9 @@ class FormularyChangesListFragment(
         if (currentScreen != "") {
             tealiumHelper.logEventOrView(
                 requireContext().getString(R.string.button_tapped), hashMapOf(), false,
-                currentScreen = currentScreen,
-                previousScreen = requireContext().getString(R.string.pageCategory_drug_list),
-                previousCategoryValue = tealiumHelper.getLastPageName()
+                pageName = currentScreen,
+                pageCategory = requireContext().getString(R.string.pageCategory_drug_list),
+                previousPage = tealiumHelper.getLastPageName()
             )
         }
     }

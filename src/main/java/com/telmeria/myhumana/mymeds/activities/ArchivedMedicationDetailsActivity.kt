@@ -106,7 +106,7 @@ class ArchivedMedicationDetailsActivity : MyHumanaActivity(), NetworkCompleteLis
             findViewById<ProgressBar>(R.id.progress_bar).sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
             // The result comes back through onSuccess or onFailure, and only while the receivers
             // set up in onResume are registered.
-            myMedsManager.recoverMedication(tokens)
+            myMedsManager.recoverMedication(*tokens)
         }
     }
 
@@ -124,7 +124,7 @@ class ArchivedMedicationDetailsActivity : MyHumanaActivity(), NetworkCompleteLis
 
     private fun loadFragment(med: Medication?) {
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.replace(R.id.archived__meds_details_container, MedsDetailsFragment.newInstance(med))
+        transaction.replace(R.id.archived__meds_details_container, MedsDetailsFragment.newInstance(med ?: Medication()))
         transaction.commit()
     }
 

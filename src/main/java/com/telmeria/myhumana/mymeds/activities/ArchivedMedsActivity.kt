@@ -49,11 +49,11 @@ class ArchivedMedsActivity: MyHumanaActivity(), NetworkCompleteListener {
             // The list is hidden until the reload finishes so stale rows are not shown beside the
             // progress bar.
             findViewById<View>(R.id.archived_meds_layout).visibility = View.GONE
-            // The three getters are read only for their side effect of starting requests; results
+            // The three calls only start requests; results
             // come back through onSuccess and onFailure.
-            myMedsManager.forceStatusData
-            myMedsManager.archivedMedicationData
-            myMedsManager.forceMedicationData
+            myMedsManager.getForceStatusData()
+            myMedsManager.getArchivedMedicationData()
+            myMedsManager.getForceMedicationData()
         }
     }
 
@@ -63,9 +63,9 @@ class ArchivedMedsActivity: MyHumanaActivity(), NetworkCompleteListener {
         getAppInjector().inject(this)
 
         setupToolBar()
-        // Reading this property starts the fetch; the answer arrives as the
+        // This call starts the fetch; the answer arrives as the
         // "getArchivedMedications" action once receivers are set up in onResume.
-        myMedsManager.archivedMedicationData
+        myMedsManager.getArchivedMedicationData()
         setUpErrorView()
 
         val btnRetry = findViewById<View>(R.id.formulary_details_failed)
@@ -76,7 +76,7 @@ class ArchivedMedsActivity: MyHumanaActivity(), NetworkCompleteListener {
             failCounter++
             findViewById<View>(R.id.formulary_details_failed).visibility = View.GONE
             showProgressBar()
-            myMedsManager.archivedMedicationData
+            myMedsManager.getArchivedMedicationData()
         }
     }
 

@@ -174,10 +174,10 @@ class MyMedsActivity : MyHumanaActivity(), NetworkCompleteListener {
             val newMedDialog = NewMedicationDialog.newInstance(newMedications[index])
             // The index in the tag keeps each chained dialog's tag distinct.
             newMedDialog.show(supportFragmentManager, "dialogNewMedication" + index)
-            newMedDialog.setOnNewMedicationDialogDismissListener {
+            newMedDialog.onNewMedicationDialogDismissListener = {
                 showMedicationDialog(index + 1, newMedications)
             }
-            newMedDialog.setOnAddSuccessListener {
+            newMedDialog.onAddSuccessListener = {
                 showMedicationDialog(index + 1, newMedications)
                 Toast.makeText(this, "ADDED", Toast.LENGTH_SHORT).show()
                 // After an add or archive both the lists and the status are refreshed in the
@@ -186,7 +186,7 @@ class MyMedsActivity : MyHumanaActivity(), NetworkCompleteListener {
                 myMedsManager.silentUpdateMedicationData()
                 myMedsManager.silentUpdateMedicationStatus()
             }
-            newMedDialog.setOnArchiveSuccessListener {
+            newMedDialog.onArchiveSuccessListener = {
                 showMedicationDialog(index + 1, newMedications)
                 Toast.makeText(this, "ARCHIVED", Toast.LENGTH_SHORT).show()
                 myMedsManager.silentUpdateMedicationData()
@@ -317,7 +317,7 @@ class MyMedsActivity : MyHumanaActivity(), NetworkCompleteListener {
     private fun tealiumEventOrView(tagName: String, pageName: String, isView: Boolean = true) {
         val pageCategory = getString(R.string.pageCategory_mymeds)
         val previousPageName = tealiumHelper.getLastPageName()
-        tealiumHelper.logEventOrView(tagName, isView = isView, pageName = pageName, pageCategory = pageCategory, previousPageName = previousPageName)
+        tealiumHelper.logEventOrView(tagName, isView = isView, pageName = pageName, pageCategory = pageCategory, previousPage = previousPageName)
     }
 
     override fun onDestroy() {

@@ -79,9 +79,9 @@ class MyMedsDetailsActivity : MyHumanaActivity() {
         getAppInjector().inject(this)
 
         tealiumHelper.logEventOrView(
-                linkName = getString(R.string.link_tapped),
+                event = getString(R.string.link_tapped),
                 pageName = getString(R.string.pageName_mymeds_view_drug_details),
-                category = getString(R.string.pageCategory_mymeds),
+                pageCategory = getString(R.string.pageCategory_mymeds),
                 previousPage = tealiumHelper.lastPageName
         )
 

@@ -76,11 +76,11 @@ class ConfirmAddedMedsFragment : Fragment(), NetworkCompleteListener {
         requireView().findViewById<ProgressBar>(R.id.confirm_medication_progress_bar).sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
 
         // clear out data
-        myMedsManager.setMedications(null)
-        myMedsManager.setVerifiedOtcs(ArrayList())
-        myMedsManager.setVerifiedPrescriptions(ArrayList())
-        myMedsManager.setUnverifiedOtcs(ArrayList())
-        myMedsManager.setUnverifiedPrescriptions(ArrayList())
+        myMedsManager.medications = null
+        myMedsManager.verifiedOtcs = ArrayList()
+        myMedsManager.verifiedPrescriptions = ArrayList()
+        myMedsManager.unverifiedOtcs = ArrayList()
+        myMedsManager.unverifiedPrescriptions = ArrayList()
 
         // The action name must match the one passed to setupReceivers in onResume; otherwise
         // onSuccess and onFailure never fire for this request.

@@ -129,13 +129,13 @@ class EditMedicationFragment : Fragment(), NetworkCompleteListener {
                     getString(R.string.over_the_counter)
                 , false
             )
-            (requireView().findViewById<View>(R.id.prescriber_text_input_layout) as TextInputLayout).endIconTintList =
+            (requireView().findViewById<View>(R.id.prescriber_text_input_layout) as TextInputLayout).setEndIconTintList(
                 ColorStateList.valueOf(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.humana_green
                     )
-                )
+                ))
             (requireView().findViewById<View>(R.id.prescriber) as TextInputEditText).isEnabled = true
             (requireView().findViewById<View>(R.id.prescriber) as TextInputEditText).setText(medItem.prescriber)
         }

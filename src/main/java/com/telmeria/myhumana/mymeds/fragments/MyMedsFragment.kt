@@ -188,7 +188,7 @@ class MyMedsFragment : Fragment(), NetworkCompleteListener {
 
                             // Flags SetUpMyMedsActivity that the user came from the state with no
                             // list set up, before it starts.
-                            SetUpMyMedsActivity.Arguments.setFromNoPrescriptions(true)
+                            SetUpMyMedsActivity.Arguments.isFromNoPrescriptions = true
                             val intent = Intent(context, SetUpMyMedsActivity::class.java)
                             intent.putExtra(
                                 FRAGMENT_KEY,
@@ -293,10 +293,10 @@ class MyMedsFragment : Fragment(), NetworkCompleteListener {
         val newMedicationDialog = NewMedicationDialog.newInstance(newMedications[index])
         // The tag includes the index so each dialog in the chain gets its own fragment tag.
         newMedicationDialog.show(requireActivity().supportFragmentManager, "dialogNewMedication$index")
-        newMedicationDialog.setOnNewMedicationDialogDismissListener {
+        newMedicationDialog.onNewMedicationDialogDismissListener = {
             showMedicationDialog(index + 1, newMedications)
         }
-        newMedicationDialog.setOnAddSuccessListener {
+        newMedicationDialog.onAddSuccessListener = {
             showMedicationDialog(index + 1, newMedications)
             Toast.makeText(activity, "ADDED", Toast.LENGTH_SHORT).show()
             // Refreshes both data sets in the background. Their results arrive through the
@@ -304,7 +304,7 @@ class MyMedsFragment : Fragment(), NetworkCompleteListener {
             myMedsManager.silentUpdateMedicationData()
             myMedsManager.silentUpdateMedicationStatus()
         }
-        newMedicationDialog.setOnArchiveSuccessListener {
+        newMedicationDialog.onArchiveSuccessListener = {
             showMedicationDialog(index + 1, newMedications)
             Toast.makeText(activity, "ARCHIVED", Toast.LENGTH_SHORT).show()
             myMedsManager.silentUpdateMedicationData()

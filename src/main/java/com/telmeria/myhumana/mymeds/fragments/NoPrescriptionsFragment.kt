@@ -33,7 +33,7 @@ class NoPrescriptionsFragment : Fragment() {
         // Marks the set-up flow as entered from this screen before launching it, so the flag is in
         // place when the activity starts.
         view.findViewById<LinearLayout>(R.id.add_medication_manually).setOnClickListener {
-            SetUpMyMedsActivity.Arguments.setFromNoPrescriptionsFragment(true)
+            SetUpMyMedsActivity.Arguments.isFromNoPrescriptions = true
             val intent = Intent(context, SetUpMyMedsActivity::class.java)
 
             // The extra selects which set-up screen opens; here it goes straight to adding a

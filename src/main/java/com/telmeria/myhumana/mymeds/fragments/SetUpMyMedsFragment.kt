@@ -65,21 +65,21 @@ class SetUpMyMedsFragment : Fragment, NetworkCompleteListener {
         super.onViewCreated(view, savedInstanceState)
         // Prescriptions first, then OTCs; this order is the display order of the first list.
         val verifyMedsArr = ArrayList<Medication>()
-        verifyMedsArr.addAll(myMedsManager.getUnverifiedPrescriptions())
-        verifyMedsArr.addAll(myMedsManager.getUnverifiedOtcs())
+        verifyMedsArr.addAll(myMedsManager.unverifiedPrescriptions)
+        verifyMedsArr.addAll(myMedsManager.unverifiedOtcs)
         val recycler = requireView().findViewById<RecyclerView>(R.id.set_up_mymeds_recycler)
         // Shows checkboxes so the user can select which medications to verify.
         initRecyclerToSetUp(verifyMedsArr, recycler, true, requireActivity())
 
         val nextBtn = requireView().findViewById<AppCompatButton>(R.id.next_my_meds_up_btn)
         nextBtn.setOnClickListener { view ->
-            if (myMedsManager.getSelectedOtcs().isEmpty() && myMedsManager.getSelectedPrescriptions().isEmpty()) {
+            if (myMedsManager.selectedOtcs.isEmpty() && myMedsManager.selectedPrescriptions.isEmpty()) {
                 materialDialogMaker.showOkDialogBox(getActivity(), getString(R.string.verify_medication_no_selected_items_error_title), getString(R.string.verify_medication_no_selected_items_error_message))
             } else {
                 // Leaves only the medications the user did not select, so an empty list means
                 // every unverified item was chosen and the verify-all action is used.
-                verifyMedsArr.removeAll(myMedsManager.getSelectedOtcs())
-                verifyMedsArr.removeAll(myMedsManager.getSelectedPrescriptions())
+                verifyMedsArr.removeAll(myMedsManager.selectedOtcs)
+                verifyMedsArr.removeAll(myMedsManager.selectedPrescriptions)
                 val params = getMedicationsToVerify()
                 if (verifyMedsArr.size == 0) {
                     // The cast assumes this fragment is hosted by SetUpMyMedsActivity; any other
@@ -125,8 +125,8 @@ class SetUpMyMedsFragment : Fragment, NetworkCompleteListener {
     private fun getMedicationsToVerify(): ArrayList<String> {
         val params = ArrayList<String>()
         val allToVerify = ArrayList<Medication>()
-        allToVerify.addAll(myMedsManager.getSelectedOtcs())
-        allToVerify.addAll(myMedsManager.getSelectedPrescriptions())
+        allToVerify.addAll(myMedsManager.selectedOtcs)
+        allToVerify.addAll(myMedsManager.selectedPrescriptions)
         allToVerify.map { Pair(it.medicationId, it.token) }
                 .forEach { (id, token) ->
                     params.add(id.toString())
@@ -175,10 +175,10 @@ class SetUpMyMedsFragment : Fragment, NetworkCompleteListener {
      */
     private fun getRemovedItems(): ArrayList<Medication> {
         val allArr = ArrayList<Medication>()
-        allArr.addAll(myMedsManager.getUnverifiedPrescriptions())
-        allArr.addAll(myMedsManager.getUnverifiedOtcs())
-        allArr.removeAll(myMedsManager.getSelectedOtcs())
-        allArr.removeAll(myMedsManager.getSelectedPrescriptions())
+        allArr.addAll(myMedsManager.unverifiedPrescriptions)
+        allArr.addAll(myMedsManager.unverifiedOtcs)
+        allArr.removeAll(myMedsManager.selectedOtcs)
+        allArr.removeAll(myMedsManager.selectedPrescriptions)
         return allArr
     }
 

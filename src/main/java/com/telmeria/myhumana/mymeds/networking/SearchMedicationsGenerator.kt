@@ -29,7 +29,7 @@ open class SearchMedicationsGenerator : CallGenerator, Parcelable {
             // The first extra is the search term. An empty or null first extra throws here and is
             // reported as a Failure.
             val medicationServiceResult =
-                medicationsServiceProvider.getMedicationsRetrofitInterface()
+                medicationsServiceProvider.medicationsRetrofitInterface
                     ?.searchMedications(extras.first()!!)
             // A null Retrofit interface skips the call but still reports Success, with null
             // responseInfo.

@@ -32,7 +32,7 @@ open class StatusGenerator : CallGenerator, Parcelable {
         val apiServiceResult = ApiServiceResult()
         try {
             val medicationServiceResult =
-                medicationsServiceProvider.getMedicationsRetrofitInterface()?.getStatus()
+                medicationsServiceProvider.medicationsRetrofitInterface?.getStatus()
             // Success is set even when the Retrofit interface is null, leaving responseInfo null.
             apiServiceResult.resultType = ApiServiceResult.ResultType.Success
             apiServiceResult.responseInfo = medicationServiceResult

@@ -44,7 +44,7 @@ open class UpdateManualMedicationGenerator : CallGenerator, Parcelable {
             }
 
             val medicationServiceResult =
-                medicationsServiceProvider.getMedicationsRetrofitInterface()
+                medicationsServiceProvider.medicationsRetrofitInterface
                     ?.updateManualMedication(map)
             // A null Retrofit interface still reports Success, with null responseInfo.
             apiServiceResult.resultType = ApiServiceResult.ResultType.Success

@@ -43,7 +43,7 @@ open class VerifyMedicationGenerator : CallGenerator, Parcelable {
             // key, the later value wins.
             requestModel.medicationIds = medicationIds
             val medicationServiceResult =
-                medicationsServiceProvider.getMedicationsRetrofitInterface()
+                medicationsServiceProvider.medicationsRetrofitInterface
                     ?.verifyMedication(requestModel)
             // Success is set even when the Retrofit interface is null.
             apiServiceResult.resultType = ApiServiceResult.ResultType.Success
