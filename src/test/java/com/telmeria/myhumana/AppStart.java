@@ -27,13 +27,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
+import standin.keystore.AndroidKeyStoreProvider;
 import standin.server.StandInServer;
 
 /**
  * The README's start command (not part of the test run: run it with {@code mvn test -Dtest=AppStart}).
  * Robolectric is the app's host here: this starts the stand-in server, launches the manifest's launcher
  * activity, lets the splash run out, and then does what the system would do for each activity that the
- * app starts, until the app settles on a screen. It prints that screen's visible texts and writes a PNG of
+ * app starts (and gives it the device's key store, which Robolectric lacks), until the app settles on a screen. It prints that screen's visible texts and writes a PNG of
  * it to target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +44,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        AndroidKeyStoreProvider.install();
         StandInServer server = StandInServer.start(48080);
         try {
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -57,7 +59,10 @@ public class AppStart {
             for (int step = 0; step < 10; step++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
                 Intent next = shadowOf(screen).getNextStartedActivity();
-                if (next == null) {
+                if (next == null || next.getComponent() == null) {
+                    if (next != null) {
+                        System.out.println("Leaves to another app: " + next);
+                    }
                     break;
                 }
                 screen = launch(next);

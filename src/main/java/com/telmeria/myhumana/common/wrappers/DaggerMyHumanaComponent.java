@@ -602,6 +602,7 @@ import com.telmeria.myhumana.login.userinterface.LoginActivity_MembersInjector;
 import com.telmeria.myhumana.login.userinterface.PersonalizationActivity;
 import com.telmeria.myhumana.login.userinterface.PersonalizationActivity_MembersInjector;
 import com.telmeria.myhumana.login.userinterface.RememberUsernameCheckedListener;
+import com.telmeria.myhumana.login.userinterface.RememberUsernameCheckedListener_MembersInjector;
 import com.telmeria.myhumana.login.userinterface.TermsAndConditionsDialog;
 import com.telmeria.myhumana.members.MemberModule;
 import com.telmeria.myhumana.members.networking.DelegatedMembersV2Generator;
@@ -1354,12 +1355,14 @@ public final class DaggerMyHumanaComponent {
     private Provider<RateAppUtil> rateAppUtilProvider;
     private Provider<ClaimsSummaryFragment> claimsSummaryFragmentProvider;
     private Provider<CalendarProvider> calendarProviderProvider;
+    private Provider<MedicationsServiceProvider> medicationsServiceProviderProvider;
     private Provider<APIGuard> aPIGuardProvider;
     private Provider<MyHumanaBroadcastReceiver> myHumanaBroadcastReceiverProvider;
+    private Provider<SpendingAccountVerifyExpenseHelper> spendingAccountVerifyExpenseHelperProvider;
+    private Provider<MaterialDialogMaker> materialDialogMakerProvider;
+    private Provider<SpendingAccountCallbackProvider> spendingAccountCallbackProviderProvider;
     private Provider<MyHumanaCanvasUtils> myHumanaCanvasUtilsProvider;
     private Provider<ViewHelper> viewHelperProvider;
-    private Provider<MaterialDialogMaker> materialDialogMakerProvider;
-    private Provider<SpendingAccountVerifyExpenseHelper> spendingAccountVerifyExpenseHelperProvider;
     private Provider<EmailUtils> emailUtilsProvider;
     private Provider<DeductiblesDataManager> deductiblesDataManagerProvider;
     private Provider<DeductiblesExtractor> deductiblesExtractorProvider;
@@ -1489,7 +1492,6 @@ public final class DaggerMyHumanaComponent {
     private Provider<RemoveMedicationGenerator> removeMedicationGeneratorProvider;
     private Provider<ArchiveMedicationGenerator> archiveMedicationGeneratorProvider;
     private Provider<VerifyMedicationGenerator> verifyMedicationGeneratorProvider;
-    private Provider<MedicationsServiceProvider> medicationsServiceProviderProvider;
     private Provider<ArchivedMedicationsGenerator> archivedMedicationsGeneratorProvider;
     private Provider<StatusGenerator> statusGeneratorProvider;
     private Provider<RecoverMedicationGenerator> recoverMedicationGeneratorProvider;
@@ -1544,7 +1546,6 @@ public final class DaggerMyHumanaComponent {
     private Provider<SpendingAccountVerificationGenerator> spendingAccountVerificationGeneratorProvider;
     private Provider<SpendingAccountsDataManager> spendingAccountsDataManagerProvider;
     private Provider<SpendingAccountRequestReimbursementGenerator> spendingAccountRequestReimbursementGeneratorProvider;
-    private Provider<SpendingAccountCallbackProvider> spendingAccountCallbackProviderProvider;
     private Provider<SpendingAccountVerifyExpenseGenerator> spendingAccountVerifyExpenseGeneratorProvider;
     private Provider<SpendingAccountExpensesListAdapter> spendingAccountExpensesListAdapterProvider;
     private Provider<SpendingAccountTransactionListAdapter> spendingAccountTransactionListAdapterProvider;
@@ -1586,40 +1587,40 @@ public final class DaggerMyHumanaComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-      this.authenticationManagerProvider = MyHumanaModule_ProvidesAuthenticationManagerFactory.create(myHumanaModule);
+      this.authenticationManagerProvider = DoubleCheck.provider(MyHumanaModule_ProvidesAuthenticationManagerFactory.create(myHumanaModule));
       this.contextProvider = MyHumanaModule_ProvidesContextFactory.create(myHumanaModule);
       this.sharedPreferencesProvider = MyHumanaModule_ProvidesSharedPreferencesFactory.create(myHumanaModule, contextProvider);
-      this.timeoutManagerProvider = TimeoutModule_ProvidesTimeoutManagerFactory.create(timeoutModule);
+      this.timeoutManagerProvider = DoubleCheck.provider(TimeoutModule_ProvidesTimeoutManagerFactory.create(timeoutModule));
       this.intentBuilderProvider = MyHumanaModule_ProvidesIntentBuilderFactory.create(myHumanaModule);
       this.getAndUpdateLoginTypeProvider = LoginModule_ProvideGetAndUpdateLoginTypeFactory.create(loginModule);
-      this.tealiumHelperProvider = MyHumanaModule_ProvidesTealiumHelperFactory.create(myHumanaModule);
-      this.marketingCloudSFProvider = MyHumanaModule_ProvidesMarketingCloudSFFactory.create(myHumanaModule);
-      this.featureFlagsDataManagerProvider = MyHumanaModule_ProvidesFeatureFlagsDataManagerFactory.create(myHumanaModule);
-      this.encryptedSharedPrefsManagerProvider = MyHumanaModule_ProvidesEncryptedSharedPrefsManagerFactory.create(myHumanaModule, contextProvider);
+      this.tealiumHelperProvider = DoubleCheck.provider(MyHumanaModule_ProvidesTealiumHelperFactory.create(myHumanaModule));
+      this.marketingCloudSFProvider = DoubleCheck.provider(MyHumanaModule_ProvidesMarketingCloudSFFactory.create(myHumanaModule));
+      this.featureFlagsDataManagerProvider = DoubleCheck.provider(MyHumanaModule_ProvidesFeatureFlagsDataManagerFactory.create(myHumanaModule));
+      this.encryptedSharedPrefsManagerProvider = DoubleCheck.provider(MyHumanaModule_ProvidesEncryptedSharedPrefsManagerFactory.create(myHumanaModule, contextProvider));
       this.appsUtilsProvider = MyHumanaModule_ProvidesAppUtilsFactory.create(myHumanaModule);
-      this.getEncryptedSessionIdProvider = MyHumanaModule_ProvidesGetEncryptedSessionIdFactory.create(myHumanaModule);
+      this.getEncryptedSessionIdProvider = DoubleCheck.provider(MyHumanaModule_ProvidesGetEncryptedSessionIdFactory.create(myHumanaModule));
       this.biometricHelperProvider = LoginModule_ProvidesBiometricHelperFactory.create(loginModule, contextProvider, sharedPreferencesProvider);
-      this.getIsCenterWellEnabledProvider = MyHumanaModule_ProvidesGetIsCenterWellEnabledFactory.create(myHumanaModule);
-      this.chatDataManagerProvider = ChatModule_ProvidesChatDataManagerFactory.create(chatModule);
-      this.dataWiperProvider = MyHumanaModule_ProvidesWipeDataManagerFactory.create(myHumanaModule);
+      this.getIsCenterWellEnabledProvider = DoubleCheck.provider(MyHumanaModule_ProvidesGetIsCenterWellEnabledFactory.create(myHumanaModule));
+      this.chatDataManagerProvider = DoubleCheck.provider(ChatModule_ProvidesChatDataManagerFactory.create(chatModule));
+      this.dataWiperProvider = DoubleCheck.provider(MyHumanaModule_ProvidesWipeDataManagerFactory.create(myHumanaModule));
       this.myHumanaBroadcastManagerProvider = MyHumanaModule_ProvidesMyHumanaBroadcastManagerFactory.create(myHumanaModule, contextProvider);
-      this.myHumanaIntentServiceManagerProvider = MyHumanaModule_ProvidesMyHumanaIntentServiceManagerFactory.create(myHumanaModule);
+      this.myHumanaIntentServiceManagerProvider = DoubleCheck.provider(MyHumanaModule_ProvidesMyHumanaIntentServiceManagerFactory.create(myHumanaModule));
       this.memberChatDataGeneratorProvider = ChatModule_ProvidesMemberChatDataGeneratorFactory.create(chatModule);
       this.memberServiceProviderProvider = () -> Preconditions.checkNotNull(memberModule.providesMemberServiceProvider(), "Cannot return null from a non-@Nullable @Provides method");
-      this.nuanceHelperProvider = MyHumanaModule_ProvidesNuanceHelperFactory.create(myHumanaModule);
-      this.membersDataManagerProvider = MyHumanaModule_ProvidesMemberDataManagerFactory.create(myHumanaModule);
-      this.claimsServiceProviderProvider = ClaimsModule_ProvidesClaimsServiceProviderFactory.create(claimsModule);
+      this.nuanceHelperProvider = DoubleCheck.provider(MyHumanaModule_ProvidesNuanceHelperFactory.create(myHumanaModule));
+      this.membersDataManagerProvider = DoubleCheck.provider(MyHumanaModule_ProvidesMemberDataManagerFactory.create(myHumanaModule));
+      this.claimsServiceProviderProvider = DoubleCheck.provider(ClaimsModule_ProvidesClaimsServiceProviderFactory.create(claimsModule));
       this.statusDrawableCalculatorProvider = () -> Preconditions.checkNotNull(claimsModule.providesClaimsTranslator(), "Cannot return null from a non-@Nullable @Provides method");
       this.claimsGeneratorFactoryProvider = ClaimsModule_ProvidesClaimsGeneratorFactoryFactory.create(claimsModule);
       this.myHumanaPagerAdapterProviderProvider = MyHumanaModule_ProvidesMyHumanaPagerAdapterProviderFactory.create(myHumanaModule);
       this.myHumanaTabSelectedListenerProvider = MyHumanaModule_ProvidesTabSelectedListenerFactory.create(myHumanaModule);
-      this.personalizationLocalDataManagerProvider = MyHumanaModule_ProvidesPersonalizationLocalDataManagerFactory.create(myHumanaModule);
+      this.personalizationLocalDataManagerProvider = DoubleCheck.provider(MyHumanaModule_ProvidesPersonalizationLocalDataManagerFactory.create(myHumanaModule));
       this.claimsListFragmentProvider = () -> Preconditions.checkNotNull(claimsModule.providesMedicalClaimsListFragment(), "Cannot return null from a non-@Nullable @Provides method");
       this.humanaVisionFragmentProvider = () -> Preconditions.checkNotNull(claimsModule.providesHumanaVisionFragment(), "Cannot return null from a non-@Nullable @Provides method");
       this.oklahomaMedicaidUserFragmentProvider = () -> Preconditions.checkNotNull(claimsModule.providesOklahomaMedicaidUserFragment(), "Cannot return null from a non-@Nullable @Provides method");
-      this.okHttpClientProvider = MyHumanaModule_ProvidesOkHttpClientFactory.create(myHumanaModule);
+      this.okHttpClientProvider = DoubleCheck.provider(MyHumanaModule_ProvidesOkHttpClientFactory.create(myHumanaModule));
       this.converterProvider = MyHumanaModule_ProvidesConverterFactory.create(myHumanaModule);
-      this.apiKeyProviderProvider = MyHumanaModule_ProvidesApiKeyProviderFactory.create(myHumanaModule);
+      this.apiKeyProviderProvider = DoubleCheck.provider(MyHumanaModule_ProvidesApiKeyProviderFactory.create(myHumanaModule));
       this.builderProvider = MyHumanaModule_ProvideRestAdapterBuilderFactory.create(myHumanaModule, okHttpClientProvider, converterProvider, apiKeyProviderProvider);
       this.baseUrlProviderProvider = MyHumanaModule_ProvidesBaseUrlProviderFactory.create(myHumanaModule);
       this.medicalClaimsSummaryGeneratorProvider = () -> Preconditions.checkNotNull(claimsModule.providesMedicalClaimsSummaryGenerator(), "Cannot return null from a non-@Nullable @Provides method");
@@ -1631,29 +1632,31 @@ public final class DaggerMyHumanaComponent {
       this.memberSpinnerAdapterProvider = () -> Preconditions.checkNotNull(memberModule.providesDelegatedMemberSpinner(), "Cannot return null from a non-@Nullable @Provides method");
       this.claimsSpinnerSelectedListenerFactoryProvider = () -> Preconditions.checkNotNull(claimsModule.providesClaimsSpinnerSelectedListenerFactory(), "Cannot return null from a non-@Nullable @Provides method");
       this.claimsFragmentPresenterProvider = ClaimsModule_ProvidesClaimsFragmentPresenterFactory.create(claimsModule);
-      this.claimsMemberDeductiblesHelperProvider = ClaimsModule_ProvidesClaimsMemberDeductiblesHelperFactory.create(claimsModule);
+      this.claimsMemberDeductiblesHelperProvider = DoubleCheck.provider(ClaimsModule_ProvidesClaimsMemberDeductiblesHelperFactory.create(claimsModule));
       this.claimsMemberDeductiblesListAdapterProvider = ClaimsModule_ProvidesClaimsMemberDeductiblesListAdapterFactory.create(claimsModule);
       this.medicalClaimsGeneratorProvider = ClaimsModule_ProvidesClaimsGeneratorFactory.create(claimsModule);
       this.pharmacyClaimsGeneratorProvider = () -> Preconditions.checkNotNull(claimsModule.providesPharmacyClaimsGenerator(), "Cannot return null from a non-@Nullable @Provides method");
       this.dentalClaimsGeneratorProvider = () -> Preconditions.checkNotNull(claimsModule.providesDentalClaimsGenerator(), "Cannot return null from a non-@Nullable @Provides method");
       this.claimsListAdapterFactoryProvider = ClaimsModule_ProvidesClaimsListAdapterFactoryFactory.create(claimsModule);
       this.onResultListPresenterProvider = MyHumanaModule_ProvidesOnResultPresenterFactory.create(myHumanaModule);
-      this.claimsDataManagerProvider = ClaimsModule_ProvidesClaimsDataManagerFactory.create(claimsModule);
+      this.claimsDataManagerProvider = DoubleCheck.provider(ClaimsModule_ProvidesClaimsDataManagerFactory.create(claimsModule));
       this.rateAppUtilProvider = MyHumanaModule_ProvidesRateAppUtilFactory.create(myHumanaModule);
       this.claimsSummaryFragmentProvider = () -> Preconditions.checkNotNull(claimsModule.providesClaimsSummaryFragment(), "Cannot return null from a non-@Nullable @Provides method");
       this.calendarProviderProvider = MyHumanaModule_ProvidesCalendarProviderFactory.create(myHumanaModule);
-      this.aPIGuardProvider = MyHumanaModule_ProvidesApiGuardFactory.create(myHumanaModule);
+      this.medicationsServiceProviderProvider = () -> Preconditions.checkNotNull(myMedsModule.providesMedicationsServiceProvider(), "Cannot return null from a non-@Nullable @Provides method");
+      this.aPIGuardProvider = DoubleCheck.provider(MyHumanaModule_ProvidesApiGuardFactory.create(myHumanaModule));
       this.myHumanaBroadcastReceiverProvider = MyHumanaModule_ProvidesMyHumanaBroadcastReceiverFactory.create(myHumanaModule);
+      this.spendingAccountVerifyExpenseHelperProvider = DoubleCheck.provider((Provider<SpendingAccountVerifyExpenseHelper>) () -> Preconditions.checkNotNull(spendingAccountsModule.providesSpendingAccountVerifyExpenseHelper(), "Cannot return null from a non-@Nullable @Provides method"));
+      this.materialDialogMakerProvider = MyHumanaModule_ProvidesMaterialDialogMakerFactory.create(myHumanaModule);
+      this.spendingAccountCallbackProviderProvider = () -> Preconditions.checkNotNull(spendingAccountsModule.providesSpendingAccountCallbackProvider(), "Cannot return null from a non-@Nullable @Provides method");
       this.myHumanaCanvasUtilsProvider = MyHumanaModule_ProvidesMyHumanaCanvasUtilsFactory.create(myHumanaModule);
       this.viewHelperProvider = MyHumanaModule_ProvidesViewHelperFactory.create(myHumanaModule);
-      this.materialDialogMakerProvider = MyHumanaModule_ProvidesMaterialDialogMakerFactory.create(myHumanaModule);
-      this.spendingAccountVerifyExpenseHelperProvider = DoubleCheck.provider(DoubleCheck.provider((Provider<SpendingAccountVerifyExpenseHelper>) () -> Preconditions.checkNotNull(spendingAccountsModule.providesSpendingAccountVerifyExpenseHelper(), "Cannot return null from a non-@Nullable @Provides method")));
       this.emailUtilsProvider = MyHumanaModule_ProvidesFeedBackUtilsFactory.create(myHumanaModule);
-      this.deductiblesDataManagerProvider = DoubleCheck.provider(DoubleCheck.provider((Provider<DeductiblesDataManager>) () -> Preconditions.checkNotNull(deductiblesModule.providesDeductiblesDataManager(), "Cannot return null from a non-@Nullable @Provides method")));
+      this.deductiblesDataManagerProvider = DoubleCheck.provider((Provider<DeductiblesDataManager>) () -> Preconditions.checkNotNull(deductiblesModule.providesDeductiblesDataManager(), "Cannot return null from a non-@Nullable @Provides method"));
       this.deductiblesExtractorProvider = () -> Preconditions.checkNotNull(deductiblesModule.providesDeductiblesExtractor(), "Cannot return null from a non-@Nullable @Provides method");
-      this.medicationsApiCallsRepositoryProvider = MyHumanaModule_ProvidesMedicationsApiCallsImplRepositoryFactory.create(myHumanaModule);
-      this.allowanceApiRepositoryProvider = MyHumanaModule_ProvidesAllowanceApiRepositoryFactory.create(myHumanaModule);
-      this.dashboardCardsManagerProvider = MyHumanaModule_ProvidesDashboardCardsManagerFactory.create(myHumanaModule);
+      this.medicationsApiCallsRepositoryProvider = DoubleCheck.provider(MyHumanaModule_ProvidesMedicationsApiCallsImplRepositoryFactory.create(myHumanaModule));
+      this.allowanceApiRepositoryProvider = DoubleCheck.provider(MyHumanaModule_ProvidesAllowanceApiRepositoryFactory.create(myHumanaModule));
+      this.dashboardCardsManagerProvider = DoubleCheck.provider(MyHumanaModule_ProvidesDashboardCardsManagerFactory.create(myHumanaModule));
       this.claimsSnapshotListAdapterFactoryProvider = DashboardModule_ProvidesClaimsSnapshotListAdapterFactoryFactory.create(dashboardModule);
       this.linearLayoutManagerProvider = MyHumanaModule_ProvidesLinearLayoutManagerFactory.create(myHumanaModule, contextProvider);
       this.claimsSnapshotPresenterProvider = DashboardModule_ProvidesClaimsCardPresenterFactory.create(dashboardModule);
@@ -1661,22 +1664,22 @@ public final class DaggerMyHumanaComponent {
       this.pharmacyDeductiblesSnapshotPresenterProvider = DashboardModule_ProvidesPharmacyDeductibleSnapshotPresenterFactory.create(dashboardModule);
       this.spaaSnapshotPresenterProvider = DashboardModule_ProvidesSpaaSnapshotPresenterFactory.create(dashboardModule);
       this.premiumPaymentPresenterProvider = DashboardModule_PremiumPaymentPresenterFactory.create(dashboardModule);
-      this.getSpendingAllowancesProvider = MyHumanaModule_ProvidesGetSpendingAllowancesFactory.create(myHumanaModule);
-      this.getSupplementalAllowancesProvider = MyHumanaModule_ProvidesGetSupplementalAllowancesFactory.create(myHumanaModule);
+      this.getSpendingAllowancesProvider = DoubleCheck.provider(MyHumanaModule_ProvidesGetSpendingAllowancesFactory.create(myHumanaModule));
+      this.getSupplementalAllowancesProvider = DoubleCheck.provider(MyHumanaModule_ProvidesGetSupplementalAllowancesFactory.create(myHumanaModule));
       this.dashboardEditListAdapterProvider = DashboardModule_ProvidesDashboardEditListAdapterFactory.create(dashboardModule);
       this.keyboardUtilsProvider = MyHumanaModule_ProvidesKeyboardUtilsFactory.create(myHumanaModule);
-      this.manageCWDashboardCardProvider = MyHumanaModule_ProvidesManageCWDashboardCardManagerFactory.create(myHumanaModule);
+      this.manageCWDashboardCardProvider = DoubleCheck.provider(MyHumanaModule_ProvidesManageCWDashboardCardManagerFactory.create(myHumanaModule));
       this.permissionUtilsProvider = MyHumanaModule_ProvidesPermissionUtilsFactory.create(myHumanaModule);
       this.openEnrollmentSnapShotPresenterProvider = DashboardModule_OpenEnrollmentSnapShotPresenterFactory.create(dashboardModule);
       this.chromeCustomTabHelperProvider = MyHumanaModule_ProvidesChromeCustomTabHelperFactory.create(myHumanaModule);
       this.deductibleSnapshotProviderProvider = DashboardModule_ProvidesDeductibleSnapshotProviderFactory.create(dashboardModule);
-      this.eBillingDataManagerProvider = EBillingModule_ProvidesEBillingDataManagerFactory.create(eBillingModule);
+      this.eBillingDataManagerProvider = DoubleCheck.provider(EBillingModule_ProvidesEBillingDataManagerFactory.create(eBillingModule));
       this.medicalDeductibleGeneratorProvider = () -> Preconditions.checkNotNull(deductiblesModule.providesDMedicalDeductibleGenerator(), "Cannot return null from a non-@Nullable @Provides method");
       this.dentalDeductibleGeneratorProvider = () -> Preconditions.checkNotNull(deductiblesModule.providesDentalDeductibleGenerator(), "Cannot return null from a non-@Nullable @Provides method");
       this.pharmacyDeductibleGeneratorProvider = () -> Preconditions.checkNotNull(deductiblesModule.providesPharmacyDeductibleGenerator(), "Cannot return null from a non-@Nullable @Provides method");
-      this.dentalDeductiblesServiceProviderProvider = DoubleCheck.provider(DoubleCheck.provider((Provider<DentalDeductiblesServiceProvider>) () -> Preconditions.checkNotNull(deductiblesModule.providesDentalDeductiblesServiceProvider(), "Cannot return null from a non-@Nullable @Provides method")));
-      this.medicalDeductiblesServiceProviderProvider = DoubleCheck.provider(DoubleCheck.provider((Provider<MedicalDeductiblesServiceProvider>) () -> Preconditions.checkNotNull(deductiblesModule.providesMedicalDeductiblesServiceProvider(), "Cannot return null from a non-@Nullable @Provides method")));
-      this.pharmacyDeductiblesServiceProviderProvider = DoubleCheck.provider(DoubleCheck.provider((Provider<PharmacyDeductiblesServiceProvider>) () -> Preconditions.checkNotNull(deductiblesModule.providesPharmacyDeductiblesServiceProvider(), "Cannot return null from a non-@Nullable @Provides method")));
+      this.dentalDeductiblesServiceProviderProvider = DoubleCheck.provider((Provider<DentalDeductiblesServiceProvider>) () -> Preconditions.checkNotNull(deductiblesModule.providesDentalDeductiblesServiceProvider(), "Cannot return null from a non-@Nullable @Provides method"));
+      this.medicalDeductiblesServiceProviderProvider = DoubleCheck.provider((Provider<MedicalDeductiblesServiceProvider>) () -> Preconditions.checkNotNull(deductiblesModule.providesMedicalDeductiblesServiceProvider(), "Cannot return null from a non-@Nullable @Provides method"));
+      this.pharmacyDeductiblesServiceProviderProvider = DoubleCheck.provider((Provider<PharmacyDeductiblesServiceProvider>) () -> Preconditions.checkNotNull(deductiblesModule.providesPharmacyDeductiblesServiceProvider(), "Cannot return null from a non-@Nullable @Provides method"));
       this.deductibleMemberSpinnerPresenterProvider = () -> Preconditions.checkNotNull(deductiblesModule.providesDeductibleMemberSpinnerPresenter(), "Cannot return null from a non-@Nullable @Provides method");
       this.deductiblesFragmentPresenterProvider = () -> Preconditions.checkNotNull(deductiblesModule.providesDeductiblesFragmentPresenter(), "Cannot return null from a non-@Nullable @Provides method");
       this.deductibleListAdapterProvider = () -> Preconditions.checkNotNull(deductiblesModule.providesDeductibleAdapter(), "Cannot return null from a non-@Nullable @Provides method");
@@ -1686,7 +1689,7 @@ public final class DaggerMyHumanaComponent {
       this.deductibleFragmentProvider = () -> Preconditions.checkNotNull(deductiblesModule.providesMedicalDeductibleFragment(), "Cannot return null from a non-@Nullable @Provides method");
       this.pharmacyDeductibleFragmentProvider = () -> Preconditions.checkNotNull(deductiblesModule.providesPharmacyDeductibleFragment(), "Cannot return null from a non-@Nullable @Provides method");
       this.pharmacyDeductibleListAdapterProvider = () -> Preconditions.checkNotNull(deductiblesModule.providesPharmacyDeductibleListAdapter(), "Cannot return null from a non-@Nullable @Provides method");
-      this.drugPriceServiceProviderProvider = DrugPricingModule_ProvidesDrugPriceServiceProviderFactory.create(drugPricingModule);
+      this.drugPriceServiceProviderProvider = DoubleCheck.provider(DrugPricingModule_ProvidesDrugPriceServiceProviderFactory.create(drugPricingModule));
       this.objectMapperProvider = MyHumanaModule_ProvidesObjectMapperFactory.create(myHumanaModule);
       this.drugPricingFormsGeneratorProvider = DrugPricingModule_ProvidesDrugPricingFormsGeneratorFactory.create(drugPricingModule);
       this.drugPricingFormAdapterProvider = DrugPricingModule_ProvidesDrugPricingFormAdapterFactory.create(drugPricingModule);
@@ -1696,19 +1699,19 @@ public final class DaggerMyHumanaComponent {
       this.drugPricingListenerFactoryProvider = DrugPricingModule_ProvidesDrugPricingListenerFactoryFactory.create(drugPricingModule);
       this.drugPricingListAdapterProvider = DrugPricingModule_ProviderDrugListAdapterFactory.create(drugPricingModule);
       this.drugPricingGeneratorProvider = DrugPricingModule_ProvidesDrugPricingGeneratorFactory.create(drugPricingModule);
-      this.drugPricingManagerProvider = DrugPricingModule_ProvidesDrugPricingManagerFactory.create(drugPricingModule);
+      this.drugPricingManagerProvider = DoubleCheck.provider(DrugPricingModule_ProvidesDrugPricingManagerFactory.create(drugPricingModule));
       this.drugSearchResultListAdapterProvider = DrugPricingModule_ProvidesDrugSearchResultsListAdapterFactory.create(drugPricingModule);
       this.drugSearchCallGeneratorProvider = DrugPricingModule_ProvidesDrugSearchCallGeneratorFactory.create(drugPricingModule);
       this.drugListSearchProviderProvider = DrugPricingModule_ProvidesDrugSearchListFactory.create(drugPricingModule);
-      this.providerDataManagerProvider = ProvidersModule_ProvidesProviderDataManagerFactory.create(providersModule);
+      this.providerDataManagerProvider = DoubleCheck.provider(ProvidersModule_ProvidesProviderDataManagerFactory.create(providersModule));
       this.viewStyleUtilsProvider = MyHumanaModule_ProvidesViewStyleUtilsFactory.create(myHumanaModule);
-      this.eBillingServiceProviderProvider = EBillingModule_ProvidesEBillingServiceProviderFactory.create(eBillingModule);
+      this.eBillingServiceProviderProvider = DoubleCheck.provider(EBillingModule_ProvidesEBillingServiceProviderFactory.create(eBillingModule));
       this.statusDrawableCalculatorProvider2 = EBillingModule_ProvidesStatusDrawableCalculatorFactory.create(eBillingModule);
       this.eBillingGeneratorProvider = EBillingModule_ProvidesEBillingGeneratorFactory.create(eBillingModule);
       this.eBillingAccountHistoryGeneratorProvider = EBillingModule_ProvidesEBillingAccountHistoryGeneratorFactory.create(eBillingModule);
       this.eBillingDeletePaymentAccountGeneratorProvider = EBillingModule_ProvidesEBillingDeletePaymentAccountGeneratorFactory.create(eBillingModule);
-      this.eBillingPaymentHelperProvider = EBillingModule_ProvidesEBillingPaymentHelperFactory.create(eBillingModule);
-      this.eBillingRecurringPaymentHelperProvider = EBillingModule_ProvidesEBillingRecurringPaymentHelperFactory.create(eBillingModule);
+      this.eBillingPaymentHelperProvider = DoubleCheck.provider(EBillingModule_ProvidesEBillingPaymentHelperFactory.create(eBillingModule));
+      this.eBillingRecurringPaymentHelperProvider = DoubleCheck.provider(EBillingModule_ProvidesEBillingRecurringPaymentHelperFactory.create(eBillingModule));
       this.eBillingCancelRecurringPaymentGeneratorProvider = EBillingModule_ProvidesEBillingCancelRecurringPaymentGeneratorFactory.create(eBillingModule);
       this.eBillingAccountProfileAdapterProvider = EBillingModule_ProvidesEBillingAccountProfileAdapterFactory.create(eBillingModule);
       this.eBillingPaymentMethodsListAdapterProvider = EBillingModule_ProvidesEBillingPaymentMethodsListAdapterFactory.create(eBillingModule);
@@ -1726,23 +1729,23 @@ public final class DaggerMyHumanaComponent {
       this.eBillingPaymentGeneratorProvider = EBillingModule_ProvidesEBillingPaymentGeneratorFactory.create(eBillingModule);
       this.debitDaysUtilProvider = EBillingModule_ProvidesDebitDaysUtilFactory.create(eBillingModule);
       this.eBillingRecurringPaymentGeneratorProvider = EBillingModule_ProvidesEBillingRecurringPaymentGeneratorFactory.create(eBillingModule);
-      this.formularyDataManagerProvider = FormularyModule_ProvidesFormularyDataManagerFactory.create(formularyModule);
+      this.formularyDataManagerProvider = DoubleCheck.provider(FormularyModule_ProvidesFormularyDataManagerFactory.create(formularyModule));
       this.formularyServiceProvider = FormularyModule_ProvidesFormularyServiceFactory.create(formularyModule);
       this.glossaryProviderProvider = GlossaryModule_ProvidesGlossaryProviderFactory.create(glossaryModule);
       this.glossaryListAdapterProvider = GlossaryModule_ProvidesGlossaryListAdapterFactory.create(glossaryModule);
-      this.idCardServiceProviderProvider = MyHumanaModule_ProvidesServiceProviderFactory.create(myHumanaModule);
-      this.idCardDataManagerProvider = IdCardModule_ProvidesIdCardDataManagerFactory.create(idCardModule);
+      this.idCardServiceProviderProvider = DoubleCheck.provider(MyHumanaModule_ProvidesServiceProviderFactory.create(myHumanaModule));
+      this.idCardDataManagerProvider = DoubleCheck.provider(IdCardModule_ProvidesIdCardDataManagerFactory.create(idCardModule));
       this.idCardRequestGeneratorProvider = IdCardModule_ProvidesIdCardRequestGeneratorFactory.create(idCardModule);
       this.myHumanaBitmapUtilsProvider = MyHumanaModule_ProvidesMyHumanaBitmapUtilsFactory.create(myHumanaModule);
       this.imageDecoderProvider = IdCardModule_ProvidesIdCardDecoderFactory.create(idCardModule);
       this.membersSpinnerSelectedListenerFactoryProvider = IdCardModule_MembersSpinnerSelectedListenerFactoryFactory.create(idCardModule);
       this.activityStarterProvider = MyHumanaModule_ProvidesActivityStarterFactory.create(myHumanaModule);
       this.idCardImageSaverProvider = IdCardModule_ProvidesIdCardImageSaverFactory.create(idCardModule);
-      this.idCardSendFaxOnClickListenerProvider = IdCardModule_ProvidesSendOnClickListenerFactory.create(idCardModule);
+      this.idCardSendFaxOnClickListenerProvider = DoubleCheck.provider(IdCardModule_ProvidesSendOnClickListenerFactory.create(idCardModule));
       this.orderIdCardRequestGeneratorProvider = IdCardModule_ProvidesOrderIdCardRequestGeneratorFactory.create(idCardModule);
       this.faxIdCardRequestGeneratorProvider = IdCardModule_ProvidesFaxIdCardRequestGeneratorFactory.create(idCardModule);
       this.rotateClickListenerProvider = IdCardModule_ProvidesRotateClickListenerFactory.create(idCardModule);
-      this.sessionServiceProviderProvider = LoginModule_ProvideLoginServiceProviderFactory.create(loginModule);
+      this.sessionServiceProviderProvider = DoubleCheck.provider(LoginModule_ProvideLoginServiceProviderFactory.create(loginModule));
       this.appAuthRepositoryProvider = LoginModule_ProvideAuthorizationFactory.create(loginModule);
       this.coverageIsValidCallGeneratorProvider = LoginModule_ProvidesCoverageValidityCheckCallGeneratorFactory.create(loginModule);
       this.delegatedMembersV2GeneratorProvider = () -> Preconditions.checkNotNull(memberModule.providesMembersV2Generator(), "Cannot return null from a non-@Nullable @Provides method");
@@ -1751,24 +1754,24 @@ public final class DaggerMyHumanaComponent {
       this.handlerProvider = LoginModule_ProvidesHandlerFactory.create(loginModule);
       this.personalizationFlagGeneratorProvider = PersonalizationModule_ProvidesCoverageFlagGeneratorFactory.create(personalizationModule);
       this.bannersGeneratorProvider = PersonalizationModule_ProvidesBannersGeneratorFactory.create(personalizationModule);
-      this.myMedsManagerProvider = DoubleCheck.provider(DoubleCheck.provider((Provider<MyMedsManager>) () -> Preconditions.checkNotNull(myMedsModule.providesMyMedsManager(), "Cannot return null from a non-@Nullable @Provides method")));
+      this.myMedsManagerProvider = DoubleCheck.provider((Provider<MyMedsManager>) () -> Preconditions.checkNotNull(myMedsModule.providesMyMedsManager(), "Cannot return null from a non-@Nullable @Provides method"));
       this.dashboardGeneratorProvider = PersonalizationModule_ProvidesDashboardGeneratorFactory.create(personalizationModule);
       this.rootUtilProvider = MyHumanaModule_ProvidesRootUtilFactory.create(myHumanaModule);
       this.memberIsIndividualGeneratorProvider = () -> Preconditions.checkNotNull(memberModule.providesCheck100DaySupplyGenerator(), "Cannot return null from a non-@Nullable @Provides method");
       this.logoutGeneratorProvider = LoginModule_ProvidesLogoutGeneratorFactory.create(loginModule);
-      this.getCenterWellPrescriptionCountProvider = MyHumanaModule_ProvidesGetCWPrescriptionCountFactory.create(myHumanaModule);
-      this.rememberUsernameCheckedListenerProvider = LoginModule_ProvidesRememberUsernameCheckedListenerFactory.create(loginModule);
+      this.getCenterWellPrescriptionCountProvider = DoubleCheck.provider(MyHumanaModule_ProvidesGetCWPrescriptionCountFactory.create(myHumanaModule));
+      this.rememberUsernameCheckedListenerProvider = DoubleCheck.provider(LoginModule_ProvidesRememberUsernameCheckedListenerFactory.create(loginModule));
       this.buildVersionTextGeneratorProvider = LoginModule_BuildVersionTextGeneratorFactory.create(loginModule);
       this.sessionGeneratorProvider = LoginModule_ProvidesSessionGeneratorFactory.create(loginModule);
       this.sessionTransferGeneratorProvider = LoginModule_ProvidesSessionExtendGeneratorFactory.create(loginModule);
       this.oIDCGeneratorProvider = LoginModule_ProvidesOIDCGeneratorFactory.create(loginModule);
-      this.apiGuardInterceptorProvider = MyHumanaModule_ProvidesApiGuardInterceptorFactory.create(myHumanaModule);
-      this.myHumanaInterceptorProvider = MyHumanaModule_ProvidesMyHumanaInterceptorFactory.create(myHumanaModule);
+      this.apiGuardInterceptorProvider = DoubleCheck.provider(MyHumanaModule_ProvidesApiGuardInterceptorFactory.create(myHumanaModule));
+      this.myHumanaInterceptorProvider = DoubleCheck.provider(MyHumanaModule_ProvidesMyHumanaInterceptorFactory.create(myHumanaModule));
       this.cryptographyManagerProvider = LoginModule_ProvidesCryptographyManagerFactory.create(loginModule, contextProvider, biometricHelperProvider);
       this.getAuthorizationIntentAndCodeProvider = LoginModule_ProvideGetAuthorizationInfoFactory.create(loginModule);
       this.getAppAuthConfigDetailsProvider = LoginModule_ProvideGetAppAuthConfigDetailsFactory.create(loginModule);
       this.notificationManagerProviderProvider = MyHumanaModule_ProvidesNotificationManagerProviderFactory.create(myHumanaModule);
-      this.oneTrustHelperProvider = MyHumanaModule_ProvidesOneTrustHelperFactory.create(myHumanaModule);
+      this.oneTrustHelperProvider = DoubleCheck.provider(MyHumanaModule_ProvidesOneTrustHelperFactory.create(myHumanaModule));
       this.recommendedAppsListAdapterProvider = MoreModule_ProvidesRecommendedAppsListAdapterFactory.create(moreModule);
       this.searchMedicationsGeneratorProvider = () -> Preconditions.checkNotNull(myMedsModule.providesSearchMedicationsGenerator(), "Cannot return null from a non-@Nullable @Provides method");
       this.addManualMedicationGeneratorProvider = () -> Preconditions.checkNotNull(myMedsModule.providesAddManualMedicationGenerator(), "Cannot return null from a non-@Nullable @Provides method");
@@ -1777,13 +1780,12 @@ public final class DaggerMyHumanaComponent {
       this.removeMedicationGeneratorProvider = () -> Preconditions.checkNotNull(myMedsModule.providesRemoveMedicationsGenerator(), "Cannot return null from a non-@Nullable @Provides method");
       this.archiveMedicationGeneratorProvider = () -> Preconditions.checkNotNull(myMedsModule.providesArchiveMedicationsGenerator(), "Cannot return null from a non-@Nullable @Provides method");
       this.verifyMedicationGeneratorProvider = () -> Preconditions.checkNotNull(myMedsModule.providesVerifyMedicationsGenerator(), "Cannot return null from a non-@Nullable @Provides method");
-      this.medicationsServiceProviderProvider = () -> Preconditions.checkNotNull(myMedsModule.providesMedicationsServiceProvider(), "Cannot return null from a non-@Nullable @Provides method");
       this.archivedMedicationsGeneratorProvider = () -> Preconditions.checkNotNull(myMedsModule.providesArchivedMedicationsGenerator(), "Cannot return null from a non-@Nullable @Provides method");
       this.statusGeneratorProvider = () -> Preconditions.checkNotNull(myMedsModule.providesStatusGenerator(), "Cannot return null from a non-@Nullable @Provides method");
       this.recoverMedicationGeneratorProvider = () -> Preconditions.checkNotNull(myMedsModule.providesRecoverMedicationGenerator(), "Cannot return null from a non-@Nullable @Provides method");
       this.memberInfoGeneratorProvider = () -> Preconditions.checkNotNull(memberModule.providesMemberInfoGenerator(), "Cannot return null from a non-@Nullable @Provides method");
-      this.notificationsDataManagerProvider = NotificationsModule_ProvidesNotificationDataManagerFactory.create(notificationsModule);
-      this.notificationsServiceProviderProvider = NotificationsModule_ProvidesNotificationsServiceProviderFactory.create(notificationsModule);
+      this.notificationsDataManagerProvider = DoubleCheck.provider(NotificationsModule_ProvidesNotificationDataManagerFactory.create(notificationsModule));
+      this.notificationsServiceProviderProvider = DoubleCheck.provider(NotificationsModule_ProvidesNotificationsServiceProviderFactory.create(notificationsModule));
       this.notificationsGeneratorProvider = NotificationsModule_ProvidesNotificationsGeneratorFactory.create(notificationsModule);
       this.notificationsListAdapterProvider = NotificationsModule_ProvidesNotificationsListAdapterFactory.create(notificationsModule);
       this.viewAllNotificationsGeneratorProvider = NotificationsModule_ProvidesViewAllNotificationsGeneratorFactory.create(notificationsModule);
@@ -1791,11 +1793,11 @@ public final class DaggerMyHumanaComponent {
       this.notificationPostEventGeneratorProvider = NotificationsModule_ProvidesNotificationPostEventGeneratorFactory.create(notificationsModule);
       this.notificationsDismissGeneratorProvider = NotificationsModule_ProvidesNotificationsDismissGeneratorFactory.create(notificationsModule);
       this.personalizationFlagServiceProviderProvider = PersonalizationModule_ProvidesCoverageFlagServiceProviderFactory.create(personalizationModule);
-      this.profileServiceProviderProvider = ProfileModule_ProvidesProfileServiceProviderFactory.create(profileModule);
+      this.profileServiceProviderProvider = DoubleCheck.provider(ProfileModule_ProvidesProfileServiceProviderFactory.create(profileModule));
       this.profileGeneratorProvider = ProfileModule_ProvidesProfileGeneratorFactory.create(profileModule);
       this.profileValidationGeneratorProvider = ProfileModule_ProvidesProfileValidationGeneratorFactory.create(profileModule);
       this.secretPromptsGeneratorProvider = ProfileModule_ProvidesSecretPromptsGeneratorFactory.create(profileModule);
-      this.profileDataManagerProvider = ProfileModule_ProvidesProfileDataManagerFactory.create(profileModule);
+      this.profileDataManagerProvider = DoubleCheck.provider(ProfileModule_ProvidesProfileDataManagerFactory.create(profileModule));
       this.editAddressGeneratorProvider = ProfileModule_ProvidesEditAddressGeneratorFactory.create(profileModule);
       this.editEmailGeneratorProvider = ProfileModule_ProvidesEditEmailGeneratorFactory.create(profileModule);
       this.profileUtilsProvider = MyHumanaModule_ProvidesPasswordUtilsFactory.create(myHumanaModule);
@@ -1803,7 +1805,7 @@ public final class DaggerMyHumanaComponent {
       this.editPhoneGeneratorProvider = ProfileModule_ProvidesEditPhoneGeneratorFactory.create(profileModule);
       this.secretPromptAdapterProvider = ProfileModule_ProvidesSecretPromptAdapterFactory.create(profileModule);
       this.editSecretQuestionGeneratorProvider = ProfileModule_ProvidesEditSecretQuestionGeneratorFactory.create(profileModule);
-      this.providerFinderServiceProviderProvider = ProvidersModule_ProvidesProviderInterfaceProviderFactory.create(providersModule);
+      this.providerFinderServiceProviderProvider = DoubleCheck.provider(ProvidersModule_ProvidesProviderInterfaceProviderFactory.create(providersModule));
       this.zipCodeProviderProvider = ProvidersModule_ProvidesZipCodeProviderFactory.create(providersModule);
       this.specialtyCallGeneratorProvider = ProvidersModule_ProvidesSpecialtyCallGeneratorFactory.create(providersModule);
       this.dentalListSpecialtiesProviderProvider = DentalListSpecialtiesProvider_Factory.create(contextProvider, objectMapperProvider);
@@ -1817,32 +1819,31 @@ public final class DaggerMyHumanaComponent {
       this.providersGetGeneratorProvider = ProvidersModule_ProvidesProvidersGetGeneratorFactory.create(providersModule);
       this.providersByNameGeneratorProvider = ProvidersModule_ProvidesProviderByNameGeneratorFactory.create(providersModule);
       this.gpsEnablerProvider = ProvidersModule_ProvidesGpsEnablerFactory.create(providersModule);
-      this.providerByNameNetworkStateProvider = ProvidersModule_ProvidesProviderByNameNetworkStateFactory.create(providersModule);
+      this.providerByNameNetworkStateProvider = DoubleCheck.provider(ProvidersModule_ProvidesProviderByNameNetworkStateFactory.create(providersModule));
       this.providerFinderListAdapterProvider = ProvidersModule_ProvidesProviderFinderListAdapterFactory.create(providersModule);
-      this.providerByNameListDataManagerProvider = ProvidersModule_ProvidesProviderByNameListDataManagerFactory.create(providersModule);
+      this.providerByNameListDataManagerProvider = DoubleCheck.provider(ProvidersModule_ProvidesProviderByNameListDataManagerFactory.create(providersModule));
       this.providersByNameExtractorProvider = ProvidersModule_ProvidesProvidersByNameExtractorFactory.create(providersModule);
       this.providerFinderListAdapterFactoryProvider = ProvidersModule_ProvidesProviderFinderListAdapterFactoryFactory.create(providersModule);
       this.providerFinderNetworksListAdapterProvider = ProvidersModule_ProvidesProviderFinderNetworksListAdapterFactory.create(providersModule);
-      this.specialtyDataManagerProvider = ProvidersModule_ProvidesSpecialtyDataManagerFactory.create(providersModule);
-      this.searchableSpecialtyListAdapterProvider = ProvidersModule_ProvidesSingleSpecialtyListAdapterFactory.create(providersModule, contextProvider);
+      this.specialtyDataManagerProvider = DoubleCheck.provider(ProvidersModule_ProvidesSpecialtyDataManagerFactory.create(providersModule));
+      this.searchableSpecialtyListAdapterProvider = DoubleCheck.provider(ProvidersModule_ProvidesSingleSpecialtyListAdapterFactory.create(providersModule, contextProvider));
       this.specialtyListAdapterProvider = ProvidersModule_ProvidesSpecialtyListAdapterFactory.create(providersModule);
-      this.spendingAccountServiceProviderProvider = DoubleCheck.provider(DoubleCheck.provider((Provider<SpendingAccountServiceProvider>) () -> Preconditions.checkNotNull(spendingAccountsModule.providesSpendingAccountServiceProvider(), "Cannot return null from a non-@Nullable @Provides method")));
+      this.spendingAccountServiceProviderProvider = DoubleCheck.provider((Provider<SpendingAccountServiceProvider>) () -> Preconditions.checkNotNull(spendingAccountsModule.providesSpendingAccountServiceProvider(), "Cannot return null from a non-@Nullable @Provides method"));
       this.spendingAccountGeneratorProvider = () -> Preconditions.checkNotNull(spendingAccountsModule.providesSpendingAccountGenerator(), "Cannot return null from a non-@Nullable @Provides method");
       this.spendingAccountDetailsGeneratorProvider = () -> Preconditions.checkNotNull(spendingAccountsModule.providesSpendingAccountDetailsGenerator(), "Cannot return null from a non-@Nullable @Provides method");
       this.spendingAccountVerificationGeneratorProvider = () -> Preconditions.checkNotNull(spendingAccountsModule.providesSpendingAccountVerificationGenerator(), "Cannot return null from a non-@Nullable @Provides method");
-      this.spendingAccountsDataManagerProvider = DoubleCheck.provider(DoubleCheck.provider((Provider<SpendingAccountsDataManager>) () -> Preconditions.checkNotNull(spendingAccountsModule.providesSpendingAccountsDataManager(), "Cannot return null from a non-@Nullable @Provides method")));
+      this.spendingAccountsDataManagerProvider = DoubleCheck.provider((Provider<SpendingAccountsDataManager>) () -> Preconditions.checkNotNull(spendingAccountsModule.providesSpendingAccountsDataManager(), "Cannot return null from a non-@Nullable @Provides method"));
       this.spendingAccountRequestReimbursementGeneratorProvider = () -> Preconditions.checkNotNull(spendingAccountsModule.providesSpendingAccountRequestReimbursementGenerator(), "Cannot return null from a non-@Nullable @Provides method");
-      this.spendingAccountCallbackProviderProvider = () -> Preconditions.checkNotNull(spendingAccountsModule.providesSpendingAccountCallbackProvider(), "Cannot return null from a non-@Nullable @Provides method");
       this.spendingAccountVerifyExpenseGeneratorProvider = () -> Preconditions.checkNotNull(spendingAccountsModule.providesSpendingAccountVerifyExpenseGenerator(), "Cannot return null from a non-@Nullable @Provides method");
       this.spendingAccountExpensesListAdapterProvider = () -> Preconditions.checkNotNull(spendingAccountsModule.providesSpendingAccountExpensesListAdapter(), "Cannot return null from a non-@Nullable @Provides method");
       this.spendingAccountTransactionListAdapterProvider = () -> Preconditions.checkNotNull(spendingAccountsModule.providesSpendingAccountTransactionListAdapter(), "Cannot return null from a non-@Nullable @Provides method");
-      this.ssoDataManagerProvider = SsoModule_ProvidesSsoDataManagerFactory.create(ssoModule);
+      this.ssoDataManagerProvider = DoubleCheck.provider(SsoModule_ProvidesSsoDataManagerFactory.create(ssoModule));
       this.ssoServiceProvider = SsoModule_ProvidesSsoServiceFactory.create(ssoModule);
       this.timeoutTimerFactoryProvider = TimeoutModule_ProvidesTimeoutTimerFactoryFactory.create(timeoutModule);
       this.timerProvider = TimeoutModule_ProvidesTimerFactory.create(timeoutModule);
       this.timeoutTimerTaskProvider = TimeoutModule_ProvidesTimeoutTimerTaskFactory.create(timeoutModule);
-      this.apiCallsRepositoryProvider = MyHumanaModule_ProvidesApiCallsImplRepositaryFactory.create(myHumanaModule);
-      this.outageServiceProviderProvider = OutageModule_ProvidesOutageServiceProviderFactory.create(outageModule);
+      this.apiCallsRepositoryProvider = DoubleCheck.provider(MyHumanaModule_ProvidesApiCallsImplRepositaryFactory.create(myHumanaModule));
+      this.outageServiceProviderProvider = DoubleCheck.provider(OutageModule_ProvidesOutageServiceProviderFactory.create(outageModule));
     }
 
     @Override
@@ -2065,6 +2066,7 @@ public final class DaggerMyHumanaComponent {
 
     @Override
     public void inject(MedicationsApiCallsImplRepository repository) {
+      injectMedicationsApiCallsImplRepository(repository);
     }
 
     @Override
@@ -2104,6 +2106,7 @@ public final class DaggerMyHumanaComponent {
 
     @Override
     public void inject(CameraReviewPhotoActivity cameraReviewPhotoActivity) {
+      injectCameraReviewPhotoActivity(cameraReviewPhotoActivity);
     }
 
     @Override
@@ -2854,22 +2857,27 @@ public final class DaggerMyHumanaComponent {
 
     @Override
     public void inject(RememberUsernameCheckedListener listener) {
+      injectRememberUsernameCheckedListener(listener);
     }
 
     @Override
     public void inject(TermsAndConditionsDialog termsAndConditionsDialog) {
+      injectTermsAndConditionsDialog(termsAndConditionsDialog);
     }
 
     @Override
     public void inject(DelegatedMembersV2Generator generator) {
+      injectDelegatedMembersV2Generator(generator);
     }
 
     @Override
     public void inject(MemberFlagsGenerator generator) {
+      injectMemberFlagsGenerator(generator);
     }
 
     @Override
     public void inject(MemberGenKeyGenerator generator) {
+      injectMemberGenKeyGenerator(generator);
     }
 
     @Override
@@ -4137,6 +4145,11 @@ public final class DaggerMyHumanaComponent {
       return instance;
     }
 
+    private MedicationsApiCallsImplRepository injectMedicationsApiCallsImplRepository(MedicationsApiCallsImplRepository instance) {
+      instance.medicationsServiceProvider = medicationsServiceProviderProvider.get();
+      return instance;
+    }
+
     private ApiGuardInterceptor injectApiGuardInterceptor(ApiGuardInterceptor instance) {
       ApiGuardInterceptor_MembersInjector.injectApiGuard(instance, aPIGuardProvider.get());
       return instance;
@@ -4174,6 +4187,18 @@ public final class DaggerMyHumanaComponent {
       MyHumanaInterceptor_MembersInjector.injectApiKeyProvider(instance, apiKeyProviderProvider.get());
       MyHumanaInterceptor_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
       MyHumanaInterceptor_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      return instance;
+    }
+
+    private CameraReviewPhotoActivity injectCameraReviewPhotoActivity(CameraReviewPhotoActivity instance) {
+      MyHumanaActivity_MembersInjector.injectTimeoutManager(instance, timeoutManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectIntentBuilder(instance, intentBuilderProvider.get());
+      MyHumanaActivity_MembersInjector.injectContext(instance, contextProvider.get());
+      MyHumanaActivity_MembersInjector.injectAuthenticationManager(instance, authenticationManagerProvider.get());
+      MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
+      instance.spendingAccountVerifyExpenseHelper = spendingAccountVerifyExpenseHelperProvider.get();
+      instance.materialDialogMaker = materialDialogMakerProvider.get();
+      instance.spendingAccountCallbackProvider = spendingAccountCallbackProviderProvider.get();
       return instance;
     }
 
@@ -5443,6 +5468,33 @@ public final class DaggerMyHumanaComponent {
       MyHumanaActivity_MembersInjector.injectGetAndUpdateLoginType(instance, getAndUpdateLoginTypeProvider.get());
       PersonalizationActivity_MembersInjector.injectMyHumanaBroadcastManager(instance, myHumanaBroadcastManagerProvider.get());
       PersonalizationActivity_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
+      return instance;
+    }
+
+    private RememberUsernameCheckedListener injectRememberUsernameCheckedListener(RememberUsernameCheckedListener instance) {
+      RememberUsernameCheckedListener_MembersInjector.injectContext(instance, contextProvider.get());
+      RememberUsernameCheckedListener_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      RememberUsernameCheckedListener_MembersInjector.injectTealiumHelper(instance, tealiumHelperProvider.get());
+      return instance;
+    }
+
+    private TermsAndConditionsDialog injectTermsAndConditionsDialog(TermsAndConditionsDialog instance) {
+      instance.materialDialogMaker = materialDialogMakerProvider.get();
+      return instance;
+    }
+
+    private DelegatedMembersV2Generator injectDelegatedMembersV2Generator(DelegatedMembersV2Generator instance) {
+      instance.memberServiceProvider = memberServiceProviderProvider.get();
+      return instance;
+    }
+
+    private MemberFlagsGenerator injectMemberFlagsGenerator(MemberFlagsGenerator instance) {
+      instance.memberServiceProvider = memberServiceProviderProvider.get();
+      return instance;
+    }
+
+    private MemberGenKeyGenerator injectMemberGenKeyGenerator(MemberGenKeyGenerator instance) {
+      instance.memberServiceProvider = memberServiceProviderProvider.get();
       return instance;
     }
 

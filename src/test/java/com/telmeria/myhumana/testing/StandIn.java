@@ -1,0 +1,25 @@
+package com.telmeria.myhumana.testing;
+
+import org.junit.rules.ExternalResource;
+
+import standin.server.StandInServer;
+
+/** Runs the stand-in server on the port that the app's settings name, with fresh member data per test. */
+public class StandIn extends ExternalResource {
+
+    private StandInServer server;
+
+    @Override
+    protected void before() {
+        server = StandInServer.start(StandInServer.DEFAULT_PORT);
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+
+    public StandInServer server() {
+        return server;
+    }
+}
