@@ -23,6 +23,14 @@ while IFS= read -r f; do
 done < <(find "$BASE/stubs" -name '*.java' -o -name '*.kt' 2>/dev/null)
 LIB_PKGS=()
 RES_DIRS=()
+# material-dialogs and its progress bar are built against the support library: Jetifier maps them to AndroidX
+for name in core-0.9.6.0 library-1.4.2; do
+  if [ ! -f "$T/aars/$name.jetified" ] || [ "$T/aars/$name.aar" -nt "$T/aars/$name.jetified" ]; then
+    java -cp "$T/jetifier/*" "$BASE/build/Jetify.java" "$T/aars/$name.aar" "$T/aars/$name.jetified.aar"
+    mv "$T/aars/$name.jetified.aar" "$T/aars/$name.aar"
+    touch "$T/aars/$name.jetified"
+  fi
+done
 for aar in "$T"/aars/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$T/aar/$name

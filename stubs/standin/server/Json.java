@@ -41,36 +41,47 @@ final class Json {
         return array;
     }
 
+    /** A field's value, by its exact name, else ignoring case, as the member API binds request fields. */
+    static JsonElement get(JsonObject o, String key) {
+        if (o == null) return null;
+        if (o.has(key)) return o.get(key);
+        for (String name : o.keySet()) {
+            if (name.equalsIgnoreCase(key)) return o.get(name);
+        }
+        return null;
+    }
+
     static boolean has(JsonObject o, String key) {
-        return o != null && o.has(key) && !o.get(key).isJsonNull();
+        JsonElement e = get(o, key);
+        return e != null && !e.isJsonNull();
     }
 
     static String s(JsonObject o, String key) {
         if (!has(o, key)) return null;
-        JsonElement e = o.get(key);
+        JsonElement e = get(o, key);
         return e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
     static double d(JsonObject o, String key) {
-        return has(o, key) ? o.get(key).getAsDouble() : 0;
+        return has(o, key) ? get(o, key).getAsDouble() : 0;
     }
 
     static int i(JsonObject o, String key) {
-        return has(o, key) ? o.get(key).getAsInt() : 0;
+        return has(o, key) ? get(o, key).getAsInt() : 0;
     }
 
     static boolean b(JsonObject o, String key) {
         if (!has(o, key)) return false;
-        JsonElement e = o.get(key);
+        JsonElement e = get(o, key);
         return e.getAsJsonPrimitive().isBoolean() ? e.getAsBoolean() : "true".equalsIgnoreCase(e.getAsString());
     }
 
     static JsonObject o(JsonObject o, String key) {
-        return has(o, key) && o.get(key).isJsonObject() ? o.getAsJsonObject(key) : null;
+        return has(o, key) && get(o, key).isJsonObject() ? get(o, key).getAsJsonObject() : null;
     }
 
     static JsonArray a(JsonObject o, String key) {
-        return has(o, key) && o.get(key).isJsonArray() ? o.getAsJsonArray(key) : new JsonArray();
+        return has(o, key) && get(o, key).isJsonArray() ? get(o, key).getAsJsonArray() : new JsonArray();
     }
 
     static List<JsonObject> objects(JsonArray array) {

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.IntentService;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,13 +20,18 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.telmeria.myhumana.R;
 import com.telmeria.myhumana.navigation.BottomNavigationActivity;
+import com.telmeria.myhumana.personalization.networking.PersonalizationLocalDataManager;
 
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+
+import standin.keystore.AndroidKeyStoreProvider;
 
 /**
  * Does the host's part for the app under Robolectric: runs the services that the app starts (the intent
@@ -34,6 +40,9 @@ import org.robolectric.RuntimeEnvironment;
  */
 public final class Drive {
 
+    /** -Ddrive.trace=true prints each service that runs and each activity that is opened. */
+    private static final boolean TRACE = Boolean.getBoolean("drive.trace");
+
     private Drive() {
     }
 
@@ -41,20 +50,60 @@ public final class Drive {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Runs started services and the main looper until nothing new happens for a while. */
+    /** The activities opened for this test, each with the activity it was opened from and its intent. */
+    private static final List<Opened> OPENED = new ArrayList<>();
+
+    private static final class Opened {
+        final Activity activity;
+        final Activity caller;
+        final Intent intent;
+        boolean resultDelivered;
+
+        Opened(Activity activity, Activity caller, Intent intent) {
+            this.activity = activity;
+            this.caller = caller;
+            this.intent = intent;
+        }
+    }
+
+    /** Forgets the activities opened by an earlier test and gives the device an empty key store. */
+    static void reset() {
+        OPENED.clear();
+        AndroidKeyStoreProvider.install();
+    }
+
+    /**
+     * Runs started services and the main looper until nothing new happens for a while, letting the
+     * clock run on (short delays such as a screen's one-second pause pass), and hands the result of
+     * each opened activity that finished back to the activity it was opened from.
+     */
     public static void settle() {
         int quiet = 0;
         for (int round = 0; round < 400 && quiet < 4; round++) {
             boolean worked = runStartedServices();
             shadowOf(Looper.getMainLooper()).idle();
+            worked |= deliverResults();
             if (worked) {
                 quiet = 0;
             } else {
                 quiet++;
                 sleep(30);
-                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             }
         }
+    }
+
+    private static boolean deliverResults() {
+        boolean any = false;
+        for (Opened opened : new ArrayList<>(OPENED)) {
+            if (opened.caller != null && !opened.resultDelivered && opened.activity.isFinishing()) {
+                opened.resultDelivered = true;
+                shadowOf(opened.caller).receiveResult(opened.intent, shadowOf(opened.activity).getResultCode(),
+                        shadowOf(opened.activity).getResultIntent());
+                any = true;
+            }
+        }
+        return any;
     }
 
     private static boolean runStartedServices() {
@@ -62,6 +111,10 @@ public final class Drive {
         Intent intent;
         while ((intent = shadowOf(app()).getNextStartedService()) != null) {
             any = true;
+            if (TRACE) {
+                System.out.println("[drive] service " + intent.getComponent().getShortClassName() + " "
+                        + intent.getStringExtra("com.telmeria.myhumana.common.networking.ACTION_NAME"));
+            }
             try {
                 @SuppressWarnings("unchecked")
                 Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
@@ -82,7 +135,17 @@ public final class Drive {
 
     /** Opens an activity as the system would, and lets it settle. */
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        if (TRACE) {
+            System.out.println("[drive] open " + intent);
+        }
+        Activity caller = null;
+        for (int i = OPENED.size() - 1; i >= 0 && caller == null; i--) {
+            if (!OPENED.get(i).activity.isFinishing()) {
+                caller = OPENED.get(i).activity;
+            }
+        }
         T activity = Robolectric.buildActivity(type, intent).setup().get();
+        OPENED.add(new Opened(activity, caller, intent));
         settle();
         return activity;
     }
@@ -114,21 +177,35 @@ public final class Drive {
     /** The started activity intents until the first one of the given class, opened; fails when none. */
     public static <T extends Activity> T nextOf(Class<T> type) {
         Intent intent;
+        List<String> others = new ArrayList<>();
         while ((intent = startedIntent()) != null) {
             if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
                 return launch(type, intent);
             }
+            others.add(intent.toString());
         }
-        throw new AssertionError("no " + type.getSimpleName() + " was started");
+        throw new AssertionError("no " + type.getSimpleName() + " was started, only " + others);
     }
 
-    /** Signs the stand-in server's member in through the sign-in screen and the coverage check. */
+    /**
+     * Signs the stand-in server's member in, as a returning member of this device (onboarded, the premium
+     * notice seen), through the sign-in screen and the coverage check, to the home screen.
+     */
     public static BottomNavigationActivity signIn() {
+        app().getSharedPreferences(PersonalizationLocalDataManager.FILE_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean(PersonalizationLocalDataManager.ONBOARD_SHOWN, true)
+                .putBoolean(PersonalizationLocalDataManager.PAY_MY_PREMIUM_INTERSTITIAL_SHOWN, true)
+                .commit();
         settle();
         Activity login = launch(com.telmeria.myhumana.login.userinterface.LoginActivity.class);
         type(login, R.id.login_username_edit_text, "javery");
         type(login, R.id.login_password_edit_text, "Sunrise#2024");
         click(login, R.id.login_button_layout);
+        if (ShadowBiometricPrompt.getCurrentPrompt() != null) {
+            // the first sign-in on a device with biometrics offers to enrol them: its Cancel button
+            ShadowBiometricPrompt.authenticateCurrentSessionWithError(androidx.biometric.BiometricPrompt.ERROR_NEGATIVE_BUTTON, "Cancel");
+            settle();
+        }
         nextOf(com.telmeria.myhumana.login.userinterface.CoverageCheckActivity.class);
         return nextOf(BottomNavigationActivity.class);
     }

@@ -4,13 +4,17 @@ import org.junit.rules.ExternalResource;
 
 import standin.server.StandInServer;
 
-/** Runs the stand-in server on the port that the app's settings name, with fresh member data per test. */
+/**
+ * Runs the stand-in server on the port that the app's settings name, with fresh member data per test, and
+ * sets the host up afresh (see {@link Drive}).
+ */
 public class StandIn extends ExternalResource {
 
     private StandInServer server;
 
     @Override
     protected void before() {
+        Drive.reset();
         server = StandInServer.start(StandInServer.DEFAULT_PORT);
     }
 
