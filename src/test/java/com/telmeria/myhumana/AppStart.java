@@ -32,10 +32,10 @@ import standin.server.StandInServer;
 
 /**
  * The README's start command (not part of the test run: run it with {@code mvn test -Dtest=AppStart}).
- * Robolectric is the app's host here: this starts the stand-in server, launches the manifest's launcher
- * activity, lets the splash run out, and then does what the system would do for each activity that the
- * app starts (and gives it the device's key store, which Robolectric lacks), until the app settles on a screen. It prints that screen's visible texts and writes a PNG of
- * it to target/start-screen.png.
+ * Robolectric is the app's host here: this gives the app the device's key store (which Robolectric lacks),
+ * starts the stand-in server, launches the manifest's launcher activity, lets the splash run out, and then
+ * does what the system would do for each activity that the app starts, until the app settles on a screen.
+ * It prints that screen's visible texts and writes a PNG of it to target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
