@@ -198,8 +198,9 @@ final class SessionHandler extends ServiceHandler {
                 && !password.contains(" ") && !password.equalsIgnoreCase(username);
     }
 
+    /** Ten characters, the last four digits shown: the app adds the dashes itself (***-***-0142). */
     static String maskPhone(String phone) {
-        return phone == null || phone.length() < 4 ? "" : "***-***-" + phone.substring(phone.length() - 4);
+        return phone == null || phone.length() < 4 ? "" : "******" + phone.substring(phone.length() - 4);
     }
 
     static String maskEmail(String email) {

@@ -1,16 +1,31 @@
 package com.telmeria.myhumana.login;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import com.telmeria.myhumana.R;
+import com.telmeria.myhumana.login.userinterface.LoginActivity;
 import com.telmeria.myhumana.navigation.BottomNavigationActivity;
+import com.telmeria.myhumana.personalization.networking.PersonalizationLocalDataManager;
 import com.telmeria.myhumana.testing.Drive;
 import com.telmeria.myhumana.testing.StandIn;
+
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -23,5 +38,60 @@ public class SignInTest {
     public void signsInWithUsernameAndPassword() {
         BottomNavigationActivity home = Drive.signIn();
         assertNotNull(home);
+        assertTrue(!home.isFinishing());
+    }
+
+    @Test
+    public void wrongPasswordShowsInvalidCredentials() {
+        LoginActivity login = signInWith("javery", "Wrong#Pass1");
+        assertTrue(dialogTexts().contains("The username or password you entered is not correct."));
+        assertNull("stays on the sign-in screen", Drive.startedIntent());
+    }
+
+    @Test
+    public void emptyFieldsAreRefusedBeforeAnyCall() {
+        LoginActivity login = signInWith("", "");
+        assertEquals(View.VISIBLE, login.findViewById(R.id.username_error_layout).getVisibility());
+        assertEquals(View.VISIBLE, login.findViewById(R.id.password_error_layout).getVisibility());
+        assertTrue(dialogTexts().contains("Invalid username or password, please try again"));
+        assertNull("no sign-in call was made", shadowOf(Drive.app()).getNextStartedService());
+    }
+
+    @Test
+    public void passwordOutsideThePatternIsRefusedWithoutMarkingTheField() {
+        LoginActivity login = signInWith("javery", "short");
+        assertEquals(View.INVISIBLE, login.findViewById(R.id.password_error_layout).getVisibility());
+        assertTrue(dialogTexts().contains("Invalid username or password, please try again"));
+        assertNull(shadowOf(Drive.app()).getNextStartedService());
+    }
+
+    @Test
+    public void lockedAccountIsTold() {
+        standIn.server().login().addProperty("accountState", "locked");
+        signInWith("javery", "Sunrise#2024");
+        assertTrue(dialogTexts().contains("Account locked"));
+    }
+
+    /** The sign-in screen as a returning member opens it, with the given credentials submitted. */
+    static LoginActivity signInWith(String username, String password) {
+        Drive.app().getSharedPreferences(PersonalizationLocalDataManager.FILE_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean(PersonalizationLocalDataManager.ONBOARD_SHOWN, true)
+                .putBoolean(PersonalizationLocalDataManager.PAY_MY_PREMIUM_INTERSTITIAL_SHOWN, true)
+                .commit();
+        LoginActivity login = Drive.launch(LoginActivity.class);
+        while (Drive.startedIntent() != null) {
+            // the first start's security-update notice; not part of these jobs
+        }
+        ShadowDialog.reset();
+        Drive.type(login, R.id.login_username_edit_text, username);
+        Drive.type(login, R.id.login_password_edit_text, password);
+        Drive.click(login, R.id.login_button_layout);
+        return login;
+    }
+
+    static List<String> dialogTexts() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog is shown", dialog);
+        return Drive.texts(dialog.getWindow().getDecorView());
     }
 }
