@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.telmeria.myhumana.R;
 import com.telmeria.myhumana.claims.userinterface.ClaimsActivity;
@@ -38,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Home: the tabs, the dashboard's cards, customising them, the coverage tab and the app shortcuts. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +74,14 @@ public class HomeTest {
         startedOf(EBillingActivity.class);
         Drive.click(Drive.withText(home.getWindow().getDecorView(), "LEARN MORE"));
         startedOf(OnlineVisitsActivity.class);
+    }
+
+    @Test
+    public void theBellCountsTheMembersNotificationsOnceTheyMayBeShown() {
+        shadowOf(Drive.app()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        BottomNavigationActivity home = Drive.signIn();
+        assertEquals("3", ((TextView) Drive.find(home, R.id.notificationcount)).getText().toString());
+        assertTrue(Drive.find(home, R.id.notificationcount).isShown());
     }
 
     @Test
@@ -121,6 +133,27 @@ public class HomeTest {
         tab(home, R.id.nav_dashboard);
         assertNull(home.findViewById(R.id.fragment_dashboard_claims_card));
         assertTrue(Drive.find(home, R.id.fragment_dashboard_id_cards_card).isShown());
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void leavingTheEditorWithoutSavingKeepsTheCards() {
+        BottomNavigationActivity home = Drive.signIn();
+        drain();
+        Drive.click(home, R.id.toolbar_edit);
+        DashboardEditActivity edit = Drive.nextOf(DashboardEditActivity.class);
+        RecyclerView list = (RecyclerView) Drive.find(edit, R.id.dashboard_cards_list_view);
+        Drive.click(rowNamed(list, "Claims").findViewById(R.id.action_icon));
+        edit.onBackPressed();
+        Drive.settle();
+        MaterialDialog asked = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertTrue(asked.isShowing());
+        Drive.click(asked.getActionButton(DialogAction.NEGATIVE));
+        assertTrue(edit.isFinishing());
+
+        tab(home, R.id.nav_more);
+        tab(home, R.id.nav_dashboard);
+        assertTrue(Drive.find(home, R.id.fragment_dashboard_claims_card).isShown());
     }
 
     @Test
