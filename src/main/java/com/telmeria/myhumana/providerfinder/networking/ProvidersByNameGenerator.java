@@ -70,6 +70,8 @@ public class ProvidersByNameGenerator<T> implements CallGenerator, Parcelable {
                     }
                     PharmacyProviderFinderResponse pharmacyProviderFinderResponse = providerFinderServiceProvider.getPharmaciesResponse(filteringRequest);
                     List<T> pharmacyList = (List<T>) pharmacyProviderFinderResponse.getProviders();
+                    // The request carries no name, so only the pharmacies named like the search text are kept.
+                    pharmacyList.removeIf(pharmacy -> !((Pharmacy) pharmacy).getName().toLowerCase().contains(callParams[2].toLowerCase()));
                     response.setProviderList(pharmacyList);
                     response.setZipCode(zipCode);
                     response.setSearchDistance(searchDistance);

@@ -1,0 +1,219 @@
+package com.telmeria.myhumana.providerfinder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telmeria.myhumana.R;
+import com.telmeria.myhumana.navigation.BottomNavigationActivity;
+import com.telmeria.myhumana.providerfinder.userinterface.OtherLocationActivity;
+import com.telmeria.myhumana.providerfinder.userinterface.PharmacyFinderDetailActivity;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderActivity;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderDetailActivity;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderDetailBottomSheetShareFragment;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderSearchableSpecialtyActivity;
+import com.telmeria.myhumana.testing.Drive;
+import com.telmeria.myhumana.testing.StandIn;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.LooperMode;
+
+/** Find care: doctors, dentists, facilities and pharmacies near the member, by type or by name. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = FindCareTest.ZipGeocoder.class)
+public class FindCareTest {
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    /** The device's geocoder: the address at any point is in the ZIP code set here ("" = none known). */
+    @Implements(Geocoder.class)
+    public static class ZipGeocoder {
+        static String zip = "";
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            List<Address> addresses = new ArrayList<>();
+            if (!zip.isEmpty()) {
+                Address address = new Address(Locale.US);
+                address.setPostalCode(zip);
+                addresses.add(address);
+            }
+            return addresses;
+        }
+    }
+
+    /** Lets the app see the device's network location, which the geocoder places in the given ZIP code. */
+    private static void deviceIsIn(String zip) {
+        shadowOf(Drive.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) Drive.app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(38.25);
+        here.setLongitude(-85.75);
+        here.setAccuracy(20);
+        shadowOf(locations).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+        ZipGeocoder.zip = zip;
+    }
+
+    /** The Find care tab of the signed-in member's home screen. */
+    private static BottomNavigationActivity findCare() {
+        BottomNavigationActivity home = Drive.signIn();
+        Drive.click(home.findViewById(R.id.nav_find_care));
+        return home;
+    }
+
+    /** Find care → Doctor → the given specialty: the results screen. */
+    private static ProviderFinderActivity doctors(String specialty) {
+        Drive.click(findCare(), R.id.fragment_choose_to_find_doctor);
+        Activity specialties = Drive.nextOf(ProviderFinderSearchableSpecialtyActivity.class);
+        ListView list = specialties.findViewById(R.id.activity_speciality_list_view);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (String.valueOf(list.getAdapter().getItem(i)).contains(specialty)
+                    || specialty.equals(((com.telmeria.myhumana.providerfinder.model.Specialty) list.getAdapter().getItem(i)).getDescription())) {
+                list.performItemClick(null, i, i);
+                Drive.settle();
+                return Drive.nextOf(ProviderFinderActivity.class);
+            }
+        }
+        throw new AssertionError("no specialty " + specialty);
+    }
+
+    /** The rows of a result list, laid out at full height (the screen gives each list only what is left). */
+    private static List<View> rows(Activity activity, int listId) {
+        RecyclerView list = shownList(activity.getWindow().getDecorView(), listId);
+        assertNotNull("no list shown", list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(list.getChildAt(i));
+        }
+        return rows;
+    }
+
+    private static RecyclerView shownList(View root, int id) {
+        if (root.getId() == id && root instanceof RecyclerView && root.isShown() && ((RecyclerView) root).getAdapter() != null) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = shownList(((android.view.ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<List<String>> texts(List<View> rows) {
+        List<List<String>> texts = new ArrayList<>();
+        for (View row : rows) {
+            texts.add(Drive.texts(row));
+        }
+        return texts;
+    }
+
+    private static View row(List<View> rows, String text) {
+        for (View row : rows) {
+            if (Drive.texts(row).contains(text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row shows " + text + " in " + texts(rows));
+    }
+
+    @Test
+    public void findsDoctorsOfASpecialtyNearTheDevice() {
+        deviceIsIn("40202");
+        ProviderFinderActivity results = doctors("Cardiology");
+
+        List<View> rows = rows(results, R.id.fragment_provider_list);
+        assertTrue(Drive.texts(rows.get(0)).contains("1 result within 50 miles of your current location"));
+        assertEquals(2, rows.size());
+        List<String> doctor = Drive.texts(rows.get(1));
+        assertTrue(doctor.toString(), doctor.contains("Daniel Ortiz, MD") && doctor.contains("40220"));
+    }
+
+    @Test
+    public void findsPharmaciesNearTheDeviceAndShowsOneInDetail() {
+        deviceIsIn("40202");
+        Drive.click(findCare(), R.id.fragment_choose_to_find_pharmacy);
+        ProviderFinderActivity results = Drive.nextOf(ProviderFinderActivity.class);
+
+        List<View> rows = rows(results, R.id.fragment_provider_list);
+        assertTrue(Drive.texts(rows.get(0)).contains("5 results within 50 miles of your current location"));
+        assertTrue(Drive.texts(rows.get(1)).contains("Downtown Drug Store"));
+        Drive.click(row(rows, "Maple Street Pharmacy"));
+        Activity detail = Drive.nextOf(PharmacyFinderDetailActivity.class);
+        List<String> shown = Drive.texts(detail);
+        assertTrue(shown.toString(), shown.contains("Maple Street Pharmacy") && shown.contains("1180 Maple Ave")
+                && shown.contains("502-555-0201") && shown.contains("10:00 AM - 4:00 PM"));
+    }
+
+    @Test
+    public void searchesProvidersAndPharmaciesByName() {
+        deviceIsIn("40202");
+        BottomNavigationActivity home = findCare();
+        Drive.type(home, R.id.find_a_provider_search_tv, "River");
+        Drive.click(home, R.id.find_a_provider_tv);
+        ProviderFinderActivity results = Drive.nextOf(ProviderFinderActivity.class);
+
+        List<List<String>> shown = texts(rows(results, R.id.fragment_provider_list));
+        assertTrue(shown.toString(), shown.get(0).contains("Results for River near your current location"));
+        String all = shown.toString();
+        assertTrue(all, all.contains("Riverside General Hospital") && all.contains("River Bend Pharmacy"));
+        assertFalse("pharmacies whose names don't match: " + all, all.contains("Downtown Drug Store"));
+    }
+
+    @Test
+    public void showsAProvidersDetailOtherLocationsAndSharesIt() {
+        deviceIsIn("40202");
+        ProviderFinderActivity results = doctors("Family Practice");
+        Drive.click(row(rows(results, R.id.fragment_provider_list), "Morgan Lee, MD"));
+        ProviderFinderDetailActivity detail = Drive.nextOf(ProviderFinderDetailActivity.class);
+        List<String> shown = Drive.texts(detail);
+        assertTrue(shown.toString(), shown.contains("310 Main St") && shown.contains("University of Louisville School of Medicine"));
+
+        Drive.click(detail, R.id.provider_location_btn);
+        Activity locations = Drive.nextOf(OtherLocationActivity.class);
+        String places = texts(rows(locations, R.id.other_locations_recycler)).toString();
+        assertTrue(places, places.contains("310 Main St") && places.contains("9800 Shelbyville Rd"));
+
+        Drive.click(detail, R.id.doctor_share);
+        ProviderFinderDetailBottomSheetShareFragment share = Drive.dialog(detail, ProviderFinderDetailBottomSheetShareFragment.class);
+        Drive.click(share.getDialog().findViewById(R.id.share_clip));
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText());
+        assertTrue(copied, copied.startsWith("Morgan Lee, MD, ") && copied.contains("310 Main St Suite 200"));
+    }
+}
