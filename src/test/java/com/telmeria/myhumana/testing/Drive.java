@@ -98,9 +98,13 @@ public final class Drive {
         for (Opened opened : new ArrayList<>(OPENED)) {
             if (opened.caller != null && !opened.resultDelivered && opened.activity.isFinishing()) {
                 opened.resultDelivered = true;
-                shadowOf(opened.caller).receiveResult(opened.intent, shadowOf(opened.activity).getResultCode(),
-                        shadowOf(opened.activity).getResultIntent());
-                any = true;
+                try {
+                    shadowOf(opened.caller).receiveResult(opened.intent, shadowOf(opened.activity).getResultCode(),
+                            shadowOf(opened.activity).getResultIntent());
+                    any = true;
+                } catch (RuntimeException notForResult) {
+                    // the caller did not start it for a result (Robolectric finds no such request)
+                }
             }
         }
         return any;
