@@ -5,11 +5,11 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * The attention value is serialised under the JSON key "ttn", not "attention".
  */
-class FaxIdCardImageRequest(@param:JsonProperty("faxNumber")
+class FaxIdCardImageRequest(@field:JsonProperty("faxNumber")
                             private val faxNumber: String?,
-                            @param:JsonProperty("ttn")
+                            @field:JsonProperty("ttn")
                             private val attention: String?,
-                            @param:JsonProperty("attachments")
+                            @field:JsonProperty("attachments")
                             private val attachments: Array<String?>) {
 
     /**

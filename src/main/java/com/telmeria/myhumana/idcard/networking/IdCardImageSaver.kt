@@ -66,7 +66,7 @@ class IdCardImageSaver {
         // Every save uses the same display name, so repeated saves create separate entries with
         // that name.
         contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME,"IdCard.png")
-        contentValues.put(MediaStore.MediaColumns.MIME_TYPE,"image/*")
+        contentValues.put(MediaStore.MediaColumns.MIME_TYPE,"image/png")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             contentValues.put(
                 MediaStore.MediaColumns.RELATIVE_PATH,
