@@ -10,11 +10,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -27,10 +30,12 @@ import com.telmeria.myhumana.providerfinder.userinterface.PharmacyFinderDetailAc
 import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderActivity;
 import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderDetailActivity;
 import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderDetailBottomSheetShareFragment;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderNetworkListActivity;
 import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderSearchableSpecialtyActivity;
 import com.telmeria.myhumana.testing.Drive;
 import com.telmeria.myhumana.testing.StandIn;
 
+import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -43,6 +48,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Find care: doctors, dentists, facilities and pharmacies near the member, by type or by name. */
 @RunWith(RobolectricTestRunner.class)
@@ -155,13 +162,14 @@ public class FindCareTest {
     @Test
     public void findsDoctorsOfASpecialtyNearTheDevice() {
         deviceIsIn("40202");
-        ProviderFinderActivity results = doctors("Cardiology");
+        ProviderFinderActivity results = doctors("Family Practice");
 
         List<View> rows = rows(results, R.id.fragment_provider_list);
-        assertTrue(Drive.texts(rows.get(0)).contains("1 result within 50 miles of your current location"));
-        assertEquals(2, rows.size());
-        List<String> doctor = Drive.texts(rows.get(1));
-        assertTrue(doctor.toString(), doctor.contains("Daniel Ortiz, MD") && doctor.contains("40220"));
+        assertTrue(Drive.texts(rows.get(0)).contains("2 results within 50 miles of your current location"));
+        assertEquals(3, rows.size());
+        List<String> nearest = Drive.texts(rows.get(1));
+        assertTrue(nearest.toString(), nearest.contains("Morgan Lee, MD") && nearest.contains("40202"));
+        assertTrue(Drive.texts(rows.get(2)).contains("Helen Tran, DO"));
     }
 
     @Test
@@ -215,5 +223,72 @@ public class FindCareTest {
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         String copied = String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText());
         assertTrue(copied, copied.startsWith("Morgan Lee, MD, ") && copied.contains("310 Main St Suite 200"));
+    }
+
+    @Test
+    public void findsUrgentCareNearTheDevice() {
+        deviceIsIn("40202");
+        Drive.click(findCare(), R.id.fragment_choose_to_find_urgent_care);
+        ProviderFinderActivity results = Drive.nextOf(ProviderFinderActivity.class);
+
+        assertEquals(results.getString(R.string.urgent_care_and_retail_clinics), results.toolbarTitle());
+        List<View> rows = rows(results, R.id.fragment_provider_list);
+        assertTrue(Drive.texts(rows.get(1)).contains("Lakeside Urgent Care"));
+        Drive.click(rows.get(1));
+        Activity detail = Drive.nextOf(ProviderFinderDetailActivity.class);
+        assertTrue(Drive.texts(detail).contains("5100 Dixie Hwy"));
+    }
+
+    @Test
+    public void choosesANetworkWhenTheResultsSpanSeveral() {
+        deviceIsIn("40202");
+        ProviderFinderActivity results = doctors("Cardiology");
+
+        List<View> networks = rows(results, R.id.fragment_networks_list);
+        assertEquals(texts(networks).toString(), 2, networks.size());
+        Drive.click(row(networks, "Medicare HMO network").findViewById(R.id.network_layout));
+        Activity network = Drive.nextOf(ProviderFinderNetworkListActivity.class);
+        String shown = texts(rows(network, R.id.provider_list)).toString();
+        assertTrue(shown, shown.contains("Grace Patel, MD"));
+        assertFalse(shown, shown.contains("Daniel Ortiz, MD"));
+    }
+
+    @Test
+    public void aDeviceLocationWithoutAnAddressAsksForAZipCode() {
+        deviceIsIn("");
+        Drive.click(findCare(), R.id.fragment_choose_to_find_pharmacy);
+        ProviderFinderActivity results = Drive.nextOf(ProviderFinderActivity.class);
+
+        String dialog = Drive.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString();
+        assertTrue(dialog, dialog.contains(results.getString(R.string.could_not_auto_locate_you)));
+    }
+
+    @Test
+    public void aTypedZipCodeMustHaveFiveDigitsAndBeKnown() {
+        BottomNavigationActivity home = findCare();
+        Drive.click(home, R.id.fragment_choose_to_find_hospital);
+        // the member declines the location permission
+        home.getSupportFragmentManager().findFragmentById(R.id.container).onRequestPermissionsResult(12,
+                new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, new int[]{PackageManager.PERMISSION_DENIED});
+        ProviderFinderActivity results = Drive.nextOf(ProviderFinderActivity.class);
+        EditText zip = results.findViewById(R.id.search_view);
+        assertTrue("without the location permission the screen asks for a ZIP code", zip.isShown());
+
+        zip.setText("4020");
+        zip.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Drive.settle();
+        assertEquals(results.getString(R.string.accessibility_zip_code_must_contain), ShadowToast.getTextOfLatestToast());
+
+        zip.setText("99999");
+        zip.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Drive.settle();
+        String shown = Drive.texts(results).toString();
+        assertTrue(shown, shown.contains(MessageFormat.format(results.getString(R.string.could_not_be_located_at), "Hospitals")));
+
+        zip.setText("37203");
+        zip.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Drive.settle();
+        shown = texts(rows(results, R.id.fragment_provider_list)).toString();
+        assertTrue(shown, shown.contains("Music City Medical Center") && !shown.contains("Riverside General Hospital"));
     }
 }
