@@ -101,7 +101,8 @@ final class MedicationsHandler extends ServiceHandler {
         if (!type.equals("RX") && !type.equals("OTC")) throw new Fail(400, "The medication type must be RX or OTC.");
         for (JsonObject med : mine(Json.s(me, "personId"))) {
             if ("Y".equals(Json.s(med, "active")) && Json.s(med, "drugName").equalsIgnoreCase(name)) {
-                throw new Fail(409, "This medication is already on your list.");
+                // the app reads a 400 on add as "already on your list"
+                throw new Fail(400, "This medication is already on your list.");
             }
         }
         int id = 0;
