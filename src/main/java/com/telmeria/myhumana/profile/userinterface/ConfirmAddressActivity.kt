@@ -103,7 +103,7 @@ class ConfirmAddressActivity : ToolbarEnabledActivity(), NetworkCompleteListener
         )
     }
 
-    override fun onSuccess(action: String, data: Any, extra: String) {
+    override fun onSuccess(action: String?, data: Any?, extra: String?) {
         //Return to the AccountActivity with the pending update message
         val intent = Intent(this, AccountActivity::class.java)
         // CLEAR_TOP pops the edit and confirm screens off the stack so back does not return to
@@ -115,7 +115,7 @@ class ConfirmAddressActivity : ToolbarEnabledActivity(), NetworkCompleteListener
         startActivity(intent)
     }
 
-    override fun onFailure(action: String, error: Any, extra: String) {
+    override fun onFailure(action: String?, error: Any?, extra: String?) {
         materialDialogMaker.showOkDialogBox(this, getString(R.string.address_edit_error_message))
         // Hiding the spinner lets the user retry with the same button after dismissing the error.
         findViewById<FrameLayout>(R.id.progress_bar_view).visibility = View.GONE
