@@ -32,6 +32,7 @@ import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderDetailAc
 import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderDetailBottomSheetShareFragment;
 import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderNetworkListActivity;
 import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderSearchableSpecialtyActivity;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderSpecialtyActivity;
 import com.telmeria.myhumana.testing.Drive;
 import com.telmeria.myhumana.testing.StandIn;
 
@@ -157,6 +158,18 @@ public class FindCareTest {
             }
         }
         throw new AssertionError("no row shows " + text + " in " + texts(rows));
+    }
+
+    @Test
+    public void findsDentistsOfASpecialty() {
+        deviceIsIn("40202");
+        Drive.click(findCare(), R.id.fragment_choose_to_find_dentist);
+        Activity specialties = Drive.nextOf(ProviderFinderSpecialtyActivity.class);
+        Drive.click(row(rows(specialties, R.id.provider_finder_activity_recycler_view), "General Dentistry"));
+        ProviderFinderActivity results = Drive.nextOf(ProviderFinderActivity.class);
+        String shown = texts(rows(results, R.id.fragment_provider_list)).toString();
+        assertTrue(shown, shown.contains("1 result within 50 miles of your current location") && shown.contains("Bright Smile Dental"));
+        assertFalse(shown, shown.contains("Avery Kim, DMD"));
     }
 
     @Test
