@@ -30,7 +30,7 @@ public class DentalDeductiblesServiceProvider {
      */
     public DentalDeductibleRetrofitInterface getDentalDeductibleRetrofitInterface() {
         if (dentalDeductibleRetrofitInterface == null) {
-            String baseUrl = baseUrlProvider.getBaseUrl(BaseUrlProvider.ServiceName.MEDICAL_DEDUCTIBLES);
+            String baseUrl = baseUrlProvider.getBaseUrl(BaseUrlProvider.ServiceName.DENTAL_DEDUCTIBLES);
             restAdapterBuilder.setEndpoint(baseUrl);
             RestAdapter adapter = restAdapterBuilder.build();
             dentalDeductibleRetrofitInterface = adapter.create(DentalDeductibleRetrofitInterface.class);

@@ -28,7 +28,7 @@ public class PharmacyDeductiblesServiceProvider {
      */
     public PharmacyDeductibleRetrofitInterface getPharmacyDeductiblesService() {
         if (pharmacyDeductibleRetrofitInterface == null) {
-            String baseUrl = baseUrlProvider.getBaseUrl(BaseUrlProvider.ServiceName.MEDICAL_DEDUCTIBLES);
+            String baseUrl = baseUrlProvider.getBaseUrl(BaseUrlProvider.ServiceName.PHARMACY_DEDUCTIBLES);
             restAdapterBuilder.setEndpoint(baseUrl);
             RestAdapter adapter = restAdapterBuilder.build();
             pharmacyDeductibleRetrofitInterface = adapter.create(PharmacyDeductibleRetrofitInterface.class);
