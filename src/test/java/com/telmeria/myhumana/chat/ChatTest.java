@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Instrumentation;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -16,7 +20,10 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.ixnotec.chat.NuanMessaging;
+import com.google.firebase.messaging.RemoteMessage;
 import com.launchdarkly.sdk.android.LDClient;
+import com.telmeria.myhumana.MainActivity;
+import com.telmeria.myhumana.MyHumanaMessagingService;
 import com.telmeria.myhumana.MyHumanaApplication;
 import com.telmeria.myhumana.NuanceChatModule;
 import com.telmeria.myhumana.R;
@@ -27,13 +34,16 @@ import com.telmeria.myhumana.testing.StandIn;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -111,6 +121,32 @@ public class ChatTest {
         until(() -> Drive.texts(restored).contains("Are you still there?") ? "" : null, "the agent's line");
         assertEquals(engagement, service.latestEngagementId());
         assertFalse(count.isShown());
+    }
+
+    @Test
+    public void chatPushOpensTheChatOnlyForASignedInMemberInTheForeground() throws Exception {
+        Map<String, String> push = new HashMap<>();
+        push.put("agentGroupId", "AG-1");
+        Robolectric.buildService(MyHumanaMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("member").setData(push).build());
+        Notification notification = shadowOf(Drive.app().getSystemService(NotificationManager.class)).getNotification(0);
+        assertTrue(String.valueOf(notification.extras.get(Notification.EXTRA_TEXT)).contains("agent has been trying to reach you"));
+        // a tap from the tray reopens the app from its start
+        notification.contentIntent.send();
+        Drive.settle();
+        Intent opened = Drive.startedIntent();
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(Intent.ACTION_MAIN, opened.getAction());
+
+        // the chat's own notification, tapped while a signed-in member uses the app, goes back to the chat
+        Drive.app().getSharedPreferences("isLoggedIn", Context.MODE_PRIVATE).edit().putBoolean("isLoggedIn", true).commit();
+        Intent tap = new Intent(Drive.app(), NotificationBroadcastReceiver.class).putExtra("isForeground", true)
+                .putExtra(MyHumanaMessagingService.VIEW_TO_SHOW, "NUANCE_CHAT").putExtra("personID", "P100245");
+        new NotificationBroadcastReceiver().onReceive(Drive.app(), tap);
+        opened = Drive.startedIntent();
+        assertEquals(NuanceActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("NUANCE_CHAT", opened.getStringExtra("DEEPLINK"));
+        assertEquals("P100245", opened.getStringExtra("personID"));
     }
 
     /**
