@@ -1,11 +1,13 @@
 package com.telmeria.myhumana.notifications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.NotificationManager;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -56,6 +59,28 @@ public class NotificationsTest {
         Intent findCare = Drive.startedIntent();
         assertEquals(BottomNavigationActivity.class.getName(), findCare.getComponent().getClassName());
         assertTrue(findCare.getBooleanExtra("com.telmeria.myhumana.navigation.bottomnavigation.fromFindCareShortCut", false));
+    }
+
+    @Test
+    public void deletesAnOffer() {
+        shadowOf(Drive.app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        BottomNavigationActivity home = Drive.signIn();
+        Drive.click(home, R.id.toolbar_notification_bell);
+        NotificationsActivity list = Drive.nextOf(NotificationsActivity.class);
+        View item = Drive.withText(Drive.find(list, R.id.notifications_list_view), "Save on your prescriptions");
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        Drive.click(item);
+        OfferDetailActivity offer = Drive.nextOf(OfferDetailActivity.class);
+        Drive.click(offer, R.id.toolbar_delete);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Drive.settle();
+        Intent back = Drive.startedIntent();
+        assertEquals(NotificationsActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals("Notification deleted", back.getStringExtra("com.telmeria.notifications.activity.SNACKBAR_MESSAGE"));
+        NotificationsActivity reloaded = Drive.launch(NotificationsActivity.class, back);
+        assertFalse(Drive.texts(reloaded).contains("Save on your prescriptions"));
     }
 
     @Test

@@ -30,10 +30,9 @@ class ApiGuardInterceptor : Interceptor {
             null
         )
 
-        // headers() replaces every header already on the request with the APIGuard set, so any
-        // interceptor that adds headers must run after this one.
+        // The APIGuard set is added to the headers already on the request.
         val newRequest = request.newBuilder()
-            .headers(apiGuardHeaders.toHeaders())
+            .headers(request.headers.newBuilder().addAll(apiGuardHeaders.toHeaders()).build())
             .method(request.method, request.body)
             .url(request.url)
             .build()
