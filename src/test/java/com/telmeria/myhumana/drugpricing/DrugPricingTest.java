@@ -12,7 +12,6 @@ import android.preference.PreferenceManager;
 import android.view.View;
 
 import androidx.biometric.BiometricPrompt;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.launchdarkly.sdk.android.LDClient;
 import com.telmeria.myhumana.R;
@@ -37,7 +36,6 @@ import com.telmeria.myhumana.testing.StandIn;
 import java.lang.reflect.Field;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,14 +52,6 @@ public class DrugPricingTest {
 
     @Rule
     public StandIn standIn = new StandIn();
-
-    /** A fresh LocalBroadcastManager per test (it is one per process; see MyMedsTest). */
-    @Before
-    public void freshLocalBroadcasts() throws ReflectiveOperationException {
-        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     @Test
     public void pricesADrugFromTheShortcutUpToThePharmacyChoice() {

@@ -24,12 +24,9 @@ import com.telmeria.myhumana.navigation.BottomNavigationActivity;
 import com.telmeria.myhumana.testing.Drive;
 import com.telmeria.myhumana.testing.StandIn;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,17 +44,6 @@ public class MyMedsTest {
 
     @Rule
     public StandIn standIn = new StandIn();
-
-    /**
-     * LocalBroadcastManager keeps one instance for the process, so the receivers of screens that an
-     * earlier test left open would still hear this test's results: start each test with a fresh one.
-     */
-    @Before
-    public void freshLocalBroadcasts() throws ReflectiveOperationException {
-        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     private static final String ATORVASTATIN = "Atorvastatin 20 MG Tablet";
     private static final String ASPIRIN = "Aspirin 81 MG Tablet";

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.telmeria.myhumana.R;
 import com.telmeria.myhumana.navigation.BottomNavigationActivity;
@@ -66,9 +67,19 @@ public final class Drive {
         }
     }
 
-    /** Forgets the activities opened by an earlier test and gives the device an empty key store. */
+    /**
+     * Forgets the activities opened by an earlier test and their broadcast receivers (the local broadcast
+     * manager outlives a test's application), and gives the device an empty key store.
+     */
     static void reset() {
         OPENED.clear();
+        try {
+            java.lang.reflect.Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         AndroidKeyStoreProvider.install();
     }
 
