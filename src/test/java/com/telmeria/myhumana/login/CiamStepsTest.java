@@ -16,6 +16,7 @@ import com.telmeria.myhumana.testing.StandIn;
 
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class CiamStepsTest {
 
     @Rule
     public StandIn standIn = new StandIn();
+
+    @Before
+    public void setUp() {
+        SignInTest.freshStart();
+    }
 
     @Test
     public void newDeviceIsVerifiedWithTheTextedCodeAndPassword() {

@@ -18,8 +18,12 @@ import com.telmeria.myhumana.personalization.networking.PersonalizationLocalData
 import com.telmeria.myhumana.testing.Drive;
 import com.telmeria.myhumana.testing.StandIn;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import java.lang.reflect.Field;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +37,11 @@ public class SignInTest {
 
     @Rule
     public StandIn standIn = new StandIn();
+
+    @Before
+    public void setUp() {
+        freshStart();
+    }
 
     @Test
     public void signsInWithUsernameAndPassword() {
@@ -70,6 +79,22 @@ public class SignInTest {
         standIn.server().login().addProperty("accountState", "locked");
         signInWith("javery", "Sunrise#2024");
         assertTrue(dialogTexts().contains("Account locked"));
+    }
+
+    /**
+     * The app's process state as at a fresh start: the app-wide LocalBroadcastManager (a static one,
+     * which Robolectric keeps from test to test with the receivers of earlier tests' screens) and
+     * the sign-in screen's once-per-process biometric offer.
+     */
+    static void freshStart() {
+        try {
+            Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        LoginActivity.Companion.setBiometricShown(false);
     }
 
     /** The sign-in screen as a returning member opens it, with the given credentials submitted. */
