@@ -84,10 +84,10 @@ public class EBillingPaymentTest {
     /** Taps the saved payment method row that shows the given account number. */
     static void openPaymentMethod(Activity billing, String accountNumber) {
         View row = Drive.withText(billing.getWindow().getDecorView(), accountNumber);
-        while (row.getId() != R.id.payment_method_list_view) {
+        while (row.findViewById(R.id.payment_method_list_view) == null) {
             row = (View) row.getParent();
         }
-        Drive.click(row);
+        Drive.click(row.findViewById(R.id.payment_method_list_view));
     }
 
     /**
