@@ -33,6 +33,7 @@ import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderDetailBo
 import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderNetworkListActivity;
 import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderSearchableSpecialtyActivity;
 import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderSpecialtyActivity;
+import com.telmeria.myhumana.providerfinder.userinterface.WhatIsThisActivity;
 import com.telmeria.myhumana.testing.Drive;
 import com.telmeria.myhumana.testing.StandIn;
 
@@ -224,6 +225,9 @@ public class FindCareTest {
         ProviderFinderDetailActivity detail = Drive.nextOf(ProviderFinderDetailActivity.class);
         List<String> shown = Drive.texts(detail);
         assertTrue(shown.toString(), shown.contains("310 Main St") && shown.contains("University of Louisville School of Medicine"));
+        Drive.click(detail, R.id.what_is_this);
+        List<String> rating = Drive.texts(Drive.nextOf(WhatIsThisActivity.class));
+        assertTrue(rating.toString(), rating.contains(detail.getString(R.string.clinical_quality)) && rating.contains(detail.getString(R.string.cost_efficiency)));
 
         Drive.click(detail, R.id.provider_location_btn);
         Activity locations = Drive.nextOf(OtherLocationActivity.class);

@@ -969,12 +969,8 @@ class ProviderFinderListFragment : ProviderFinderFragment(),
                     }
                 }
             } else if (sortBy.ratedProviders) {
-                // Rated sorting applies only to providerList and uses the same descending name
-                // order as Z to A.
-                Collections.sort(providerList!!) { lhs, rhs ->
-                    rhs.name.trim { it <= ' ' }
-                        .compareTo(lhs.name.trim { it <= ' ' })
-                }
+                // Rated sorting applies only to providerList, highest quality rating first.
+                Collections.sort(providerList!!, ProviderRatingDescComparator)
             }
         }
         loadProviders(false)
