@@ -10,8 +10,12 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.biometric.BiometricPrompt;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.launchdarkly.sdk.android.LDClient;
 import com.telmeria.myhumana.R;
@@ -54,7 +58,7 @@ public class DrugPricingTest {
     public StandIn standIn = new StandIn();
 
     @Test
-    public void pricesADrugFromTheShortcutUpToThePharmacyChoice() {
+    public void pricesADrugFromTheShortcutThroughThePharmacyChoice() {
         DrugPricingActivity pricing = signInFromShortcut();
         DrugPricingDrugSearchActivity search = searchFor(pricing, "lisin");
         View row = Drive.withText(search.getWindow().getDecorView(), "Lisinopril");
@@ -75,6 +79,43 @@ public class DrugPricingTest {
         assertEquals("Drug Pricing Pharmacies", finder.getIntent().getStringExtra("com.telmeria.provider_finder_activity.WHAT_TO_FIND"));
         assertTrue(finder.getIntent().getBooleanExtra("com.telmeria.provider_finder_activity.AVAILABLE_AT_HP", false));
         assertTrue(Drive.texts(finder).contains("Pick a pharmacy"));
+
+        EditText zip = finder.findViewById(R.id.search_view);
+        zip.setText("40205");
+        zip.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Drive.settle();
+        RecyclerView pharmacies = laidOut(finder.getWindow().getDecorView(), R.id.fragment_provider_list);
+        assertTrue(Drive.texts(pharmacies.getChildAt(0)).contains("4 pharmacies near (40205)"));
+        assertTrue(Drive.texts(pharmacies.getChildAt(1)).contains("Maple Street Pharmacy"));
+        Drive.click(pharmacies.getChildAt(1));
+        assertTrue(Drive.texts(pricing).contains("Maple Street Pharmacy"));
+
+        Drive.click(pricing, R.id.drug_pricing_find_price_button);
+        DrugPricingDetailActivity detail = Drive.nextOf(DrugPricingDetailActivity.class);
+        DrugPriceSearch asked = detail.getIntent().getParcelableExtra("com.telmeria.drug_pricing_PRICE_PARAMETERS");
+        assertEquals("1306849001 1 daily", asked.getPharmacy().getNpi() + " " + asked.getQuantity() + " " + asked.getFrequency());
+        List<String> shown = Drive.texts(detail);
+        // tier 1 at a preferred pharmacy costs nothing, for 30 or 90 days and by mail
+        for (String text : new String[]{"Lisinopril 10 MG Tablet", "Maple Street Pharmacy", " Tier 1", "$0", "30-day supply", "90-day supply"}) {
+            assertTrue(text + " in " + shown, shown.contains(text));
+        }
+    }
+
+    /** The shown list with the given id, laid out at full height (the placeholder screen leaves it none). */
+    private static RecyclerView laidOut(View root, int id) {
+        if (root.getId() == id && root instanceof RecyclerView && root.isShown() && ((RecyclerView) root).getAdapter() != null) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 8000);
+            return (RecyclerView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            RecyclerView found = laidOut(((ViewGroup) root).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
