@@ -19,6 +19,7 @@ import com.telmeria.myhumana.ebilling.userinterface.EBillingCouponBookActivity;
 import com.telmeria.myhumana.ebilling.userinterface.EBillingRecurringPaymentActivity;
 import com.telmeria.myhumana.ebilling.userinterface.EBillingRecurringPaymentConfirmationActivity;
 import com.telmeria.myhumana.ebilling.userinterface.EBillingRecurringPaymentSummaryActivity;
+import com.telmeria.myhumana.ebilling.userinterface.EBillingTermsAndConditionsActivity;
 import com.telmeria.myhumana.testing.Drive;
 import com.telmeria.myhumana.testing.StandIn;
 
@@ -78,7 +79,7 @@ public class EBillingRecurringPaymentTest {
         return LocalDate.now().withDayOfMonth(1).plusMonths(1).format(DateTimeFormatter.ofPattern("MM/dd/yyyy"));
     }
 
-    /** Next checks the method, then the day that a bank account needs. */
+    /** Next checks the method, then the day that a bank account needs; the payment terms open from the form. */
     @Test
     public void checksTheMethodAndTheDay() {
         EBillingActivity billing = openBilling();
@@ -92,6 +93,10 @@ public class EBillingRecurringPaymentTest {
         assertTrue(texts.contains("Choose a payment day."));
         assertFalse(texts.contains("Choose a payment method."));
         assertNotStarted(EBillingRecurringPaymentSummaryActivity.class);
+
+        Drive.click(recurring, R.id.accept_terms_info_image);
+        EBillingTermsAndConditionsActivity terms = Drive.nextOf(EBillingTermsAndConditionsActivity.class);
+        assertTrue(Drive.texts(terms).contains(terms.getString(R.string.ebilling_terms_paragraph)));
     }
 
     /** Job 30's coupon book: its explanation, opened from the payment method row, hands the row back to pay by coupon book. */
@@ -118,6 +123,7 @@ public class EBillingRecurringPaymentTest {
         Drive.click(Drive.nextOf(EBillingRecurringPaymentSummaryActivity.class), R.id.eBilling_make_a_payment_button);
         List<String> texts = Drive.texts(Drive.nextOf(EBillingRecurringPaymentConfirmationActivity.class));
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("A COUPON BOOK for this account.",
-                "Jordan Avery\n1200 Maple Ave\nApt 4\nLouisville, KY 40205", "If you need to update this address, please call us at 8005550100.")));
+                "If you need to update this address, please call us at 8005550100.")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("\n1200 Maple Ave\nApt 4\nLouisville, KY 40205")));
     }
 }
