@@ -79,7 +79,7 @@ class PushMessageManager internal constructor(
         private const val KEY_ALERT = "alert"
         private const val KEY_URL = "_od"
         private const val CHANNEL_ID = "marketing_cloud"
-        private var notificationIds = 1
+        private var notificationIds = 1000 // above the app's own notification ids
 
         @JvmStatic
         fun isMarketingCloudPush(message: RemoteMessage): Boolean = message.data[KEY_SENDER] == SENDER

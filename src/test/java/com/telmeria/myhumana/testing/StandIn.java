@@ -10,6 +10,12 @@ import standin.server.StandInServer;
  */
 public class StandIn extends ExternalResource {
 
+    static {
+        // The device's VM: Retrofit and OkHttp take the platform from it, and on Android Retrofit hands
+        // its callbacks to the main thread. Set before the app first builds a Retrofit client.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     private StandInServer server;
 
     @Override
