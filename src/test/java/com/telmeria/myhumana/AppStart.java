@@ -42,6 +42,11 @@ import standin.server.StandInServer;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AppStart {
 
+    static {
+        // the device's VM, as the tests' StandIn sets it (Retrofit's callbacks on the main thread)
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     @Test
     public void start() throws Exception {
         AndroidKeyStoreProvider.install();
