@@ -5,23 +5,28 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.Spinner;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.telmeria.myhumana.MyHumanaApplication;
 import com.telmeria.myhumana.R;
 import com.telmeria.myhumana.claims.userinterface.ClaimCallActivity;
 import com.telmeria.myhumana.claims.userinterface.ClaimDetailActivity;
 import com.telmeria.myhumana.claims.userinterface.ClaimLineItemDetailActivity;
+import com.telmeria.myhumana.claims.userinterface.ClaimSummaryActivity;
 import com.telmeria.myhumana.claims.userinterface.ClaimsActivity;
-import com.telmeria.myhumana.claims.userinterface.PharmacyClaimDetailActivity;
+import com.telmeria.myhumana.common.FeatureFlagsDataManager;
+import com.telmeria.myhumana.personalization.networking.PersonalizationLocalDataManager;
+import com.telmeria.myhumana.providerfinder.userinterface.OklahomaMedicaidUserFragment;
 import com.telmeria.myhumana.testing.Drive;
 import com.telmeria.myhumana.testing.StandIn;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Rule;
@@ -67,6 +72,58 @@ public class ClaimsTest {
         assertTrue(dial.getData().toString(), dial.getData().toString().replaceAll("\\D", "").endsWith("5025550160"));
     }
 
+    @Test
+    public void claimsSummaryShowsPlanYearTotals() {
+        Activity home = Drive.signIn();
+        Drive.click(home, R.id.nav_coverage);
+        Drive.click(home, R.id.fragment_coverage_claims_summary_button);
+        Activity summary = Drive.nextOf(ClaimSummaryActivity.class);
+        // this plan year's medical claims: $1,390 billed, $350 the member's share
+        List<String> medical = Drive.texts(page(summary, R.id.activity_claims_summary_view_pager));
+        assertTrue(medical.toString(), medical.containsAll(List.of("Medical summary", "$1,390.00", "$65.00", "$125.00", "$350.00")));
+
+    }
+
+    @Test
+    public void oklahomaMedicaidDentalTabOpensEitherDentalPlansSite() throws ReflectiveOperationException {
+        Activity home = Drive.signIn();
+        Drive.app().getSharedPreferences(PersonalizationLocalDataManager.FILE_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean(PersonalizationLocalDataManager.MEDICAID_INFO_IS_MEDICAID, true)
+                .putString(PersonalizationLocalDataManager.MEDICAID_INFO_STATE, "OK").commit();
+        // the Oklahoma Medicaid feature flag, as the flag service would turn it on
+        Field flags = MyHumanaApplication.class.getDeclaredField("featureFlagsDataManager");
+        flags.setAccessible(true);
+        ((FeatureFlagsDataManager) flags.get(Drive.app())).setOklahomaMedicaidEnabled(true);
+        Drive.click(home, R.id.fragment_coverage_claims_list_button);
+        Activity claims = Drive.nextOf(ClaimsActivity.class);
+
+        tab(claims, R.id.activity_claims_tab_layout, "Dental");
+        assertFalse(Drive.texts(claims).contains("Vision"));
+        Drive.click(page(claims).findViewById(R.id.liberty_dental_button));
+        assertEquals(OklahomaMedicaidUserFragment.LIBERTY_DENTAL_URL, Drive.startedIntent().getDataString());
+        Drive.click(page(claims).findViewById(R.id.denta_quest_button));
+        assertEquals(OklahomaMedicaidUserFragment.DENTAQUEST_URL, Drive.startedIntent().getDataString());
+    }
+
+    @Test
+    public void lineItemsThatCannotBeLoadedSayTheyCouldNotBeLoaded() {
+        Activity claims = openClaims();
+        standIn.server().stop();
+        Activity detail = open(claims, "LAKESIDE URGENT CARE", ClaimDetailActivity.class);
+        assertTrue(Drive.texts(detail).toString(), Drive.texts(detail).contains("The line items of this claim could not be loaded."));
+        assertFalse(Drive.texts(detail).contains("Cosmetic procedure"));
+    }
+
+    @Test
+    public void sortingByProviderOrdersTheListByName() {
+        Activity claims = openClaims();
+        Drive.click(page(claims).findViewById(R.id.fab));
+        Drive.click(page(claims).findViewById(R.id.sort_line_item_provider_asc));
+        List<String> sorted = Drive.texts(page(claims));
+        assertTrue(sorted.toString(), sorted.indexOf("LAKESIDE URGENT CARE") < sorted.indexOf("MORGAN LEE, MD")
+                && sorted.indexOf("MORGAN LEE, MD") < sorted.indexOf("RIVERSIDE HEART CENTER"));
+    }
+
     private static Activity openClaims() {
         Activity home = Drive.signIn();
         Drive.click(home, R.id.fragment_coverage_claims_list_button);
@@ -96,7 +153,11 @@ public class ClaimsTest {
 
     /** The view of the pager's current page (the pages beside it are laid out too). */
     private static View page(Activity activity) {
-        ViewPager pager = (ViewPager) Drive.find(activity, R.id.activity_claims_view_pager);
+        return page(activity, R.id.activity_claims_view_pager);
+    }
+
+    private static View page(Activity activity, int pagerId) {
+        ViewPager pager = (ViewPager) Drive.find(activity, pagerId);
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).requireView();
     }
 }

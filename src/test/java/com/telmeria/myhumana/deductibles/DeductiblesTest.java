@@ -60,6 +60,16 @@ public class DeductiblesTest {
                 "$466.80", "Amount until stage 2", "$4,563.20")));
     }
 
+    @Test
+    public void memberDeductiblesThatCannotBeLoadedOfferToTryAgain() {
+        Activity deductibles = openDeductibles();
+        standIn.server().stop();
+        pick(deductibles, "Jordan");
+        List<String> shown = Drive.texts(page(deductibles));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Your medical deductibles could not be loaded.", "Try again")));
+        assertFalse(shown.contains("$500.00 total"));
+    }
+
     private static Activity openDeductibles() {
         Activity home = Drive.signIn();
         Drive.click(home, R.id.nav_coverage);
