@@ -97,12 +97,17 @@ public class SignInTest {
         LoginActivity.Companion.setBiometricShown(false);
     }
 
-    /** The sign-in screen as a returning member opens it, with the given credentials submitted. */
-    static LoginActivity signInWith(String username, String password) {
+    /** A member who has seen the onboarding and the premium notice on this device. */
+    static void returningMember() {
         Drive.app().getSharedPreferences(PersonalizationLocalDataManager.FILE_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean(PersonalizationLocalDataManager.ONBOARD_SHOWN, true)
                 .putBoolean(PersonalizationLocalDataManager.PAY_MY_PREMIUM_INTERSTITIAL_SHOWN, true)
                 .commit();
+    }
+
+    /** The sign-in screen as a returning member opens it, with the given credentials submitted. */
+    static LoginActivity signInWith(String username, String password) {
+        returningMember();
         LoginActivity login = Drive.launch(LoginActivity.class);
         while (Drive.startedIntent() != null) {
             // the first start's security-update notice; not part of these jobs
