@@ -1,11 +1,6 @@
 package com.telmeria.ciam.network;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.telmeria.ciam.managers.CiamManager;
-
-import java.util.concurrent.Executor;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -37,20 +32,15 @@ public class CiamRetrofitService {
             builder.addInterceptor(sessionInterceptor);
         }
         OkHttpClient client = builder.build();
-        // The screens' callbacks touch views and navigation: they run on the main thread, as Retrofit
-        // does by default on a device, also where it doesn't detect Android (a JVM host).
-        Executor mainThread = new Handler(Looper.getMainLooper())::post;
         service = new Retrofit.Builder()
                 .baseUrl(BaseUrlProvider.Companion.getBaseUrl())
                 .client(client)
-                .callbackExecutor(mainThread)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(CiamService.class);
         sessionService = new Retrofit.Builder()
                 .baseUrl(CiamManager.INSTANCE.getSessionUrl())
                 .client(client)
-                .callbackExecutor(mainThread)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(CiamSessionService.class);

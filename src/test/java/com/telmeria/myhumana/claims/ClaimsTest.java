@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Spinner;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -20,6 +21,7 @@ import com.telmeria.myhumana.claims.userinterface.ClaimDetailActivity;
 import com.telmeria.myhumana.claims.userinterface.ClaimLineItemDetailActivity;
 import com.telmeria.myhumana.claims.userinterface.ClaimSummaryActivity;
 import com.telmeria.myhumana.claims.userinterface.ClaimsActivity;
+import com.telmeria.myhumana.claims.userinterface.PharmacyClaimDetailActivity;
 import com.telmeria.myhumana.common.FeatureFlagsDataManager;
 import com.telmeria.myhumana.personalization.networking.PersonalizationLocalDataManager;
 import com.telmeria.myhumana.providerfinder.userinterface.OklahomaMedicaidUserFragment;
@@ -60,6 +62,29 @@ public class ClaimsTest {
     }
 
     @Test
+    public void memberPickerAndTypeTabsShowThatMembersClaimsOfThatType() {
+        Activity claims = openClaims();
+        Spinner picker = (Spinner) Drive.find(claims, R.id.activity_claims_spinner);
+        picker.setSelection(1);
+        Drive.settle();
+        assertTrue(Drive.texts(page(claims)).toString(), Drive.texts(page(claims)).contains("PRIYA SHAH, MD"));
+        assertFalse(Drive.texts(page(claims)).contains("LAKESIDE URGENT CARE"));
+
+        tab(claims, R.id.activity_claims_tab_layout, "Dental");
+        assertTrue(Drive.texts(page(claims)).toString(), Drive.texts(page(claims)).contains("BRIGHT SMILE DENTAL"));
+        assertFalse(Drive.texts(page(claims)).contains("PRIYA SHAH, MD"));
+    }
+
+    @Test
+    public void pharmacyClaimOpensItsDetail() {
+        Activity claims = openClaims();
+        tab(claims, R.id.activity_claims_tab_layout, "Pharmacy");
+        Activity detail = open(claims, "Insulin Glargine 100 UNIT/ML Pen", PharmacyClaimDetailActivity.class);
+        List<String> shown = Drive.texts(detail);
+        assertTrue(shown.toString(), shown.containsAll(List.of("RX4410388", "Home Delivery Pharmacy")));
+    }
+
+    @Test
     public void callAboutClaimDialsTheProvider() {
         Activity detail = open(openClaims(), "LAKESIDE URGENT CARE", ClaimDetailActivity.class);
         Drive.click(detail, R.id.toolbar_phone);
@@ -73,7 +98,7 @@ public class ClaimsTest {
     }
 
     @Test
-    public void claimsSummaryShowsPlanYearTotals() {
+    public void claimsSummaryShowsPlanYearTotalsByType() {
         Activity home = Drive.signIn();
         Drive.click(home, R.id.nav_coverage);
         Drive.click(home, R.id.fragment_coverage_claims_summary_button);
@@ -82,6 +107,9 @@ public class ClaimsTest {
         List<String> medical = Drive.texts(page(summary, R.id.activity_claims_summary_view_pager));
         assertTrue(medical.toString(), medical.containsAll(List.of("Medical summary", "$1,390.00", "$65.00", "$125.00", "$350.00")));
 
+        tab(summary, R.id.activity_claims_summary_tab_layout, "Pharmacy");
+        List<String> pharmacy = Drive.texts(page(summary, R.id.activity_claims_summary_view_pager));
+        assertTrue(pharmacy.toString(), pharmacy.containsAll(List.of("$466.80", "$421.80", "$45.00")));
     }
 
     @Test
@@ -122,6 +150,19 @@ public class ClaimsTest {
         List<String> sorted = Drive.texts(page(claims));
         assertTrue(sorted.toString(), sorted.indexOf("LAKESIDE URGENT CARE") < sorted.indexOf("MORGAN LEE, MD")
                 && sorted.indexOf("MORGAN LEE, MD") < sorted.indexOf("RIVERSIDE HEART CENTER"));
+    }
+
+    @Test
+    public void callAboutPharmacyClaimOffersOnlyThePlansNumber() {
+        Activity claims = openClaims();
+        tab(claims, R.id.activity_claims_tab_layout, "Pharmacy");
+        Activity detail = open(claims, "Insulin Glargine 100 UNIT/ML Pen", PharmacyClaimDetailActivity.class);
+        Drive.click(detail, R.id.toolbar_phone);
+        Activity call = Drive.nextOf(ClaimCallActivity.class);
+        assertFalse(Drive.find(call, R.id.provider_contact).isShown());
+        Drive.click(call, R.id.humana_contact);
+        // a Medicare member gets the Medicare claims line
+        assertTrue(Drive.startedIntent().getDataString().replaceAll("\\D", "").endsWith("8004574708"));
     }
 
     private static Activity openClaims() {

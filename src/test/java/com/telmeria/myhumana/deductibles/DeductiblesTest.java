@@ -51,6 +51,15 @@ public class DeductiblesTest {
     }
 
     @Test
+    public void dentalTabShowsDentalDeductiblesAndMaximums() {
+        Activity deductibles = openDeductibles();
+        tab(deductibles, "Dental");
+        List<String> dental = Drive.texts(page(deductibles));
+        assertTrue(dental.toString(), dental.containsAll(List.of("Toward Deductible", "$200.00 total", "Toward Maximums", "Annual maximum")));
+        assertFalse(dental.contains("Toward Maximum Out-of-Pocket"));
+    }
+
+    @Test
     public void pharmacyTabShowsTheDrugPlanStages() {
         Activity deductibles = openDeductibles();
         tab(deductibles, "Pharmacy");

@@ -67,12 +67,17 @@ public final class Drive {
         }
     }
 
-    /**
-     * Forgets the activities opened by an earlier test and their broadcast receivers (the local broadcast
-     * manager outlives a test's application), and gives the device an empty key store.
-     */
+    /** Forgets the activities opened by an earlier test, and gives the device an empty key store. */
     static void reset() {
         OPENED.clear();
+        AndroidKeyStoreProvider.install();
+    }
+
+    /**
+     * After a test: drops the local broadcast manager with the receivers of its screens (it outlives the
+     * test's application; dropped before a test, it would lose those the app registered at its start).
+     */
+    static void forgetReceivers() {
         try {
             java.lang.reflect.Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
             instance.setAccessible(true);
@@ -80,7 +85,6 @@ public final class Drive {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        AndroidKeyStoreProvider.install();
     }
 
     /**

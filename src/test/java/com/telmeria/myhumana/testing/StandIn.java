@@ -27,6 +27,7 @@ public class StandIn extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
+        Drive.forgetReceivers();
     }
 
     public StandInServer server() {

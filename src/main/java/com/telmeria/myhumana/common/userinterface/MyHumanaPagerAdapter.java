@@ -14,7 +14,8 @@ public class MyHumanaPagerAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragmentList;
 
     public MyHumanaPagerAdapter(FragmentManager manager, List<Fragment> fragmentList) {
-        super(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        // The pages fetch when shown and listen from onResume: every page is resumed, as the pages expect.
+        super(manager, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragmentList = fragmentList;
     }
 

@@ -1327,7 +1327,9 @@ public final class DaggerMyHumanaComponent {
     private Provider<MyHumanaPagerAdapterProvider> myHumanaPagerAdapterProviderProvider;
     private Provider<MyHumanaTabSelectedListener> myHumanaTabSelectedListenerProvider;
     private Provider<PersonalizationLocalDataManager> personalizationLocalDataManagerProvider;
-    private Provider<ClaimsListFragment> claimsListFragmentProvider;
+    private Provider<ClaimsListFragment> medicalClaimsListFragmentProvider;
+    private Provider<ClaimsListFragment> pharmacyClaimsListFragmentProvider;
+    private Provider<ClaimsListFragment> dentalClaimsListFragmentProvider;
     private Provider<HumanaVisionFragment> humanaVisionFragmentProvider;
     private Provider<OklahomaMedicaidUserFragment> oklahomaMedicaidUserFragmentProvider;
     private Provider<OkHttpClient> okHttpClientProvider;
@@ -1353,7 +1355,9 @@ public final class DaggerMyHumanaComponent {
     private Provider<OnResultListPresenter> onResultListPresenterProvider;
     private Provider<ClaimsDataManager> claimsDataManagerProvider;
     private Provider<RateAppUtil> rateAppUtilProvider;
-    private Provider<ClaimsSummaryFragment> claimsSummaryFragmentProvider;
+    private Provider<ClaimsSummaryFragment> medicalClaimsSummaryFragmentProvider;
+    private Provider<ClaimsSummaryFragment> pharmacyClaimsSummaryFragmentProvider;
+    private Provider<ClaimsSummaryFragment> dentalClaimsSummaryFragmentProvider;
     private Provider<CalendarProvider> calendarProviderProvider;
     private Provider<MedicationsServiceProvider> medicationsServiceProviderProvider;
     private Provider<APIGuard> aPIGuardProvider;
@@ -1398,8 +1402,9 @@ public final class DaggerMyHumanaComponent {
     private Provider<DeductibleSpinnerSelectedListenerFactory> deductibleSpinnerSelectedListenerFactoryProvider;
     private Provider<AnalyticsDelegate> analyticsDelegateProvider;
     private Provider<DeductiblePagerAdapterProvider> deductiblePagerAdapterProviderProvider;
-    private Provider<DeductibleFragment> deductibleFragmentProvider;
-    private Provider<PharmacyDeductibleFragment> pharmacyDeductibleFragmentProvider;
+    private Provider<DeductibleFragment> medicalDeductiblesFragmentProvider;
+    private Provider<DeductibleFragment> dentalDeductiblesFragmentProvider;
+    private Provider<PharmacyDeductibleFragment> pharmacyDeductiblesFragmentProvider;
     private Provider<PharmacyDeductibleListAdapter> pharmacyDeductibleListAdapterProvider;
     private Provider<DrugPriceServiceProvider> drugPriceServiceProviderProvider;
     private Provider<ObjectMapper> objectMapperProvider;
@@ -1615,7 +1620,9 @@ public final class DaggerMyHumanaComponent {
       this.myHumanaPagerAdapterProviderProvider = MyHumanaModule_ProvidesMyHumanaPagerAdapterProviderFactory.create(myHumanaModule);
       this.myHumanaTabSelectedListenerProvider = MyHumanaModule_ProvidesTabSelectedListenerFactory.create(myHumanaModule);
       this.personalizationLocalDataManagerProvider = DoubleCheck.provider(MyHumanaModule_ProvidesPersonalizationLocalDataManagerFactory.create(myHumanaModule));
-      this.claimsListFragmentProvider = () -> Preconditions.checkNotNull(claimsModule.providesMedicalClaimsListFragment(), "Cannot return null from a non-@Nullable @Provides method");
+      this.medicalClaimsListFragmentProvider = () -> Preconditions.checkNotNull(claimsModule.providesMedicalClaimsListFragment(), "Cannot return null from a non-@Nullable @Provides method");
+      this.pharmacyClaimsListFragmentProvider = () -> Preconditions.checkNotNull(claimsModule.providesPharmacyClaimsListFragment(), "Cannot return null from a non-@Nullable @Provides method");
+      this.dentalClaimsListFragmentProvider = () -> Preconditions.checkNotNull(claimsModule.providesDentalClaimsListFragment(), "Cannot return null from a non-@Nullable @Provides method");
       this.humanaVisionFragmentProvider = () -> Preconditions.checkNotNull(claimsModule.providesHumanaVisionFragment(), "Cannot return null from a non-@Nullable @Provides method");
       this.oklahomaMedicaidUserFragmentProvider = () -> Preconditions.checkNotNull(claimsModule.providesOklahomaMedicaidUserFragment(), "Cannot return null from a non-@Nullable @Provides method");
       this.okHttpClientProvider = DoubleCheck.provider(MyHumanaModule_ProvidesOkHttpClientFactory.create(myHumanaModule));
@@ -1641,7 +1648,9 @@ public final class DaggerMyHumanaComponent {
       this.onResultListPresenterProvider = MyHumanaModule_ProvidesOnResultPresenterFactory.create(myHumanaModule);
       this.claimsDataManagerProvider = DoubleCheck.provider(ClaimsModule_ProvidesClaimsDataManagerFactory.create(claimsModule));
       this.rateAppUtilProvider = MyHumanaModule_ProvidesRateAppUtilFactory.create(myHumanaModule);
-      this.claimsSummaryFragmentProvider = () -> Preconditions.checkNotNull(claimsModule.providesClaimsSummaryFragment(), "Cannot return null from a non-@Nullable @Provides method");
+      this.medicalClaimsSummaryFragmentProvider = () -> Preconditions.checkNotNull(claimsModule.providesMedicalClaimsSummaryFragment(), "Cannot return null from a non-@Nullable @Provides method");
+      this.pharmacyClaimsSummaryFragmentProvider = () -> Preconditions.checkNotNull(claimsModule.providesPharmacyClaimsSummaryFragment(), "Cannot return null from a non-@Nullable @Provides method");
+      this.dentalClaimsSummaryFragmentProvider = () -> Preconditions.checkNotNull(claimsModule.providesDentalClaimsSummaryFragment(), "Cannot return null from a non-@Nullable @Provides method");
       this.calendarProviderProvider = MyHumanaModule_ProvidesCalendarProviderFactory.create(myHumanaModule);
       this.medicationsServiceProviderProvider = () -> Preconditions.checkNotNull(myMedsModule.providesMedicationsServiceProvider(), "Cannot return null from a non-@Nullable @Provides method");
       this.aPIGuardProvider = DoubleCheck.provider(MyHumanaModule_ProvidesApiGuardFactory.create(myHumanaModule));
@@ -1686,8 +1695,9 @@ public final class DaggerMyHumanaComponent {
       this.deductibleSpinnerSelectedListenerFactoryProvider = () -> Preconditions.checkNotNull(deductiblesModule.providesDeductiblesSpinnerSelectedListenerFactory(), "Cannot return null from a non-@Nullable @Provides method");
       this.analyticsDelegateProvider = MyHumanaModule_ProvidesAnalyticsDelegateFactory.create(myHumanaModule);
       this.deductiblePagerAdapterProviderProvider = () -> Preconditions.checkNotNull(deductiblesModule.providesDeductiblePagerAdapterProvider(), "Cannot return null from a non-@Nullable @Provides method");
-      this.deductibleFragmentProvider = () -> Preconditions.checkNotNull(deductiblesModule.providesMedicalDeductibleFragment(), "Cannot return null from a non-@Nullable @Provides method");
-      this.pharmacyDeductibleFragmentProvider = () -> Preconditions.checkNotNull(deductiblesModule.providesPharmacyDeductibleFragment(), "Cannot return null from a non-@Nullable @Provides method");
+      this.medicalDeductiblesFragmentProvider = () -> Preconditions.checkNotNull(deductiblesModule.providesMedicalDeductibleFragment(), "Cannot return null from a non-@Nullable @Provides method");
+      this.dentalDeductiblesFragmentProvider = () -> Preconditions.checkNotNull(deductiblesModule.providesDentalDeductibleFragment(), "Cannot return null from a non-@Nullable @Provides method");
+      this.pharmacyDeductiblesFragmentProvider = () -> Preconditions.checkNotNull(deductiblesModule.providesPharmacyDeductibleFragment(), "Cannot return null from a non-@Nullable @Provides method");
       this.pharmacyDeductibleListAdapterProvider = () -> Preconditions.checkNotNull(deductiblesModule.providesPharmacyDeductibleListAdapter(), "Cannot return null from a non-@Nullable @Provides method");
       this.drugPriceServiceProviderProvider = DoubleCheck.provider(DrugPricingModule_ProvidesDrugPriceServiceProviderFactory.create(drugPricingModule));
       this.objectMapperProvider = MyHumanaModule_ProvidesObjectMapperFactory.create(myHumanaModule);
@@ -3900,9 +3910,9 @@ public final class DaggerMyHumanaComponent {
       ClaimsFragmentPresenter_MembersInjector.injectMyHumanaTabSelectedListener(instance, myHumanaTabSelectedListenerProvider.get());
       ClaimsFragmentPresenter_MembersInjector.injectContext(instance, contextProvider.get());
       ClaimsFragmentPresenter_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
-      ClaimsFragmentPresenter_MembersInjector.injectMedicalClaimsListFragment(instance, claimsListFragmentProvider.get());
-      ClaimsFragmentPresenter_MembersInjector.injectPharmacyClaimsListFragment(instance, claimsListFragmentProvider.get());
-      ClaimsFragmentPresenter_MembersInjector.injectDentalClaimsListFragment(instance, claimsListFragmentProvider.get());
+      ClaimsFragmentPresenter_MembersInjector.injectMedicalClaimsListFragment(instance, medicalClaimsListFragmentProvider.get());
+      ClaimsFragmentPresenter_MembersInjector.injectPharmacyClaimsListFragment(instance, pharmacyClaimsListFragmentProvider.get());
+      ClaimsFragmentPresenter_MembersInjector.injectDentalClaimsListFragment(instance, dentalClaimsListFragmentProvider.get());
       ClaimsFragmentPresenter_MembersInjector.injectHumanaVisionFragment(instance, humanaVisionFragmentProvider.get());
       ClaimsFragmentPresenter_MembersInjector.injectOklahomaMedicaidUserFragment(instance, oklahomaMedicaidUserFragmentProvider.get());
       return instance;
@@ -4105,9 +4115,9 @@ public final class DaggerMyHumanaComponent {
       ClaimsSummaryFragmentPresenter_MembersInjector.injectMyHumanaTabSelectedListener(instance, myHumanaTabSelectedListenerProvider.get());
       ClaimsSummaryFragmentPresenter_MembersInjector.injectContext(instance, contextProvider.get());
       ClaimsSummaryFragmentPresenter_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
-      ClaimsSummaryFragmentPresenter_MembersInjector.injectMedicalClaimsSummaryFragment(instance, claimsSummaryFragmentProvider.get());
-      ClaimsSummaryFragmentPresenter_MembersInjector.injectPharmacyClaimsSummaryFragment(instance, claimsSummaryFragmentProvider.get());
-      ClaimsSummaryFragmentPresenter_MembersInjector.injectDentalClaimsSummaryFragment(instance, claimsSummaryFragmentProvider.get());
+      ClaimsSummaryFragmentPresenter_MembersInjector.injectMedicalClaimsSummaryFragment(instance, medicalClaimsSummaryFragmentProvider.get());
+      ClaimsSummaryFragmentPresenter_MembersInjector.injectPharmacyClaimsSummaryFragment(instance, pharmacyClaimsSummaryFragmentProvider.get());
+      ClaimsSummaryFragmentPresenter_MembersInjector.injectDentalClaimsSummaryFragment(instance, dentalClaimsSummaryFragmentProvider.get());
       return instance;
     }
 
@@ -4549,9 +4559,9 @@ public final class DaggerMyHumanaComponent {
 
     private DeductiblesFragmentPresenter injectDeductiblesFragmentPresenter(DeductiblesFragmentPresenter instance) {
       DeductiblesFragmentPresenter_MembersInjector.injectDeductiblePagerAdapterProvider(instance, deductiblePagerAdapterProviderProvider.get());
-      DeductiblesFragmentPresenter_MembersInjector.injectMedicalDeductibleFragment(instance, deductibleFragmentProvider.get());
-      DeductiblesFragmentPresenter_MembersInjector.injectDentalDeductibleFragment(instance, deductibleFragmentProvider.get());
-      DeductiblesFragmentPresenter_MembersInjector.injectPharmacyDeductibleFragment(instance, pharmacyDeductibleFragmentProvider.get());
+      DeductiblesFragmentPresenter_MembersInjector.injectMedicalDeductibleFragment(instance, medicalDeductiblesFragmentProvider.get());
+      DeductiblesFragmentPresenter_MembersInjector.injectDentalDeductibleFragment(instance, dentalDeductiblesFragmentProvider.get());
+      DeductiblesFragmentPresenter_MembersInjector.injectPharmacyDeductibleFragment(instance, pharmacyDeductiblesFragmentProvider.get());
       DeductiblesFragmentPresenter_MembersInjector.injectPersonalizationLocalDataManager(instance, personalizationLocalDataManagerProvider.get());
       DeductiblesFragmentPresenter_MembersInjector.injectMyHumanaTabSelectedListener(instance, myHumanaTabSelectedListenerProvider.get());
       DeductiblesFragmentPresenter_MembersInjector.injectContext(instance, contextProvider.get());
