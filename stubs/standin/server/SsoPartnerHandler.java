@@ -19,6 +19,7 @@ final class SsoPartnerHandler extends ServiceHandler {
         Map<String, String> posted = r.method.equals("POST") ? r.form() : r.query;
         String sessionId = posted.get("sessionId");
         String session = store.decrypt(sessionId);
+        if (session == null) session = sessionId; // the app's own session, posted as it is
         boolean signedIn = session != null && store.personForCredentials(session, session) != null;
         String partner = posted.getOrDefault("PartnerID", posted.get("PartnerId"));
         return Answer.html(200, "<h1>Partner site: " + html(site) + "</h1>"
