@@ -2,7 +2,7 @@ package com.telmeria.myhumana.ebilling;
 
 import static com.telmeria.myhumana.ebilling.EBillingPaymentTest.backOnTop;
 import static com.telmeria.myhumana.ebilling.EBillingPaymentTest.choose;
-import static com.telmeria.myhumana.ebilling.EBillingPaymentTest.dialogTexts;
+import static com.telmeria.myhumana.testing.Drive.dialogTexts;
 import static com.telmeria.myhumana.ebilling.EBillingPaymentTest.openBilling;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

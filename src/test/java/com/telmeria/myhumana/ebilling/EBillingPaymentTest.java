@@ -109,10 +109,6 @@ public class EBillingPaymentTest {
     }
 
     /** The texts of the dialog shown last. */
-    static List<String> dialogTexts() {
-        return Drive.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-    }
-
     /** Job 29: the dashboard's premium card opens the account with its balance, autopay state and saved methods. */
     @Test
     public void showsThePremiumAccountAndItsBill() {
@@ -191,6 +187,6 @@ public class EBillingPaymentTest {
         Drive.click(payment, R.id.eBilling_next_button);
         EBillingPaymentSummaryActivity summary = Drive.nextOf(EBillingPaymentSummaryActivity.class);
         Drive.click(summary, R.id.eBilling_make_a_payment_button);
-        assertEquals(Arrays.asList("Your payment could not be processed.", "OK"), dialogTexts());
+        assertEquals(Arrays.asList("Your payment could not be processed.", "OK"), Drive.dialogTexts());
     }
 }

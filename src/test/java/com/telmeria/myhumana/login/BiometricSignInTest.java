@@ -68,7 +68,7 @@ public class BiometricSignInTest {
     public void fingerprintButtonWithoutEnrolmentExplains() {
         LoginActivity login = Drive.launch(LoginActivity.class);
         Drive.click(login, R.id.login_fingerprint_button);
-        assertTrue(SignInTest.dialogTexts().contains(login.getString(R.string.fingerprint_sign_in_disabled)));
+        assertTrue(Drive.dialogTexts().contains(login.getString(R.string.fingerprint_sign_in_disabled)));
         assertNull("no prompt", ShadowBiometricPrompt.getCurrentPrompt());
     }
 

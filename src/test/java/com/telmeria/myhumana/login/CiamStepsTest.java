@@ -66,7 +66,7 @@ public class CiamStepsTest {
         Drive.type(ciam, R.id.ciam_new_password_input_et_2, "Harbor#2025");
         Drive.click(ciam, R.id.ciam_new_password_continue_button);
         assertTrue(ciam.isFinishing());
-        assertTrue(SignInTest.dialogTexts().contains("Password changed"));
+        assertTrue(Drive.dialogTexts().contains("Password changed"));
 
         Drive.type(login, com.telmeria.myhumana.R.id.login_password_edit_text, "Harbor#2025");
         Drive.click(login, com.telmeria.myhumana.R.id.login_button_layout);

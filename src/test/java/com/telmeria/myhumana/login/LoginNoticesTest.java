@@ -74,7 +74,7 @@ public class LoginNoticesTest {
     public void outageIsAnnounced() throws Exception {
         OidcSignInTest.flag(R.string.outage_flag, true);
         LoginActivity login = Drive.launch(LoginActivity.class);
-        assertTrue(SignInTest.dialogTexts().contains(login.getString(R.string.app_unavailable_message)));
+        assertTrue(Drive.dialogTexts().contains(login.getString(R.string.app_unavailable_message)));
     }
 
     @Test

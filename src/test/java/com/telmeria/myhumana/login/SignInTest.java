@@ -53,7 +53,7 @@ public class SignInTest {
     @Test
     public void wrongPasswordShowsInvalidCredentials() {
         LoginActivity login = signInWith("javery", "Wrong#Pass1");
-        assertTrue(dialogTexts().contains("The username or password you entered is not correct."));
+        assertTrue(Drive.dialogTexts().contains("The username or password you entered is not correct."));
         assertNull("stays on the sign-in screen", Drive.startedIntent());
     }
 
@@ -62,7 +62,7 @@ public class SignInTest {
         LoginActivity login = signInWith("", "");
         assertEquals(View.VISIBLE, login.findViewById(R.id.username_error_layout).getVisibility());
         assertEquals(View.VISIBLE, login.findViewById(R.id.password_error_layout).getVisibility());
-        assertTrue(dialogTexts().contains("Invalid username or password, please try again"));
+        assertTrue(Drive.dialogTexts().contains("Invalid username or password, please try again"));
         assertNull("no sign-in call was made", shadowOf(Drive.app()).getNextStartedService());
     }
 
@@ -70,7 +70,7 @@ public class SignInTest {
     public void passwordOutsideThePatternIsRefusedWithoutMarkingTheField() {
         LoginActivity login = signInWith("javery", "short");
         assertEquals(View.INVISIBLE, login.findViewById(R.id.password_error_layout).getVisibility());
-        assertTrue(dialogTexts().contains("Invalid username or password, please try again"));
+        assertTrue(Drive.dialogTexts().contains("Invalid username or password, please try again"));
         assertNull(shadowOf(Drive.app()).getNextStartedService());
     }
 
@@ -78,7 +78,7 @@ public class SignInTest {
     public void lockedAccountIsTold() {
         standIn.server().login().addProperty("accountState", "locked");
         signInWith("javery", "Sunrise#2024");
-        assertTrue(dialogTexts().contains("Account locked"));
+        assertTrue(Drive.dialogTexts().contains("Account locked"));
     }
 
     /**
@@ -117,11 +117,5 @@ public class SignInTest {
         Drive.type(login, R.id.login_password_edit_text, password);
         Drive.click(login, R.id.login_button_layout);
         return login;
-    }
-
-    static List<String> dialogTexts() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("a dialog is shown", dialog);
-        return Drive.texts(dialog.getWindow().getDecorView());
     }
 }

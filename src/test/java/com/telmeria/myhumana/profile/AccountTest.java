@@ -43,11 +43,6 @@ public class AccountTest {
         return Drive.nextOf(AccountActivity.class);
     }
 
-    private static List<String> dialogTexts() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null ? List.of() : Drive.texts(dialog.getWindow().getDecorView());
-    }
-
     @Test
     public void showsTheProfile() {
         List<String> texts = Drive.texts(openAccount());
@@ -62,7 +57,7 @@ public class AccountTest {
         EditEmailActivity email = Drive.nextOf(EditEmailActivity.class);
         Drive.type(email, R.id.et_edit_email, "jordan.avery@");
         Drive.click(email, R.id.btn_edit_email);
-        assertTrue(dialogTexts().contains("Enter a valid email address."));
+        assertTrue(Drive.dialogTexts().contains("Enter a valid email address."));
 
         Drive.type(email, R.id.et_edit_email, "j.avery@example.org");
         Drive.click(email, R.id.btn_edit_email);

@@ -31,6 +31,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.keystore.AndroidKeyStoreProvider;
 
@@ -284,6 +285,12 @@ public final class Drive {
             }
         }
         return null;
+    }
+
+    /** The texts of the dialog shown last (none when no dialog was shown). */
+    public static List<String> dialogTexts() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? List.of() : texts(dialog.getWindow().getDecorView());
     }
 
     /** The dialog fragment of the given type that the activity shows, or null. */
