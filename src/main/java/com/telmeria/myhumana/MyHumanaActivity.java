@@ -63,8 +63,9 @@ public class MyHumanaActivity extends AppCompatActivity {
     }
 
     /**
-     * New logins are tracked by the encrypted user name, older ones by the session id. The flag is
-     * cleared before login opens, so the redirect happens once.
+     * New logins are tracked by the encrypted user name, older ones by the session id. The flag stays
+     * set for the screens' own checks after this (resetTimer clears it at the next sign-in); the
+     * login screen itself opens no second login.
      */
     private void checkTimeOut() {
         String credential = "newLogin".equals(getAndUpdateLoginType.getTypeOfLogin())
@@ -72,8 +73,7 @@ public class MyHumanaActivity extends AppCompatActivity {
                 : authenticationManager.getSessionId();
         if (credential != null) {
             timeoutManager.resetTimer();
-        } else if (timeoutManager.isTimedOut()) {
-            timeoutManager.setTimedOut(false);
+        } else if (timeoutManager.isTimedOut() && !(this instanceof LoginActivity)) {
             Intent loginIntent = intentBuilder.createIntent(this, LoginActivity.class);
             intentBuilder.addFlags(loginIntent, Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(loginIntent);

@@ -1,6 +1,7 @@
 package com.telmeria.myhumana.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,7 @@ import com.telmeria.myhumana.login.userinterface.CoverageCheckActivity;
 import com.telmeria.myhumana.login.userinterface.InvalidCoverageActivity;
 import com.telmeria.myhumana.login.userinterface.LoginActivity;
 import com.telmeria.myhumana.navigation.BottomNavigationActivity;
+import com.telmeria.myhumana.profile.userinterface.AccountActivity;
 import com.telmeria.myhumana.testing.Drive;
 import com.telmeria.myhumana.testing.StandIn;
 
@@ -26,13 +28,16 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
 
-/** The coverage check after sign-in, and the end of a session: signing out and the idle timeout. */
+/** The coverage check after sign-in, and the end of a session: signing out and the idle timeout
+ * (on home, and on a screen that checks the timeout itself). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SessionTest {
@@ -86,6 +91,24 @@ public class SessionTest {
         ((BottomNavigationView) Drive.find(home, R.id.bottom_navigation)).setSelectedItemId(R.id.nav_more);
         Drive.settle();
         Drive.nextOf(LoginActivity.class);
+    }
+
+    @Test
+    public void idleTimeoutOnAScreenThatChecksItItselfOpensSignInOnceOnReturn() {
+        BottomNavigationActivity home = Drive.signIn();
+        ((BottomNavigationView) Drive.find(home, R.id.bottom_navigation)).setSelectedItemId(R.id.nav_more);
+        Drive.settle();
+        Drive.click(home, R.id.account_view);
+        ActivityController<AccountActivity> account = Robolectric.buildActivity(AccountActivity.class, Drive.startedIntent()).setup();
+        Drive.settle();
+        home.getTimeoutManager().getCurrentTimer().timeoutTimerTask.run();
+        account.pause().stop().restart().start().resume().postResume();
+        Drive.settle();
+        Drive.nextOf(LoginActivity.class);
+        for (Intent next; (next = Drive.startedIntent()) != null; ) {
+            assertFalse("a second sign-in screen", next.getComponent() != null
+                    && next.getComponent().getClassName().equals(LoginActivity.class.getName()));
+        }
     }
 
     /** A field of the stand-in server's member store (its data, its open sessions). */
