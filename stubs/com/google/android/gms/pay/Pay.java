@@ -1,15 +1,20 @@
-// Stand-in for the Google Pay API's entry point (com.google.android.gms.pay.Pay): hands out a client
-// that reports the wallet as not available and declines every save.
+// Stand-in for the Google Pay API's entry point (com.google.android.gms.pay.Pay): the device's wallet.
+// Its clients report the API available and keep in memory each pass that savePasses is handed, as the
+// wallet keeps the passes saved to it.
 package com.google.android.gms.pay;
 
 import android.app.Activity;
-import android.util.Log;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 public final class Pay {
-    private static final int STATUS_NOT_AVAILABLE = 1;
+    private static final int STATUS_AVAILABLE = 0;
+    private static final List<String> PASSES = Collections.synchronizedList(new ArrayList<>());
 
     private Pay() {
     }
@@ -18,13 +23,20 @@ public final class Pay {
         return new PayClient() {
             @Override
             public Task<Integer> getPayApiAvailabilityStatus(int requestType) {
-                return Tasks.forResult(STATUS_NOT_AVAILABLE);
+                return Tasks.forResult(STATUS_AVAILABLE);
             }
 
             @Override
             public void savePasses(String json, Activity caller, int requestCode) {
-                Log.i("Pay", "wallet not available: pass not saved");
+                PASSES.add(json);
             }
         };
+    }
+
+    /** The passes saved to the wallet (their JSON, as savePasses was handed it), oldest first. */
+    public static List<String> savedPasses() {
+        synchronized (PASSES) {
+            return new ArrayList<>(PASSES);
+        }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Google Pay API's client (com.google.android.gms.pay.PayClient): there is no wallet on
-// this host, so availability is reported as not available and a save is never made.
+// Stand-in for the Google Pay API's client (com.google.android.gms.pay.PayClient): the calls the app makes
+// on the device's wallet (see Pay).
 package com.google.android.gms.pay;
 
 import android.app.Activity;

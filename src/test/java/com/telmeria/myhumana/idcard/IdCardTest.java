@@ -1,5 +1,6 @@
 package com.telmeria.myhumana.idcard;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -11,6 +12,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Spinner;
 
+import com.google.android.gms.pay.Pay;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.telmeria.myhumana.R;
 import com.telmeria.myhumana.idcard.userinterface.ChooseIdCardActivity;
 import com.telmeria.myhumana.idcard.userinterface.IdCardActivity;
@@ -18,11 +24,14 @@ import com.telmeria.myhumana.idcard.userinterface.IdCardFaxActivity;
 import com.telmeria.myhumana.idcard.userinterface.IdCardOrderActivity;
 import com.telmeria.myhumana.idcard.userinterface.IdCardOrderConfirmationActivity;
 import com.telmeria.myhumana.idcard.userinterface.IdCardViewActivity;
+import com.telmeria.myhumana.login.SessionTest;
 import com.telmeria.myhumana.navigation.BottomNavigationActivity;
 import com.telmeria.myhumana.testing.Drive;
 import com.telmeria.myhumana.testing.StandIn;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -40,7 +49,10 @@ public class IdCardTest {
 
     /** Home → the dashboard's ID card (the member has four coverages, so the chooser) → one card. */
     private static IdCardActivity openCard(int chooserButton) {
-        BottomNavigationActivity home = Drive.signIn();
+        return openCard(Drive.signIn(), chooserButton);
+    }
+
+    private static IdCardActivity openCard(BottomNavigationActivity home, int chooserButton) {
         View card = Drive.withText(home.getWindow().getDecorView(), "Identification card");
         while (!card.hasOnClickListeners()) {
             card = (View) card.getParent();
@@ -117,12 +129,66 @@ public class IdCardTest {
         IdCardOrderActivity order = Drive.nextOf(IdCardOrderActivity.class);
         assertTrue(Drive.texts(order).contains("1200 Maple Ave, Apt 4, Louisville, KY 40205"));
 
+        View notSelected = Drive.find(order, R.id.id_card_not_selected_text);
+        assertFalse(notSelected.isShown());
         Drive.click(order, R.id.submit_id_card_order); // nothing chosen yet: nothing is sent
-        assertTrue(Drive.find(order, R.id.order_id_card).isShown());
+        assertTrue(notSelected.isShown());
 
         Drive.click(order, R.id.medical_pharmacy_id_card_option);
         Drive.click(order, R.id.submit_id_card_order);
         IdCardOrderConfirmationActivity done = Drive.nextOf(IdCardOrderConfirmationActivity.class);
         assertTrue(Drive.texts(done).toString(), Drive.texts(done).contains("Your ID card will arrive in 7 to 10 days. Questions? Call 800-555-0100"));
+    }
+
+    @Test
+    public void eachOrderSendsOnlyTheCardsChosenForItsMember() {
+        IdCardActivity card = openCard(R.id.fragment_choose_medical_id_card);
+        order(card, R.id.dental_id_card_option); // the signed-in member's dental card
+        Drive.click(Drive.nextOf(IdCardOrderConfirmationActivity.class), R.id.back_id_card_view);
+        card = Drive.nextOf(IdCardActivity.class);
+        ((Spinner) Drive.find(card, R.id.member_spinner)).setSelection(1); // the spouse
+        Drive.settle();
+        order(card, R.id.medical_pharmacy_id_card_option);
+        Drive.nextOf(IdCardOrderConfirmationActivity.class);
+
+        JsonArray members = SessionTest.store(standIn.server(), "data", JsonObject.class).getAsJsonArray("members");
+        assertEquals(List.of("DENTAL"), ordered(members.get(0)));
+        assertEquals(List.of("MEDICAL", "PHARMACY"), ordered(members.get(1)));
+    }
+
+    private static void order(IdCardActivity card, int option) {
+        Drive.click(card, R.id.id_card_request_tv);
+        IdCardOrderActivity order = Drive.nextOf(IdCardOrderActivity.class);
+        Drive.click(order, option);
+        Drive.click(order, R.id.submit_id_card_order);
+    }
+
+    /** The member's card types that the stand-in server has a replacement order for. */
+    private static List<String> ordered(JsonElement member) {
+        List<String> types = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> card : member.getAsJsonObject().getAsJsonObject("idCards").entrySet()) {
+            JsonArray orders = card.getValue().getAsJsonObject().getAsJsonArray("orders");
+            if (orders != null && orders.size() > 0) {
+                types.add(card.getKey());
+            }
+        }
+        return types;
+    }
+
+    @Test
+    public void theWalletButtonHandsTheWalletThePassOfTheCard() {
+        BottomNavigationActivity home = Drive.signIn();
+        home.getFeatureFlagsDataManager().getLdClient().setFlagValue(home.getString(R.string.google_wallet_enabled_flag), true);
+        IdCardActivity card = openCard(home, R.id.fragment_choose_medical_id_card);
+        View wallet = Drive.find(card, R.id.addToGoogleWalletButton);
+        assertTrue(wallet.isShown());
+        Drive.click(wallet);
+
+        List<String> passes = Pay.savedPasses();
+        JsonObject pass = JsonParser.parseString(passes.get(passes.size() - 1)).getAsJsonObject()
+                .getAsJsonObject("payload").getAsJsonArray("genericPrivatePasses").get(0).getAsJsonObject();
+        JsonObject memberId = pass.getAsJsonArray("textModulesData").get(0).getAsJsonObject();
+        assertEquals("Member ID", memberId.get("header").getAsString());
+        assertEquals("H52210007-01", memberId.get("body").getAsString());
     }
 }

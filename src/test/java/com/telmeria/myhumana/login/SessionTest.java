@@ -112,7 +112,7 @@ public class SessionTest {
     }
 
     /** A field of the stand-in server's member store (its data, its open sessions). */
-    static <T> T store(StandInServer server, String field, Class<T> type) {
+    public static <T> T store(StandInServer server, String field, Class<T> type) {
         try {
             Method storeOf = StandInServer.class.getDeclaredMethod("store");
             storeOf.setAccessible(true);

@@ -324,6 +324,10 @@ class IdCardOrderActivity : ToolbarEnabledActivity(), NetworkCompleteListener {
         val calendar = calendarProvider.calendar
         val currentTime = calendar.time
         val editor = sharedPreferences.edit()
+        // Each order starts with no card type flagged: only the cards chosen here are sent.
+        MEDICAL_TYPE = false
+        DENTAL_TYPE = false
+        PHARMACY_TYPE = false
         if (checkIsMedicalOrPharmacy) {
             MEDICAL_TYPE = true
             // Medical and pharmacy are always flagged together, even when only one of them is
@@ -357,8 +361,7 @@ class IdCardOrderActivity : ToolbarEnabledActivity(), NetworkCompleteListener {
         
         findViewById<FrameLayout>(R.id.progress_bar_transparent_view).visibility = View.VISIBLE
         // The request is filled from the companion flags, not from this screen's checkboxes;
-        // requestedDate() must run first to set them, and since the flags are process-wide and
-        // never reset here, a value set by an earlier order in the same process is sent again.
+        // requestedDate() must run first to set them for this order.
         orderIdCardRequest.medicalIdCard = MEDICAL_TYPE
         orderIdCardRequest.dentalIdCard = DENTAL_TYPE
         orderIdCardRequest.pharmacyIdCard = PHARMACY_TYPE
