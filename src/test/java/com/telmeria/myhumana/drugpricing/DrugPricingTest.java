@@ -1,6 +1,7 @@
 package com.telmeria.myhumana.drugpricing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -122,6 +123,15 @@ public class DrugPricingTest {
     public void aSearchWithoutMatchSaysSo() {
         DrugPricingDrugSearchActivity search = searchFor(signInFromShortcut(), "zzzyx");
         assertTrue(Drive.texts(search).contains(search.getString(R.string.there_are_no_drugs_that_match_search_term)));
+    }
+
+    @Test
+    public void aMatchingSearchAfterOneWithoutMatchListsTheMatchesAlone() {
+        DrugPricingDrugSearchActivity search = searchFor(signInFromShortcut(), "qwv");
+        Drive.type(search, R.id.search_view, "metf");
+        List<String> shown = Drive.texts(search);
+        assertTrue(shown.toString(), shown.contains("Metformin"));
+        assertFalse(shown.toString(), shown.contains(search.getString(R.string.there_are_no_drugs_that_match_search_term)));
     }
 
     @Test
