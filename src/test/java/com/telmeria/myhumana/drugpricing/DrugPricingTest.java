@@ -120,18 +120,14 @@ public class DrugPricingTest {
     }
 
     @Test
-    public void aSearchWithoutMatchSaysSo() {
+    public void aSearchWithoutMatchSaysSoUntilOneMatches() {
         DrugPricingDrugSearchActivity search = searchFor(signInFromShortcut(), "zzzyx");
-        assertTrue(Drive.texts(search).contains(search.getString(R.string.there_are_no_drugs_that_match_search_term)));
-    }
-
-    @Test
-    public void aMatchingSearchAfterOneWithoutMatchListsTheMatchesAlone() {
-        DrugPricingDrugSearchActivity search = searchFor(signInFromShortcut(), "qwv");
+        String noMatch = search.getString(R.string.there_are_no_drugs_that_match_search_term);
+        assertTrue(Drive.texts(search).contains(noMatch));
         Drive.type(search, R.id.search_view, "metf");
         List<String> shown = Drive.texts(search);
         assertTrue(shown.toString(), shown.contains("Metformin"));
-        assertFalse(shown.toString(), shown.contains(search.getString(R.string.there_are_no_drugs_that_match_search_term)));
+        assertFalse(shown.toString(), shown.contains(noMatch));
     }
 
     @Test
