@@ -46,7 +46,8 @@ final class MemberHandler extends ServiceHandler {
             }
             case "GET sso/humana-access":
                 return Answer.data(Json.obj("ssoUrl", r.baseUrl() + "/sso/partner/spending-accounts", "partnerId", "SPAA-01",
-                        "tpaid", "TPA-7", "employerid", "ER-5521", "employeeid", Json.s(me, "personId"),
+                        "tpaid", Json.s(Json.o(me, "spendingAccountPlan"), "tpaid"),
+                        "employerid", Json.s(Json.o(me, "spendingAccountPlan"), "employerid"), "employeeid", Json.s(me, "personId"),
                         "relayState", "/accounts", "sessionId", partnerSession(r)));
             case "GET sso/humana-vision":
                 return Answer.data(Json.obj("eyeMedSsoUrl", r.baseUrl() + "/sso/partner/vision", "partnerId", "VISION-01",
