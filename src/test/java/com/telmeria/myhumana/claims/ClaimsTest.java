@@ -82,6 +82,10 @@ public class ClaimsTest {
         Activity detail = open(claims, "Insulin Glargine 100 UNIT/ML Pen", PharmacyClaimDetailActivity.class);
         List<String> shown = Drive.texts(detail);
         assertTrue(shown.toString(), shown.containsAll(List.of("RX4410388", "Home Delivery Pharmacy")));
+        // each amount right after its label: $410 billed, the plan paid $375, the member's $35 copay
+        assertEquals(shown.toString(), List.of("Total billed", "$410.00", "Plan discount", "$0.00", "Plan pays", "$375.00",
+                "You owe the provider", "$35.00"), shown.subList(shown.indexOf("Total billed"), shown.indexOf("Total billed") + 8));
+        assertEquals("$35.00", shown.get(shown.indexOf("Copay") + 1));
     }
 
     @Test

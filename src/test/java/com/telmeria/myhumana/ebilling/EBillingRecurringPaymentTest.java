@@ -72,7 +72,7 @@ public class EBillingRecurringPaymentTest {
         Drive.click(confirmation, R.id.return_account_summary_button);
         backOnTop(billing);
         assertTrue(Drive.texts(billing).containsAll(Arrays.asList("Social Security Administration",
-                "Your premium will be withheld from your Social Security payment starting " + start + ".")));
+                "Your premium will be withheld from your monthly benefit starting " + start + ".")));
     }
 
     private static String firstOfNextMonth() {
