@@ -1,7 +1,8 @@
 // Stands in for the member API: the provider finder (/provider-finder/...) - doctors by specialty,
 // dentists, hospitals and urgent care within the asked distance of a ZIP code, nearest first, with
 // the filters the app sends (accepting new patients, gender, languages, specialties, access
-// services, quality and cost ratings, affiliation, certifications); search by name; a provider's
+// services, quality and cost ratings, affiliation, certifications), grouped by network (with no match,
+// each network that has providers of the kind, with a count of 0); search by name; a provider's
 // details, locations and education; the medical specialties.
 package standin.server;
 
@@ -30,11 +31,11 @@ final class ProviderFinderHandler extends ServiceHandler {
         r.member();
         switch (r.method + " " + r.path) {
             case "POST v3/medical":
-                return Answer.data(Json.obj("providersAndNetworks", byNetwork(search(r.json(), "doctor", true))));
+                return Answer.data(Json.obj("providersAndNetworks", byNetwork(search(r.json(), "doctor", true), "doctor")));
             case "POST v3/hospital":
-                return Answer.data(Json.obj("providersAndNetworks", byNetwork(search(r.json(), "hospital", false))));
+                return Answer.data(Json.obj("providersAndNetworks", byNetwork(search(r.json(), "hospital", false), "hospital")));
             case "POST v3/urgent-care":
-                return Answer.data(Json.obj("providersAndNetworks", byNetwork(search(r.json(), "urgent-care", false))));
+                return Answer.data(Json.obj("providersAndNetworks", byNetwork(search(r.json(), "urgent-care", false), "urgent-care")));
             case "POST v2/dental":
                 return Answer.data(Json.arr(search(r.json(), "dentist", true)));
             case "POST v3/all":
@@ -178,6 +179,18 @@ final class ProviderFinderHandler extends ServiceHandler {
             JsonObject network = null;
             for (JsonObject n : Json.objects(store.list("networks"))) if (Json.i(n, "pfpKey") == group.getKey()) network = n.deepCopy();
             out.add(Json.obj("network", network, "providerCount", group.getValue().size(), "providers", Json.arr(group.getValue())));
+        }
+        return out;
+    }
+
+    /** As byNetwork; with no match, each network that has providers of the kind, with a count of 0 and no providers. */
+    private JsonArray byNetwork(List<JsonObject> providers, String kind) {
+        if (!providers.isEmpty()) return byNetwork(providers);
+        List<Integer> keys = new ArrayList<>();
+        for (JsonObject p : Json.objects(store.list("providers"))) if (kind.equals(Json.s(p, "kind"))) keys.add(Json.i(p, "network"));
+        JsonArray out = new JsonArray();
+        for (JsonObject n : Json.objects(store.list("networks"))) {
+            if (keys.contains(Json.i(n, "pfpKey"))) out.add(Json.obj("network", n.deepCopy(), "providerCount", 0, "providers", new JsonArray()));
         }
         return out;
     }

@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowLooper;
 /** Find care: narrowing and ordering a result list through the filter drawer. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(shadows = FindCareFilterTest.Geocoder40202.class)
+@Config(qualifiers = "h1600dp", shadows = FindCareFilterTest.Geocoder40202.class) // room for every row of the result list
 public class FindCareFilterTest {
 
     @Rule
@@ -106,9 +106,6 @@ public class FindCareFilterTest {
     /** The names of the providers listed, in order. */
     private static List<String> names(Activity results) {
         RecyclerView list = shownList(results.getWindow().getDecorView());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
         List<String> names = new ArrayList<>();
         for (int i = 1; i < list.getChildCount(); i++) {
             names.add(((TextView) list.getChildAt(i).findViewById(R.id.provider_name)).getText().toString());
@@ -116,9 +113,8 @@ public class FindCareFilterTest {
         return names;
     }
 
-    /** The result list's header row (count, Filter, Reset), laid out. */
+    /** The result list's header row (count, Filter, Reset). */
     private static View header(Activity results) {
-        names(results);
         return shownList(results.getWindow().getDecorView()).getChildAt(0);
     }
 

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Find care: doctors, dentists, facilities and pharmacies near the member, by type or by name. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(shadows = FindCareTest.ZipGeocoder.class)
+@Config(qualifiers = "h1600dp", shadows = FindCareTest.ZipGeocoder.class) // room for every row of the result lists
 public class FindCareTest {
 
     @Rule
@@ -115,13 +115,10 @@ public class FindCareTest {
         throw new AssertionError("no specialty " + specialty);
     }
 
-    /** The rows of a result list, laid out at full height (the screen gives each list only what is left). */
+    /** The rows of a result list, as the screen lays them out. */
     private static List<View> rows(Activity activity, int listId) {
         RecyclerView list = shownList(activity.getWindow().getDecorView(), listId);
         assertNotNull("no list shown", list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             rows.add(list.getChildAt(i));
@@ -268,6 +265,19 @@ public class FindCareTest {
         String shown = texts(rows(network, R.id.provider_list)).toString();
         assertTrue(shown, shown.contains("Grace Patel, MD"));
         assertFalse(shown, shown.contains("Daniel Ortiz, MD"));
+    }
+
+    @Test
+    public void aSearchThatFindsNothingOffersToExpandItAndThenSaysSo() {
+        deviceIsIn("40202");
+        ProviderFinderActivity results = doctors("Orthopedic Surgery");
+
+        assertTrue(Drive.texts(results).toString(), Drive.texts(results).contains("0 results near your current location"));
+        View expand = Drive.find(results, R.id.expand_results);
+        assertTrue("the search can be widened", expand.isShown());
+        Drive.click(expand);
+        String shown = Drive.texts(results).toString();
+        assertTrue(shown, shown.contains("No results within 100 miles of your current location"));
     }
 
     @Test
