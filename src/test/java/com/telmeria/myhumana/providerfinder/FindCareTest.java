@@ -268,7 +268,7 @@ public class FindCareTest {
     }
 
     @Test
-    public void aSearchThatFindsNothingOffersToExpandItAndThenSaysSo() {
+    public void aSearchThatFindsNothingOffersToExpandItToAHundredMiles() {
         deviceIsIn("40202");
         ProviderFinderActivity results = doctors("Orthopedic Surgery");
 
@@ -277,7 +277,7 @@ public class FindCareTest {
         assertTrue("the search can be widened", expand.isShown());
         Drive.click(expand);
         String shown = Drive.texts(results).toString();
-        assertTrue(shown, shown.contains("No results within 100 miles of your current location"));
+        assertTrue(shown, shown.contains("Samuel Greene, MD")); // in Lexington, 72 miles away
     }
 
     @Test

@@ -71,10 +71,11 @@ public class ProvidersGetGenerator<T> implements CallGeneratorForFilter, CallGen
             }
         }
 
-        // Both requests are built with "50" no matter what searchDistance is; searchDistance is
-        // only reported back in the response.
-        ProvidersRequest request = new ProvidersRequest(zipCode, "50");
-        PharmacyFilteringRequest filteringRequest = new PharmacyFilteringRequest(zipCode, "50");
+        // Both requests search within searchDistance ("50" for the "Filter" type), which is also
+        // reported back in the response.
+        String requestDistance = searchDistance != null ? searchDistance : "50";
+        ProvidersRequest request = new ProvidersRequest(zipCode, requestDistance);
+        PharmacyFilteringRequest filteringRequest = new PharmacyFilteringRequest(zipCode, requestDistance);
 
         // An unknown type matches no case, so the empty list set above is returned as a Success.
         try {
