@@ -152,6 +152,16 @@ public class DrugPricingTest {
     }
 
     @Test
+    public void aFailedPriceRequestShowsItsNoticeInsteadOfThePrices() {
+        Drive.signIn();
+        // no drug M9999 in the price service
+        DrugPricingDetailActivity detail = Drive.launch(DrugPricingDetailActivity.class, priceOf("M9999", "00071015523", "30", "daily"));
+        List<String> shown = Drive.texts(detail);
+        assertTrue(shown.toString(), shown.contains(detail.getString(R.string.drug_prices_not_loaded)) && shown.contains("Retry"));
+        assertFalse(shown.toString(), shown.contains(detail.getString(R.string.price_another_drug)));
+    }
+
+    @Test
     public void offersTheHundredDaySupplyOnceWhenItsFlagIsOn() throws ReflectiveOperationException {
         BottomNavigationActivity home = Drive.signIn();
         Field client = FeatureFlagsDataManager.class.getDeclaredField("ldClient");
