@@ -85,7 +85,7 @@ public class DrugPricingTest {
         zip.setText("40205");
         zip.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Drive.settle();
-        RecyclerView pharmacies = laidOut(finder.getWindow().getDecorView(), R.id.fragment_provider_list);
+        RecyclerView pharmacies = shownList(finder.getWindow().getDecorView(), R.id.fragment_provider_list);
         assertTrue(Drive.texts(pharmacies.getChildAt(0)).contains("4 pharmacies near (40205)"));
         assertTrue(Drive.texts(pharmacies.getChildAt(1)).contains("Maple Street Pharmacy"));
         Drive.click(pharmacies.getChildAt(1));
@@ -102,16 +102,13 @@ public class DrugPricingTest {
         }
     }
 
-    /** The shown list with the given id, laid out at full height (the placeholder screen leaves it none). */
-    private static RecyclerView laidOut(View root, int id) {
+    /** The shown list with the given id, as the screen lays it out. */
+    private static RecyclerView shownList(View root, int id) {
         if (root.getId() == id && root instanceof RecyclerView && root.isShown() && ((RecyclerView) root).getAdapter() != null) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 8000);
             return (RecyclerView) root;
         }
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            RecyclerView found = laidOut(((ViewGroup) root).getChildAt(i), id);
+            RecyclerView found = shownList(((ViewGroup) root).getChildAt(i), id);
             if (found != null) {
                 return found;
             }
