@@ -33,7 +33,7 @@ public class IdCardSaveTest {
     public void savesTheCardToThePhone() {
         shadowOf(Drive.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         BottomNavigationActivity home = Drive.signIn();
-        View tile = Drive.withText(home.getWindow().getDecorView(), "Identification card");
+        View tile = Drive.withText(home.getWindow().getDecorView(), "ID cards");
         while (!tile.hasOnClickListeners()) {
             tile = (View) tile.getParent();
         }

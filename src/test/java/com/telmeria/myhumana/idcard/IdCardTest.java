@@ -53,7 +53,7 @@ public class IdCardTest {
     }
 
     private static IdCardActivity openCard(BottomNavigationActivity home, int chooserButton) {
-        View card = Drive.withText(home.getWindow().getDecorView(), "Identification card");
+        View card = Drive.withText(home.getWindow().getDecorView(), "ID cards");
         while (!card.hasOnClickListeners()) {
             card = (View) card.getParent();
         }
