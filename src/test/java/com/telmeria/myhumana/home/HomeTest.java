@@ -19,11 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
 import com.telmeria.myhumana.R;
 import com.telmeria.myhumana.claims.userinterface.ClaimsActivity;
 import com.telmeria.myhumana.dashboard.userinterface.DashboardEditActivity;
 import com.telmeria.myhumana.ebilling.userinterface.EBillingActivity;
 import com.telmeria.myhumana.idcard.userinterface.ChooseIdCardActivity;
+import com.telmeria.myhumana.login.SessionTest;
 import com.telmeria.myhumana.login.userinterface.CoverageCheckActivity;
 import com.telmeria.myhumana.login.userinterface.LoginActivity;
 import com.telmeria.myhumana.navigation.BottomNavigationActivity;
@@ -113,6 +115,17 @@ public class HomeTest {
         assertTrue(Drive.find(home, R.id.no_otc_allowance_warning).isShown());
         assertTrue(Drive.find(home, R.id.no_rides_warning).isShown());
         assertFalse(Drive.find(home, R.id.otc_price).isShown());
+    }
+
+    @Test
+    public void aPharmacyFirstMembersClaimsCardShowsWhatTheMemberPaid() {
+        SessionTest.store(standIn.server(), "data", JsonObject.class).getAsJsonObject("personalization")
+                .addProperty("showLAMedicaidPharmacy", true); // pharmacy claims come before medical ones
+        BottomNavigationActivity home = Drive.signIn();
+        List<String> shown = Drive.texts(Drive.find(home, R.id.fragment_dashboard_claims_card));
+        // the insulin pen billed at $410.00, of which the member paid $35.00
+        assertTrue(shown.toString(), shown.containsAll(List.of("Home Delivery Pharmacy", "$35.00")));
+        assertFalse(shown.toString(), shown.contains("$410.00"));
     }
 
     @Test

@@ -53,8 +53,8 @@ class PharmacyClaimsSnapshotListAdapter : MyHumanaListAdapter<PharmacyClaimsSnap
                 context.getString(R.string.service_date_format), context.getString(R.string.desired_date_format))
 
 
-        // The "you pay" field shows totalCharges formatted as currency.
-        val youPayString = MyHumanaStringUtils.formatToCurrency(claim.totalCharges)
+        // The "you pay" field shows what the member paid, formatted as currency.
+        val youPayString = MyHumanaStringUtils.formatToCurrency(claim.memberPaidAmount)
         holder.youPayAmount.text = youPayString
 
         holder.claimCardView.setOnClickListener {
