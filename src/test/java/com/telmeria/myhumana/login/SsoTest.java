@@ -128,7 +128,7 @@ public class SsoTest {
         standIn.server().stop();
         Drive.click(home, R.id.fragment_choose_to_find_vision);
         Activity finder = Drive.nextOf(VisionFinderActivity.class);
-        assertTrue(Drive.texts(finder).toString(), Drive.texts(finder).contains("Failed to load vision"));
+        assertTrue(Drive.texts(finder).toString(), Drive.texts(finder).contains("The vision benefits site could not be reached. Please try again later."));
         assertFalse(Drive.find(finder, R.id.go_to_vision_site).isShown());
 
         Intent intent = new Intent(Drive.app(), SsoWebViewActivity.class).putExtra("WebViewType", "HUMANA_ACCESS");

@@ -181,6 +181,24 @@ public class FindCareFilterTest {
     }
 
     @Test
+    public void aFilterThatMatchesNobodySaysSoAndOffersToChangeIt() {
+        ProviderFinderActivity results = doctors("Family Practice"); // both are women
+
+        View filter = openFilter(results);
+        Drive.click(filter.findViewById(R.id.view_gender));
+        Drive.click(filter.findViewById(R.id.male));
+        Drive.click(filter.findViewById(R.id.done));
+        frames(results);
+
+        assertEquals(List.of(), names(results));
+        List<String> shown = Drive.texts(header(results));
+        assertTrue(shown.toString(), shown.contains("No results match your filters.") && shown.contains("Filter (1)"));
+        Drive.click(header(results).findViewById(R.id.change_filter));
+        frames(results);
+        assertTrue("the filter drawer opens again", ((DrawerLayout) results.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.END));
+    }
+
+    @Test
     public void sortsRatedProvidersFirst() {
         ProviderFinderActivity results = doctors("Dermatology");
         // nearest first: the bronze-rated one is nearer than the platinum-rated one
