@@ -13,6 +13,7 @@ import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
+import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.UiThreadUtil;
 import com.facebook.react.module.annotations.ReactModule;
 import com.facebook.react.uimanager.UIManagerModule;
@@ -123,6 +124,14 @@ public class CalbenoXMSdkModule extends ReactContextBaseJavaModule {
     }
 
     @ReactMethod
+    public void setCPPFromArray(final String key, final ReadableArray values) {
+        final String[] strings = new String[values.size()];
+        for (int i = 0; i < values.size(); i++) {
+            strings[i] = values.getString(i);
+        }
+        setCPPFromArray(key, strings);
+    }
+
     public void setCPPFromArray(final String key, final String[] values) {
         Core.setCPPValueFromArray(key, values);
     }
