@@ -116,7 +116,7 @@ public class Core extends BaseProduct {
 
                         // Only a remote config that loaded without errors is cached. A fallback
                         // config must never replace a good cached one.
-                        if(!failedToLoadConfiguration && configSource.equals(IConfiguration.ConfigSource.Remote)) {
+                        if(!failedToLoadConfiguration && config != null && configSource.equals(IConfiguration.ConfigSource.Remote)) {
                             remoteConfigurationManager.cacheConfig(config.getRawJSON());
                             Logging.alwaysLog(Logging.LogLevel.INFO, LogTags.CONFIG, "New remote config is valid. Remote config will be cached");
                         }
@@ -855,11 +855,10 @@ public class Core extends BaseProduct {
      * @param url The path to the .json file to download configuration from
      */
     public static void startWithConfigurationUrl(final Application application, String url) {
-        // This runs product preparation and submits a JSON start task before the source is
-        // switched to Remote. The task reads Core.configSource only when it runs on the sequential
-        // executor, so the value set on the next line decides how a parse failure of this string
-        // is handled. Keep these two lines in this order.
-        startWithConfigurationJSON(application, "");
+        // This runs product preparation before the source is switched to Remote. The JSON start
+        // made from the fetch callback reads Core.configSource when it runs, so the value set on
+        // the next line decides how a parse failure of the fetched string is handled.
+        prepareAllProductsIfNecessary(application);
         setConfigSource(IConfiguration.ConfigSource.Remote);
 
         final RemoteConfigSource configSource = new UrlConfigSource(url);
