@@ -104,7 +104,7 @@ public class CoreContext implements SdkEventHandler {
         CoreContext result = instance;
         // Only the first caller's context is used; later calls return the existing instance and
         // ignore their argument until cleanUp() clears it.
-        if (instance == null) {
+        if (result == null) {
             synchronized (instanceLock) {
                 result = instance;
                 if (instance == null) {
