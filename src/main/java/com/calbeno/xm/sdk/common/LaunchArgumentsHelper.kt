@@ -52,7 +52,7 @@ open class LaunchArgumentsHelper {
 
                 val json = readJsonFromFile(context, value)
                 if (json != null) {
-                    Core.startWithConfigurationJSON(context.applicationContext as Application, value)
+                    Core.startWithConfigurationJSON(context.applicationContext as Application, json)
                 } else {
                     Logging.internalLog(Logging.LogLevel.ERROR, LogTag, "Selection is not a valid configuration file: " + value)
                 }
