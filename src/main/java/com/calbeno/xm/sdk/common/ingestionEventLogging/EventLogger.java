@@ -164,9 +164,9 @@ public class EventLogger {
                     // Retry counts are raised before filtering, so an event is dropped once its
                     // sixth failed retry pushes the count to 6.
                     EventLogger.incrementRetryCounts(payload);
-                    // The repository is cleared and only the filtered events are saved back, which
-                    // removes the dropped ones from storage.
-                    EventLogger.repository.clear();
+                    // The payload's events are marked sent and only the filtered events are saved
+                    // back, which removes the dropped ones from storage.
+                    EventLogger.repository.markSent(payload);
                     EventPayload filteredPayload = EventLogger.filterPayload(payload, status);
 
                     for (PersistedData data : filteredPayload.getEvents()) {
