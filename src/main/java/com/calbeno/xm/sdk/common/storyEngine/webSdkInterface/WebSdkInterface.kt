@@ -179,7 +179,7 @@ open class WebSdkInterface(private val application: Application) : WebSdkBridge,
     private fun sendMobSdkEvents() {
         for (event in ArrayList(getEvents())) {
             val sendEventJson = Gson().toJson(event)
-            val sendEvent = "$postMessageFunction('$sendEventJson')"
+            val sendEvent = "$postMessageFunction(${Gson().toJson(sendEventJson)})"
             clientWebView?.evaluateJavascript(sendEvent) {
                 Logging.log(Logging.LogLevel.DEBUG, logTag,
                     "WebSdkInterface returned $it")
@@ -189,7 +189,7 @@ open class WebSdkInterface(private val application: Application) : WebSdkBridge,
 
     private fun sendMobSdkEvent(event: MobSdkEvent) {
         val mobSdkEventJson = Gson().toJson(event)
-        val sendEvent = "$postMessageFunction('$mobSdkEventJson')"
+        val sendEvent = "$postMessageFunction(${Gson().toJson(mobSdkEventJson)})"
         clientWebView?.evaluateJavascript(sendEvent) {
             Logging.log(Logging.LogLevel.DEBUG, logTag,
                     "WebSdkInterface returned $it")
