@@ -10,9 +10,8 @@ public class IDGenerator {
 
     public static int generateUniqueID(String projectID, String surveyID, int picId) {
         int hash = generateUniqueID(projectID, surveyID);
-        // XOR binds looser than minus, so this evaluates as (picId - 1) ^ 2 and is then masked
-        // into the hash.
-        hash = hash & (picId - 1 ^ 2);
+        // Combine the picture number with the pair hash so that all hash bits are kept.
+        hash = java.util.Objects.hash(hash, picId);
         return hash;
     }
 
