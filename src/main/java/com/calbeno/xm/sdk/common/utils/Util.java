@@ -380,8 +380,9 @@ public class Util {
     public static String sanitize(String theInput) {
         String result = theInput;
 
-        // Escapes control characters and quotes for use inside a quoted script string. Backslashes
-        // already in the input are left as they are. A null input throws.
+        // Escapes backslashes, control characters and quotes for use inside a quoted script string.
+        // A null input throws.
+        result = result.replace("\\", "\\\\");
         result = result.replace("\n", "\\n");
         result = result.replace("\t", "\\t");
         result = result.replace("\b", "\\b");
