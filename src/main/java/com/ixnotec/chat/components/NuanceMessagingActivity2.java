@@ -85,6 +85,12 @@ public class NuanceMessagingActivity2 extends AppCompatActivity implements
         // again would stack a second one in the container.
         if (savedInstanceState == null) {
             launchNuanceMessagingFragment();
+        } else {
+            nuanceMessagingFragment = (NuanceMessagingFragment) getSupportFragmentManager().findFragmentByTag(NuanceMessagingFragment.TAG);
+            if (nuanceMessagingFragment != null) {
+                nuanceMessagingFragment.setNuanceMessagingFragmentActionListener(this);
+                nuanceMessagingFragment.setTitleUpdateListener(this);
+            }
         }
         listenToMinimizeBroadCast();
         NuanceBroadcastManager.getInstance(this).registerReceiver(newActivityBroadcastReceiver,
