@@ -1584,7 +1584,7 @@ public class NuanceMessagingFragment extends NuanceFragment implements Transcrip
 					// A form id opens the form and turns off TTS and the translator.
 					if (dataPass.has("acifID")) {
                         ignoreTTS = true;
-                        String formURL = Util.constructPFURL(String.valueOf(dataPass.getInt("acifID")), (String) storedData);
+                        String formURL = Util.constructPFURL(String.valueOf(dataPass.getInt("acifID")), storedData.toString());
                         launchForm(formURL);
                         disableTrans(true);
                     }
@@ -2004,6 +2004,7 @@ public class NuanceMessagingFragment extends NuanceFragment implements Transcrip
                                             getMessageListener.onResponse((GetMessageResponse) conversationResponse.getMessages().get(i));
                                         }
                                     }
+                                    lastConMsgCount = msgCount;
                                 }
 
                                 // Re-arms while the conversation stays active. The loop ends once
@@ -2403,9 +2404,11 @@ public class NuanceMessagingFragment extends NuanceFragment implements Transcrip
     }
 
     private boolean displayDataMessage(Message message, String messageData, Boolean isRestoring, boolean isDataMsg1, Boolean isAsyncMessage, Boolean actualIdentifier) {
-        // The restoring flag is read from isRestoring() again, and no response is passed on to the
-        // builder.
-        return displayDataMessage(message, messageData, isRestoring(), null, isAsyncMessage, actualIdentifier);
+        // The restoring flag is read from isRestoring() again, and the data is passed on to the
+        // builder in a response.
+        GetMessageResponse response = new GetMessageResponse();
+        response.addAdditionalProperty("messageData", messageData);
+        return displayDataMessage(message, messageData, isRestoring(), response, isAsyncMessage, actualIdentifier);
     }
 
     private boolean displayDataMessage(Message msg, String messageData, Boolean isRestoring, GetMessageResponse getMessageResponse, Boolean isData, Boolean isAsyncNew) {
@@ -3526,7 +3529,7 @@ public class NuanceMessagingFragment extends NuanceFragment implements Transcrip
 								// sent below includes them.
 								event.getParsedValues().put("receipt",receiptJson.toString());
 							}
-							displayDataMessage(buildCustomerMessage(event.getDisplayMessage()), receiptJson.toString(), true, false, true, false);
+							displayDataMessage(buildCustomerMessage(display != null ? display : ""), receiptJson.toString(), true, false, true, false);
 						}
 					} catch (JSONException e) {
 						// A receipt that fails to parse is only logged, and the text is still sent
@@ -4175,7 +4178,7 @@ public class NuanceMessagingFragment extends NuanceFragment implements Transcrip
 
                 // Connected notices appear only live, outside screening, and for non-empty text. A
                 // non-empty string resource replaces the server text.
-                if (!text.isEmpty() && !isHistoryReq && getResources().getBoolean(R.bool.displayTransferStatusMessage) && !isScreening) {
+                if (text != null && !text.isEmpty() && !isHistoryReq && getResources().getBoolean(R.bool.displayTransferStatusMessage) && !isScreening) {
                     String defaultText = getStringResource("agent_transfer_connected", R.string.agent_transfer_connected);
                     if(getResources().getBoolean(R.bool.persistTransferConnectedMessage))
                         addAgentTransferSystemMessage(defaultText.isEmpty() ? text : defaultText, BubbleType.TRANSFER_CONNECTED_MESSAGE);
