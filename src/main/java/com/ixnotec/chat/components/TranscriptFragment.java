@@ -207,8 +207,10 @@ public class TranscriptFragment extends NuanceFragment {
 			// When the last item is an inline widget, the new message is passed to
 			// richWidgetReceipt and may replace that widget.
 			if(lastItem != null && lastItem.getWidgetData() != null && lastItem.getWidgetData().getInfo().getWidgetView().equals("inline")){
+				int sizeBefore = messages.size();
 				richWidgetReceipt(message);
-				messageRecyclerViewAdapter.notifyItemChanged(messages.size()-1);
+				if (messages.size() > sizeBefore) messageRecyclerViewAdapter.notifyItemInserted(messages.size()-1);
+				else messageRecyclerViewAdapter.notifyItemChanged(messages.size()-1);
 			}else if(isSystemMessage(lastItem) || type == BubbleType.TYPING_MESSAGE) {
 				messages.set(messages.size()-1,message);
 
@@ -217,7 +219,7 @@ public class TranscriptFragment extends NuanceFragment {
                 if (groupMsg && messages.size() > 2) {
 					if (messages.get(messages.size() - 2).getType() == message.getType()) {
 						messages.get(messages.size() - 2).samePreviousMessageType(true);
-						messageRecyclerViewAdapter.notifyItemChanged(messages.size() - 2);
+						messageRecyclerViewAdapter.notifyItemRangeChanged(messages.size() - 2, 2);
 					} else messageRecyclerViewAdapter.notifyItemChanged(messages.size()-1);
 				}else messageRecyclerViewAdapter.notifyItemChanged(messages.size()-1);
 
@@ -229,7 +231,7 @@ public class TranscriptFragment extends NuanceFragment {
 					}
 				}
 				messages.addMessage(message);
-				messageRecyclerViewAdapter.notifyItemChanged(messages.size() - 1);
+				messageRecyclerViewAdapter.notifyItemInserted(messages.size() - 1);
 			}
 
 			// Runs when the list can still scroll down, meaning the user is not at the bottom.
@@ -264,7 +266,7 @@ public class TranscriptFragment extends NuanceFragment {
 		if (this.messages.hasMessage() && message != null && message.getTimeStamp() != null) {
 			Message lastMessage = this.messages.get(this.messages.size() - 1);
 
-			if (lastMessage.getTimeStamp().equals(message.getTimeStamp())) {
+			if (message.getTimeStamp().equals(lastMessage.getTimeStamp())) {
 				if (lastMessage.getType().name().equals(message.getType().name())) return true;
 			}
 
@@ -638,7 +640,7 @@ public class TranscriptFragment extends NuanceFragment {
 					TranscriptMessageRecyclerViewAdapter2 adapter = (TranscriptMessageRecyclerViewAdapter2)recyclerView.getAdapter();
 					// Scrolls only when the last item is in view and holds a URL, so the loaded
 					// image does not push the last bubble off screen.
-					if(adapter.isLastItemVisible() && messages.getMessages().get(adapter.getItemCount()-1).getUrl() != null) {
+					if(messages != null && adapter.isLastItemVisible() && messages.getMessages().get(adapter.getItemCount()-1).getUrl() != null) {
 						NLog.d("Last item has image and should scroll");
 						scroll();
 					}
