@@ -310,14 +310,24 @@ public class LinkMovementManager {
     private boolean openEmail(String href) {
         Intent intent = new Intent(Intent.ACTION_SENDTO);
         intent.setData(Uri.parse(href));
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            NLog.e(e.getMessage());
+            return false;
+        }
         return true;
     }
 
     private boolean openDialer(String href) {
         Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse(href));
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            NLog.e(e.getMessage());
+            return false;
+        }
         return true;
     }
 
