@@ -28,6 +28,10 @@ public abstract class ImageDownloadListener {
         }
     };
 
+    public RequestListener<Drawable> getOnImageLoadedListener() {
+        return onImageLoadedListener;
+    }
+
     public abstract void onComplete();
 
     public abstract void onFail();
