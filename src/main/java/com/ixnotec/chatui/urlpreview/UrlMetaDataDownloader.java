@@ -14,6 +14,10 @@ import com.ixnotec.preview.UrlMetaDataLookupManager;
 import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
 import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import android.text.TextUtils;
 
 /**
  * Fills a URL preview view holder, from the in-memory cache when the URL was seen before,
@@ -22,6 +26,15 @@ import java.util.HashMap;
 public class UrlMetaDataDownloader {
     private static final String TAG = UrlMetaDataDownloader.class.getSimpleName();
     private AsyncTask<String, Void, UrlMetaDataLookup> task;
+    private static final Map<TranscriptMessageRecyclerViewAdapter2.UrlViewHolder, String> boundUrls = new WeakHashMap<>();
+    private static com.android.volley.RequestQueue sharedRequestQueue;
+
+    private static synchronized com.android.volley.RequestQueue getRequestQueue(FragmentActivity context) {
+        if (sharedRequestQueue == null) {
+            sharedRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sharedRequestQueue;
+    }
 
     /**
      * This method is used to set the UrlLookupView contents
@@ -32,6 +45,7 @@ public class UrlMetaDataDownloader {
      */
     public void download(final FragmentActivity context, final String url, final TranscriptMessageRecyclerViewAdapter2.UrlViewHolder dataView,
                          final ImageDownloadListener listener) {
+        boundUrls.put(dataView, url);
         // A null url is never reported present, so it always takes the server path.
         if(UrlMetaDataMemoryCache.getCache().isPresent(url)) {
             NLog.d("from cache");
@@ -73,6 +87,10 @@ public class UrlMetaDataDownloader {
             this.imageDownloadListener = imageDownloadListener;
         }
 
+        private boolean isCurrent(TranscriptMessageRecyclerViewAdapter2.UrlViewHolder uiView) {
+            return uiView != null && TextUtils.equals(boundUrls.get(uiView), callingUrl);
+        }
+
         public void execute(final String url) {
             // Set only on the first call, so after a redirect the result is still cached under the
             // URL the caller asked for, and later lookups of that URL hit the cache.
@@ -97,14 +115,14 @@ public class UrlMetaDataDownloader {
                                 // Cached even when every field is empty; a later cache hit then
                                 // just leaves the preview hidden.
                                 UrlMetaDataMemoryCache.getCache().set(callingUrl, metaDataLookup);
-                                if(uiView != null){
+                                if(isCurrent(uiView)){
                                     Log.i(TAG, "@@@ Setting ui");
                                     metaDataLookup.updateUrlLookUpView(context, uiView, imageDownloadListener);
                                 }
 
                             }else {
                                 // No metadata was parsed, so the preview stays hidden.
-                                if(uiView != null){
+                                if(isCurrent(uiView)){
                                     uiView.hideAllViews();
                                 }
                             }
@@ -134,7 +152,7 @@ public class UrlMetaDataDownloader {
                                     execute(redirectUrl);
                                 } else {
                                     TranscriptMessageRecyclerViewAdapter2.UrlViewHolder uiView = dataViewWeakReference.get();
-                                    if(uiView != null){
+                                    if(isCurrent(uiView)){
                                         uiView.hideAllViews();
                                     }
                                 }
@@ -144,7 +162,7 @@ public class UrlMetaDataDownloader {
                         }
                     }
             );
-            com.android.volley.RequestQueue requestQueue = Volley.newRequestQueue(context);
+            com.android.volley.RequestQueue requestQueue = getRequestQueue(context);
 
             requestQueue.add(postRequest);
 
