@@ -309,6 +309,7 @@ import com.ixnotec.richengine.store.nodestore.controls.utils.Visible;
 
         // The icon name is looked up as a drawable resource in the app's own package.
         int drawableRes = getContext().getResources().getIdentifier(buttonIcon.getIcon(), "drawable", getContext().getPackageName());
+        if(drawableRes == 0) return;
         int gravity = 0;
         switch (buttonIcon.getPosition()){
             case "right":
