@@ -254,7 +254,8 @@ public class Util {
      * Escapes control characters and quotes so the text can be embedded in a quoted string.
      */
     public static String sanitize(String string) {
-        return string.replace("\n","\\n")
+        return string.replace("\\","\\\\")
+                .replace("\n","\\n")
                 .replace("\t","\\t")
                 .replace("\b","\\b")
                 .replace("\r","\\r")
