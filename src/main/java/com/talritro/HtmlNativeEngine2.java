@@ -102,6 +102,12 @@ public class HtmlNativeEngine2 {
 
             this.htmlStringBuilder = new StringBuilder();
             this.listbuilder = new StringBuilder();
+            containers.clear();
+            tags.clear();
+            shouldShowLiAsButton = false;
+            nativeLiContainer = null;
+            nativeListView = null;
+            anchorAttributes = null;
             XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
             factory.setNamespaceAware(true);
             XmlPullParser xmlPullParser = factory.newPullParser();
@@ -438,6 +444,7 @@ public class HtmlNativeEngine2 {
         } else {
             //when a list item doesn't have	 <a></a> tag the list item is converted to html text
             htmlStringBuilder.append(listbuilder.toString()).append("</").append(qName).append(">");
+            prependTags = false;
         }
 
         listbuilder.setLength(0);
