@@ -58,10 +58,10 @@ object CiamManager {
     val ciamLoginEncryptedUsername = "LOGIN_USERNAME"
     val ciamLoginPassword = "LOGIN_PASSWORD"
     /**
-     * Evaluated once when the object initializes, while app still holds its default MyHumana, so
-     * an app passed later to attach does not change portalId.
+     * Evaluated on each read from the current app, so an app passed later to attach changes
+     * portalId.
      */
-    val portalId = when (app) {
+    val portalId: String get() = when (app) {
         Application.MyHumana -> "48"
         Application.Pharmacy -> "49"
         Application.Go365 -> "55"
