@@ -137,6 +137,7 @@ class ChangingPasswordFragment : Fragment(), Callback<ChangeTempPwdResponse> {
     }
 
     override fun onResponse(call: Call<ChangeTempPwdResponse>, response: Response<ChangeTempPwdResponse>) {
+        if (!isAdded) return
         if (response.isSuccessful) {
             // An empty authId leaves the stored one unchanged; a missing body or data yields null,
             // which is not "" and so clears it to "".
@@ -174,6 +175,7 @@ class ChangingPasswordFragment : Fragment(), Callback<ChangeTempPwdResponse> {
      * Network or parsing failures never retry; the user only gets the generic dialog.
      */
     override fun onFailure(call: Call<ChangeTempPwdResponse>, t: Throwable) {
+        if (!isAdded) return
         //failed
         genericError()
     }
