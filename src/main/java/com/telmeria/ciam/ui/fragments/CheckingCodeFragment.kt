@@ -244,6 +244,7 @@ class CheckingCodeFragment : Fragment() {
         Generic error dialog; returns to the previous screen when dismissed.
      */
     private fun showServerErrorScreen() {
+        if (!isAdded) return
         val alertDialogBuilder = MaterialAlertDialogBuilder(requireContext())
         alertDialogBuilder.setPositiveButton(R.string.ciam_ok) { _, _ ->
             findNavController().popBackStack()
@@ -257,6 +258,7 @@ class CheckingCodeFragment : Fragment() {
     }
 
     private fun showErrorScreen() {
+        if (!isAdded) return
         // The count lives in the activity-scoped view model, so it survives this fragment being
         // popped and re-entered. The first two wrong codes return to code entry; the third closes
         // the activity.
