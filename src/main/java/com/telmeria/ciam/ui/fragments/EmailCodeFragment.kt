@@ -245,7 +245,10 @@ class EmailCodeFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Clear any leftover text in EditText field whenever we return to this fragment
+        val codeLayout = requireView().findViewById<TextInputLayout>(R.id.ciam_enter_email_code_linear_layout)
+        val shownError = codeLayout.error
         requireView().findViewById<TextInputEditText>(R.id.ciam_enter_email_code_input_et).setText("")
+        codeLayout.error = shownError
     }
 
 
