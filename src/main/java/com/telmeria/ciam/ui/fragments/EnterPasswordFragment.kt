@@ -110,8 +110,8 @@ class EnterPasswordFragment : Fragment() {
                 if (viewModel.mfaFlow == CiamViewModel.MfaFlow.MFA_SETUP) {
                     viewModel.onPasswordCheck(requireView().findViewById<TextInputEditText>(R.id.ciam_enter_password_input_et).text.toString())
                 } else {
-                    // The touch block set here is only cleared by sendNewOtpListener; success
-                    // navigates away without clearing it.
+                    // The touch block set here is cleared by sendNewOtpListener, or before
+                    // navigating away on success.
                     showProgressBar()
                     checkPassword()
                 }
@@ -201,10 +201,12 @@ class EnterPasswordFragment : Fragment() {
                 // is treated as a failed check.
                 when (response.body()?.data?.responseTemplateType) {
                     1 -> {
+                        hideProgressBar()
                         findNavController().navigate(EnterPasswordFragmentDirections.actionSuccessFragment())
                     }
 
                     9 -> {
+                        hideProgressBar()
                         findNavController().navigate(EnterPasswordFragmentDirections.actionSuccessFragment())
                     }
 
