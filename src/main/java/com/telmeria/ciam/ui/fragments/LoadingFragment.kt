@@ -284,6 +284,7 @@ class LoadingFragment : Fragment() {
      */
     private fun showErrorScreen() {
         // show error
+        if (!isAdded) return
         val builder = MaterialAlertDialogBuilder(requireContext())
         builder.setPositiveButton(R.string.ciam_ok) { _, _ ->
             findNavController().popBackStack()
