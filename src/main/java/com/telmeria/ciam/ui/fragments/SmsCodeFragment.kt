@@ -151,7 +151,7 @@ class SmsCodeFragment(): Fragment() {
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
-                    requireView().findViewById<TextInputLayout>(R.id.ciam_enter_sms_code_linear_layout).error = null
+                    if (!s.isNullOrEmpty()) requireView().findViewById<TextInputLayout>(R.id.ciam_enter_sms_code_linear_layout).error = null
                 }
             })
         } else {
