@@ -41,8 +41,7 @@ open class CWPSSOTokenModule(reactContext: ReactApplicationContext) :
                 browserIntent = packageManager.getLaunchIntentForPackage(this@CWPSSOTokenModule.packageName)
                 browserIntent?.action = Intent.ACTION_SEND
                 browserIntent?.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                browserIntent?.data = Uri.parse(uriString)
-                browserIntent?.type = "text/plain"
+                browserIntent?.setDataAndType(Uri.parse(uriString), "text/plain")
                 // isEmpty is true for a missing map, a missing token and an empty string, so no
                 // extra is added then.
                 if (!TextUtils.isEmpty(reactNativePayLoad)) {

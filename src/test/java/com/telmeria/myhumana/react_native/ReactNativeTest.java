@@ -215,6 +215,14 @@ public class ReactNativeTest {
         assertEquals("T-1", sent.getStringExtra("myHumana_token_id"));
     }
 
+    @Test
+    public void pharmacyTokenGoesWithItsAddress() {
+        ReactRootView root = rootView(Drive.launch(ContactUsRN.class));
+        installPharmacyApp();
+        module(root, CWPSSOTokenModule.class).sendCWPToken(JavaOnlyMap.of("tokenId", "T-1"), "cwp://sso", promise(new ArrayList<>()));
+        assertEquals("cwp://sso", startedActivity().getDataString());
+    }
+
     /** A promise as the JavaScript side hands it: what it is resolved with, or "rejected code message". */
     private static Promise promise(List<Object> answers) {
         return (Promise) Proxy.newProxyInstance(Promise.class.getClassLoader(), new Class<?>[]{Promise.class},
