@@ -37,6 +37,7 @@ open class NuanceBadgeModule(reactContext: ReactApplicationContext) : ReactConte
 
     @ReactMethod
     fun dispatchEventEverySecond() {
+        _mainHandler.removeCallbacksAndMessages(null)
         _mainHandler.post(object : Runnable {
             override fun run() {
                 val sharedPref: SharedPreferences =
@@ -47,6 +48,11 @@ open class NuanceBadgeModule(reactContext: ReactApplicationContext) : ReactConte
                 _mainHandler.postDelayed(this, DELAY_MS.toLong())
             }
         })
+    }
+
+    override fun invalidate() {
+        _mainHandler.removeCallbacksAndMessages(null)
+        super.invalidate()
     }
 
     private fun sendEvent(reactContext: ReactContext, eventName: String, params: WritableMap) {
