@@ -16,6 +16,7 @@ class SFMCNotificationModule(reactContext: ReactApplicationContext) : ReactConte
         // side.
         return "SMFCNotificationModule"
     }
+    private var receiver: BroadcastReceiver? = null
     init {
         val localIndentFilter = IntentFilter("SFMC_Notification")
         LocalBroadcastManager.getInstance(reactContext).registerReceiver(object : BroadcastReceiver() {
@@ -29,6 +30,12 @@ class SFMCNotificationModule(reactContext: ReactApplicationContext) : ReactConte
                         .emit("SFMC_Notification", params)
                 }
             }
-        }, localIndentFilter)
+        }.also { receiver = it }, localIndentFilter)
+    }
+
+    override fun invalidate() {
+        receiver?.let { LocalBroadcastManager.getInstance(reactApplicationContext).unregisterReceiver(it) }
+        receiver = null
+        super.invalidate()
     }
 }
