@@ -70,6 +70,7 @@ class NuanceActivity : AppCompatActivity(), NuanceMessagingFragment.NuanceMessag
 
     private lateinit var viewModel: NuanceViewModel
     private lateinit var personID : String
+    private lateinit var processLifecycleObserver: LifecycleEventObserver
 
     override fun refreshMenu() {
     }
@@ -87,13 +88,14 @@ class NuanceActivity : AppCompatActivity(), NuanceMessagingFragment.NuanceMessag
         personID = sanitizeInput(intent.getStringExtra("personID"))
         // Tracks the whole app rather than this activity, so the flag stays true while moving
         // between the app's own screens. It is copied into each notification's broadcast intent.
-        ProcessLifecycleOwner.get().lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        processLifecycleObserver = LifecycleEventObserver { _, event ->
             when (event) {
                 Lifecycle.Event.ON_RESUME -> appIsInForeground = true
                 Lifecycle.Event.ON_PAUSE -> appIsInForeground = false
                 else -> {}
             }
-        })
+        }
+        ProcessLifecycleOwner.get().lifecycle.addObserver(processLifecycleObserver)
 
         // Read once here. The click handlers below capture this value, so a later change to the
         // preference does not reach them.
@@ -235,16 +237,16 @@ class NuanceActivity : AppCompatActivity(), NuanceMessagingFragment.NuanceMessag
             bIntent.putExtra("isForeground", appIsInForeground)
             bIntent.putExtra("com.telmeria.myhumana.MyHumanaMessagingService.VIEW_TO_SHOW", "NUANCE_CHAT")
             bIntent.putExtra("id", viewModel.dataPass.value?.id)
-            bIntent.putExtra("firstName", sanitizeInput(viewModel.dataPass.value?.firstName))
-            bIntent.putExtra("lastName", sanitizeInput(viewModel.dataPass.value?.lastName))
-            bIntent.putExtra("planName", sanitizeInput(viewModel.dataPass.value?.planName))
+            bIntent.putExtra("firstName", intent.getStringExtra("firstName"))
+            bIntent.putExtra("lastName", intent.getStringExtra("lastName"))
+            bIntent.putExtra("planName", intent.getStringExtra("planName"))
             bIntent.putExtra("policyMember", viewModel.dataPass.value?.policyMember)
-            bIntent.putExtra("policyGroupId", sanitizeInput(viewModel.dataPass.value?.policyGroupId))
-            bIntent.putExtra("memberIdDependentCode", sanitizeInput(viewModel.dataPass.value?.memberIdDependentCode))
+            bIntent.putExtra("policyGroupId", intent.getStringExtra("policyGroupId"))
+            bIntent.putExtra("memberIdDependentCode", intent.getStringExtra("memberIdDependentCode"))
             bIntent.putExtra("effectiveDate", viewModel.dataPass.value?.effectiveDate)
             bIntent.putExtra("endDate", viewModel.dataPass.value?.endDate)
-            bIntent.putExtra("coverageType", sanitizeInput(viewModel.dataPass.value?.coverageType))
-            bIntent.putExtra("personID", sanitizeInput(personID))
+            bIntent.putExtra("coverageType", intent.getStringExtra("coverageType"))
+            bIntent.putExtra("personID", intent.getStringExtra("personID"))
 
             val bPendingIntent: PendingIntent
 
@@ -363,6 +365,11 @@ class NuanceActivity : AppCompatActivity(), NuanceMessagingFragment.NuanceMessag
         backgroundMessage = true
     }
 
+    override fun onDestroy() {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(processLifecycleObserver)
+        super.onDestroy()
+    }
+
     override fun onFinish() {
         finish()
     }
@@ -419,10 +426,11 @@ class NuanceActivity : AppCompatActivity(), NuanceMessagingFragment.NuanceMessag
      */
     private fun sanitizeInput(input:String?) : String{
         if (input != null) {
-            // "&" is replaced first so the ampersands in entities added by later steps are not
-            // escaped again.
+            // ";" is replaced first, then "&" everywhere except where it starts that entity, so the
+            // ampersands and semicolons in entities added by other steps are not escaped again.
             return input
-                .replace("&",  "&amp;")
+                .replace(";",  "&#59;")
+                .replace(Regex("&(?!#59;)"),  "&amp;")
                 .replace("<",  "&lt;")
                 .replace(">",  "&gt;")
                 .replace("\"", "&quot;")
@@ -433,7 +441,6 @@ class NuanceActivity : AppCompatActivity(), NuanceMessagingFragment.NuanceMessag
                 .replace("`",  "&#x60;")
                 .replace("\\", "&#x5C;")
                 .replace("%",  "&#37;")
-                .replace(";",  "&#59;")
                 .replace("+",  "&#43;")
                 .replace("-",  "&#45;")
                 .replace("=",  "&#61;")
