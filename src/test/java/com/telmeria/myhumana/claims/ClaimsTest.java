@@ -138,6 +138,30 @@ public class ClaimsTest {
     }
 
     @Test
+    public void oklahomaMedicaidMemberWithDentalAloneSeesTheDentalPlansSites() throws ReflectiveOperationException {
+        Activity home = Drive.signIn();
+        Drive.app().getSharedPreferences(PersonalizationLocalDataManager.FILE_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean(PersonalizationLocalDataManager.SHOW_MEDICAL, false)
+                .putBoolean(PersonalizationLocalDataManager.SHOW_PAST_MEDICAL, false)
+                .putBoolean(PersonalizationLocalDataManager.SHOW_PHARMACY, false)
+                .putBoolean(PersonalizationLocalDataManager.SHOW_PAST_PHARMACY, false)
+                .putBoolean(PersonalizationLocalDataManager.SHOW_LA_MEDICAID_PHARMACY, false)
+                .putBoolean(PersonalizationLocalDataManager.SHOW_VISION, false)
+                .putBoolean(PersonalizationLocalDataManager.SHOW_PAST_VISION, false)
+                .putBoolean(PersonalizationLocalDataManager.SHOW_DENTAL, true)
+                .putBoolean(PersonalizationLocalDataManager.MEDICAID_INFO_IS_MEDICAID, true)
+                .putString(PersonalizationLocalDataManager.MEDICAID_INFO_STATE, "OK").commit();
+        Field flags = MyHumanaApplication.class.getDeclaredField("featureFlagsDataManager");
+        flags.setAccessible(true);
+        ((FeatureFlagsDataManager) flags.get(Drive.app())).setOklahomaMedicaidEnabled(true);
+        Drive.click(home, R.id.fragment_coverage_claims_list_button);
+        Activity claims = Drive.nextOf(ClaimsActivity.class);
+
+        Drive.click(Drive.find(claims, R.id.liberty_dental_button));
+        assertEquals(OklahomaMedicaidUserFragment.LIBERTY_DENTAL_URL, Drive.startedIntent().getDataString());
+    }
+
+    @Test
     public void lineItemsThatCannotBeLoadedSayTheyCouldNotBeLoaded() {
         Activity claims = openClaims();
         standIn.server().stop();

@@ -107,7 +107,7 @@ public class ClaimsFragmentPresenter {
             pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         } else {
             //If there is only one coverage available, displays the fragment without any tab layouts
-            if (personalizationLocalDataManager.showPharmacy() || personalizationLocalDataManager.showPastPharmacy()) {
+            if (personalizationLocalDataManager.showLAMedicaidPharmacy() || personalizationLocalDataManager.showPharmacy() || personalizationLocalDataManager.showPastPharmacy()) {
                 fragmentList.add(pharmacyClaimsListFragment);
                 try {
                     // commit can throw if the activity state is already saved; the error is logged
@@ -132,9 +132,10 @@ public class ClaimsFragmentPresenter {
                 tabLayout.setVisibility(View.GONE);
                 containerView.setVisibility(View.VISIBLE);
             } else if (personalizationLocalDataManager.showDental() || personalizationLocalDataManager.showPastDental()) {
-                fragmentList.add(dentalClaimsListFragment);
+                Fragment dentalFragment = personalizationLocalDataManager.isMedicaidOK() ? oklahomaMedicaidUserFragment : dentalClaimsListFragment;
+                fragmentList.add(dentalFragment);
                 try {
-                    fragmentManager.beginTransaction().replace(containerView.getId(), dentalClaimsListFragment)
+                    fragmentManager.beginTransaction().replace(containerView.getId(), dentalFragment)
                             .commit();
                 } catch (Exception e) {
                     e.printStackTrace();
