@@ -35,9 +35,9 @@ class ClaimDetailActivity : ToolbarEnabledActivity() {
                 .replace(R.id.layer1, ClaimDetailFragment.newInstance(claim, providerType))
                 .commit()
 
-        // Throws if the activity was started without a claim, because of the non-null assertion
-        // below.
+        // Taps are ignored if the activity was started without a claim.
         findViewById<ImageView>(R.id.toolbar_phone).setOnClickListener {
+            if (claim == null) return@setOnClickListener
             val intent = Intent(this@ClaimDetailActivity, ClaimCallActivity::class.java)
             intent.putExtra(ClaimCallActivity.EXTRA_PROVIDER_NAME, claim!!.providerName)
             intent.putExtra(ClaimCallActivity.EXTRA_PROVIDER_PHONE_NUMBER, claim.providerPhoneNumber)
