@@ -252,7 +252,7 @@ class ClaimDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // the item passed to the detail activity both see the rewritten value. A later
                 // rebind then goes down the else branch using it. The amount owed is replaced with
                 // "--" here, after it was set from the item above.
-                claimLineItem.claimStatus.equals("pended", ignoreCase = true) || claimLineItem.claimStatus.equals("pend", ignoreCase = true) -> {
+                claimLineItem.claimStatus.equals("pended", ignoreCase = true) || claimLineItem.claimStatus.equals("pend", ignoreCase = true) || claimLineItem.claimStatus == context!!.getString(R.string.pending) -> {
                     claimLineItem.claimStatus = context!!.getString(R.string.pending)
                     viewHolder.statusDescription.setText(R.string.pending)
                     viewHolder.statusDescription.contentDescription = context!!.getString(R.string.pending)
@@ -266,6 +266,7 @@ class ClaimDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             }
 
+            viewHolder.statusDescription.setTextColor(viewHolder.defaultStatusColors)
             when {
                 claimLineItem.claimStatus.equals("in review", ignoreCase = true) || (claimLineItem.claimStatus.equals("in progress", ignoreCase = true)
                 ) || (claimLineItem.claimStatus.equals("incomplete", ignoreCase = true)
@@ -273,7 +274,7 @@ class ClaimDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     viewHolder.statusDescription.setTextColor(Color.parseColor("#ffffab00"))
                     viewHolder.statusDescription.refreshDrawableState()
                 }
-                claimLineItem.claimStatus.equals("pending", ignoreCase = true) -> {
+                claimLineItem.claimStatus.equals("pending", ignoreCase = true) || claimLineItem.claimStatus == context!!.getString(R.string.pending) -> {
                     viewHolder.statusDescription.setTextColor(Color.parseColor("#ffffab00"))
                     viewHolder.statusDescription.refreshDrawableState()
                 }
@@ -454,6 +455,7 @@ class ClaimDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val serviceDescription: TextView = itemView.findViewById(R.id.service_description_title)
         val oweProvider: TextView = itemView.findViewById(R.id.oweProvider_label)
         val statusDescription: TextView = itemView.findViewById(R.id.status_label)
+        val defaultStatusColors = statusDescription.textColors
         val yourShareLabelTV: TextView = itemView.findViewById(R.id.your_share_label_tv)
         val yourPaymentStatusLabelTV: TextView = itemView.findViewById(R.id.payment_status_label_tv)
     }
