@@ -104,9 +104,12 @@ public class ClaimDetailFragment extends Fragment implements NetworkCompleteList
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // A new list is made on each view creation, and the adapter holds this same instance.
+        // A list is made on the first view creation and kept after that, and the adapter holds
+        // this same instance.
         // Later updates mutate it in place so the adapter sees them.
-        claimLineItems = new ArrayList<ClaimLineItem>();
+        if (claimLineItems == null) {
+            claimLineItems = new ArrayList<ClaimLineItem>();
+        }
 
         claimDetailAdapter.setClaim(claim);
         claimDetailAdapter.setClaimType(claimType);
