@@ -34,6 +34,7 @@ public class ClaimsInNetworkDeductiblesListAdapter
 
     private static final int HEADER = 0;
     private static final int ITEM = 1;
+    private static final int FOOTER = 2;
 
     @Inject
     IntentBuilder intentBuilder;
@@ -51,10 +52,8 @@ public class ClaimsInNetworkDeductiblesListAdapter
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // The footer view type equals the footer position, such as 4 with three items; the footer
-        // is checked first, so with zero items its type 1 is also ITEM's value, and footer still
-        // wins.
-        if (viewType == getFooterPosition()) {
+        // The footer has its own view type, distinct from HEADER and ITEM, and is checked first.
+        if (viewType == FOOTER) {
             return new FooterDeductibleViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.claims_deductible_footer, parent, false));
         } else if (viewType == HEADER) {
             return new HeaderDeductibleViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.claims_section_header, parent, false));
@@ -127,7 +126,7 @@ public class ClaimsInNetworkDeductiblesListAdapter
         if (position == 0) {
             return 0;
         } else if (position == getFooterPosition()) {
-            return getFooterPosition();
+            return FOOTER;
         } else {
             return 1;
         }
@@ -178,6 +177,7 @@ public class ClaimsInNetworkDeductiblesListAdapter
     }
 
     private void setDeductibleRow(ItemDeductibleViewHolder item, Deductible deductible, int amount, String text) {
+        item.deductibleLayout.setVisibility(View.VISIBLE);
         if (amount == 0) {
             item.amount.setText(context.getString(R.string.deductible_met));
             item.amountIndicator.setVisibility(View.GONE);
