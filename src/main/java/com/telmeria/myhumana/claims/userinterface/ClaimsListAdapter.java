@@ -97,10 +97,12 @@ public class ClaimsListAdapter extends MyHumanaListAdapter<RecyclerView.ViewHold
             holder.claimNumber.setText(claim.getClaimNumber());
             holder.claimNumber.setContentDescription(MyHumanaStringUtils.formatNumberForTextToSpeech(claim.getClaimNumber()));
 
-            // The previous text is left in place when the name is missing, so a recycled view can
-            // keep another claim's provider name.
+            // The text is cleared when the name is missing, so a recycled view does not keep
+            // another claim's provider name.
             if (!MyHumanaStringUtils.isNullOrEmpty(claim.getProviderName())) {
                 holder.providerName.setText(claim.getProviderName().toUpperCase());
+            } else {
+                holder.providerName.setText("");
             }
             holder.claimDate.setText(MyHumanaStringUtils.formatDateStringToDesiredDateString(month,
                     context.getString(R.string.service_date_format),
@@ -136,9 +138,10 @@ public class ClaimsListAdapter extends MyHumanaListAdapter<RecyclerView.ViewHold
 
             String memberResponsibilityAmount;
             // The amount owed is shown only for finished statuses. Otherwise the whole "you owe"
-            // block is hidden, and it is never shown again if the holder is recycled for a
+            // block is hidden, and it is shown again when the holder is recycled for a
             // completed claim.
             if (isCompleted(claim.getClaimStatus())) {
+                holder.youOwell.setVisibility(View.VISIBLE);
                 memberResponsibilityAmount = MyHumanaStringUtils.formatToCurrency(claim.getMemberResponsibilityAmount());
                 holder.youPayAmount.setText(memberResponsibilityAmount);
                 holder.youPayAmount.setContentDescription(MyHumanaStringUtils.formatToCurrencyForTextToSpeech(memberResponsibilityAmount));
