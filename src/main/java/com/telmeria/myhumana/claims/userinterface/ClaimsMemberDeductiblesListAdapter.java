@@ -44,9 +44,13 @@ public class ClaimsMemberDeductiblesListAdapter extends MyHumanaListAdapter<Recy
         // Only the first five deductibles get a row, because the holder has five fixed slots.
         // Later ones are skipped, so a member with seven shows five.
         int count = 0;
-        // Rows are only ever made visible here, never hidden. Row visibility therefore depends on
-        // the layout defaults, and a recycled holder can keep rows left visible by an earlier
-        // member who had more deductibles.
+        // All rows are hidden first, and only rows for this member's deductibles are made visible
+        // again, so a recycled holder does not keep rows from an earlier member.
+        memberDeductiblesViewHolder.deductibleRow1.setVisibility(View.GONE);
+        memberDeductiblesViewHolder.deductibleRow2.setVisibility(View.GONE);
+        memberDeductiblesViewHolder.deductibleRow3.setVisibility(View.GONE);
+        memberDeductiblesViewHolder.deductibleRow4.setVisibility(View.GONE);
+        memberDeductiblesViewHolder.deductibleRow5.setVisibility(View.GONE);
         for (Deductible deductible : claimMemberDeductibles.getDeductibles()) {
             if (count == 0) {
                 setDeductibleRow(memberDeductiblesViewHolder.deductibleRow1, memberDeductiblesViewHolder.amount1,
