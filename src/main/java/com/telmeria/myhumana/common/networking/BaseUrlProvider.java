@@ -7,6 +7,7 @@ import com.telmeria.myhumana.common.FeatureFlagsDataManager;
 import com.telmeria.myhumana.common.wrappers.AppInjectorKt;
 
 import java.text.MessageFormat;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -83,7 +84,7 @@ public class BaseUrlProvider {
     private String formatServiceName(final ServiceName serviceName) {
         // Underscores become hyphens and the name is lower-cased, so renaming an enum constant
         // changes the URL path.
-        return serviceName.name().replace('_', '-').toLowerCase();
+        return serviceName.name().replace('_', '-').toLowerCase(Locale.ROOT);
     }
 
 }
