@@ -192,6 +192,8 @@ public class OnResultListPresenter {
         }
         viewHelper.attemptToSetViewToGone(loadingSpinner);
         viewHelper.attemptToSetViewToGone(errorLayout);
+
+        list.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
     }
 
     private void makeListVisible(MyHumanaListAdapter adapter, ArrayList results, View loadingSpinner,
@@ -250,6 +252,8 @@ public class OnResultListPresenter {
         }
         viewHelper.attemptToSetViewToGone(loadingSpinner);
         viewHelper.attemptToSetViewToGone(errorLayout);
+
+        list.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
     }
 
     /**
