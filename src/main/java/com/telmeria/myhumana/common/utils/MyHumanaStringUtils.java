@@ -194,9 +194,9 @@ public class MyHumanaStringUtils {
                     return "$"+ digitFormat.format((int) data);
                 }
                 else{
-                    // Here 0.009 < value < 1; that path strips non-digits and treats the rest as
-                    // cents.
-                    return formatToDecimalCurrency(value);
+                    // Here 0.009 < value < 1; shown with two decimal places, e.g. 0.5 gives
+                    // "$0.50".
+                    return formatToDecimal(value, 2);
                 }
             } catch (NumberFormatException e) {
                 return value;
