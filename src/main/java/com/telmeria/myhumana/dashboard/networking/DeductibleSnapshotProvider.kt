@@ -131,14 +131,18 @@ class DeductibleSnapshotProvider : NetworkCompleteListener {
     }
 
     /**
-     * If no dental response is cached, nothing resolves; a null extraction result is passed
-     * straight to resolve.
+     * If no dental response is cached, nothing resolves; a null extraction result rejects the
+     * deferred.
      */
     private fun startTaskForDentalDeductibleSnapshot() {
         val dentalDeductibleResponse = deductiblesDataManager.dentalDeductibleResponseForLoggedInMember
         dentalDeductibleResponse?.let {
             val snapshotDeductible = deductibleExtractor.extractSnapshotDeductible(dentalDeductibleResponse)
-            deferred!!.resolve(snapshotDeductible)
+            if (snapshotDeductible != null) {
+                deferred!!.resolve(snapshotDeductible)
+            } else {
+                deferred!!.reject("Failed to extract a valid snapshot deductible")
+            }
         }
     }
 
