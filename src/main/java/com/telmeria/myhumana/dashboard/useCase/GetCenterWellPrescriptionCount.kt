@@ -31,14 +31,15 @@ class GetCenterWellPrescriptionCount {
 
       return flow {
 
-          try {
-              val cwPrescriptionCount = apiCallsRepository.getCWPrescriptionCount()
-
-              emit(NetworkResult.Success(cwPrescriptionCount))
+          val cwPrescriptionCount = try {
+              apiCallsRepository.getCWPrescriptionCount()
           } catch (e: Throwable) {
               // A null exception message produces the text "null" in the error string.
               emit(NetworkResult.Error("Exception Occurred Due to ${e.message}"))
+              return@flow
           }
+
+          emit(NetworkResult.Success(cwPrescriptionCount))
       }
   }
 
