@@ -22,7 +22,7 @@ class ChatBotActivity : ToolbarEnabledActivity() {
         // The extras are copied into fragment arguments so the fragment can read them again after
         // being recreated.
         val fragment: ChatBotFragment = ChatBotFragment.newInstance(chatBotUrl, redirectUrlToCapture, deepLink)
-        supportFragmentManager
+        if (savedInstanceState == null) supportFragmentManager
             .beginTransaction()
             .add(R.id.chatbot_fragment_container,fragment)
             .commit()
