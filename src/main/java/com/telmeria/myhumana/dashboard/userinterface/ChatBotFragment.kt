@@ -123,12 +123,12 @@ class ChatBotFragment : Fragment() , ValueCallback<Boolean> {
                             startActivity(launchBrowser)
                         } else {
                             val intent = Intent(context, OnlineVisitsActivity::class.java)
-                            // Each assignment replaces the previous one, so only
-                            // FLAG_ACTIVITY_CLEAR_TOP is set when the activity starts.
+                            // The flags are combined, so all four are set when the
+                            // activity starts.
                             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                            intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-                            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-                            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             startActivity(intent)
                         }
 
