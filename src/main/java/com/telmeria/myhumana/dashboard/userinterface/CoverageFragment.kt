@@ -128,14 +128,16 @@ class CoverageFragment : Fragment() {
         // ViewModelProvider(this) scopes the view model to this fragment, so it and its LiveData
         // values survive recreation of the view.
         vm = ViewModelProvider(this).get(CoverageFragmentViewModel::class.java);
+        // The spending allowance card is attached here so that its observers can find its views
+        // before onResume. setCards clears the container before adding the cards again.
+        parentLayout.addView(spendingAllowanceCard)
         setUpViewModelObservers()
         vm.getSpendingAllowances()
 
         vm.getSupplementalAllowances()
 
-        // The disclaimer is looked up on spendingAllowanceCard, not requireView(), because this
-        // card is only attached in setCards during onResume. Setting LinkMovementMethod makes
-        // links in the text respond to taps.
+        // The disclaimer is looked up directly on spendingAllowanceCard. Setting
+        // LinkMovementMethod makes links in the text respond to taps.
         val disclaimerText = spendingAllowanceCard.findViewById<TextView>(R.id.disclaimer_id)
         disclaimerText.movementMethod = LinkMovementMethod.getInstance()
     }
