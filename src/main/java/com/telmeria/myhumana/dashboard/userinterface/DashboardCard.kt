@@ -66,9 +66,8 @@ open class DashboardCard(appName: String, appActive: Boolean, nPosition: Int) {
     }
 
     override fun hashCode(): Int {
-        // Throws for a card whose name has no icon, so such cards cannot be put in hash-based sets
-        // or maps.
-        val result = logo!! * 31 + name.hashCode()
+        // A card whose name has no icon hashes on its name alone.
+        val result = (logo ?: 0) * 31 + name.hashCode()
         return result
     }
 
