@@ -81,7 +81,8 @@ class DashboardDeductiblesPresenter() {
         deductibleSnapshotView.findViewById<View>(R.id.deductible_error_dashboard).setOnClickListener {
             configureLoadingState(deductibleSnapshotView)
             deductibleSnapshotView.findViewById<View>(R.id.deductible_error_dashboard).visibility = View.GONE
-            deductibleDeferred.promise().done(backgroundDoneCb)
+            val retryDeferred = DeferredObject<Deductible, String, Void>()
+            retryDeferred.promise().done(backgroundDoneCb)
                     .fail(object : AndroidFailCallback<String> {
                         override fun getExecutionScope() = AndroidExecutionScope.BACKGROUND
                         override fun onFail(result: String?) {
@@ -89,6 +90,7 @@ class DashboardDeductiblesPresenter() {
                             configureErrorState(deductibleSnapshotView)
                         }
                     })
+            deductibleSnapshotProvider!!.getDeductible(retryDeferred)
         }
 
         // The loading state is set before the request is made. The request's callbacks then switch
