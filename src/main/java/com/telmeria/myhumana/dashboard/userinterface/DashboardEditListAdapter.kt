@@ -81,6 +81,9 @@ class DashboardEditListAdapter : MyHumanaListAdapter<RecyclerView.ViewHolder>(),
                                 context.getString(R.string.stayupto), context.getString(R.string.add_to_dashboard),
                                 keepListener((holder).adapterPosition), context.getString(R.string.close).uppercase(Locale.ROOT), closeListener())
                     }
+                } else {
+                    holder.newCard.visibility = View.GONE
+                    holder.infoIcon.visibility = View.GONE
                 }
                 holder.cardName.text = dashboardCard.name
                 holder.actionIcon.setImageResource(R.drawable.ic_add_edit)
