@@ -144,7 +144,8 @@ class DeductiblesSnapshotPresenter {
 
         val deductibleProgressBar = view.findViewById<ProgressBar>(R.id.deductible_progress)
         // Percent of the limit already paid, rounded: 250 paid against a 1000 limit gives 25.
-        deductibleProgressBar.progress = (((deductible.amountPaid.toFloat() / deductible.limit.toFloat()) * 100).roundToInt())
+        val deductibleLimit = deductible.limit.toFloat()
+        deductibleProgressBar.progress = if (deductibleLimit == 0f) 0 else (((deductible.amountPaid.toFloat() / deductibleLimit) * 100).roundToInt())
     }
 
     private fun configureViewAllDeductiblesButton(view: View) {
