@@ -151,7 +151,7 @@ class PharmacyDeductiblesSnapshotPresenter : NetworkCompleteListener {
                             context.getString(R.string.amount_until_stage_with_format), currentStageWithQuotes)
 
             amountUntilYouReachValue.text = MyHumanaStringUtils.formatToCurrency(
-                    MyHumanaStringUtils.formatToCurrency(amountUntilYouReachEndOfStage.toString()))
+                    amountUntilYouReachEndOfStage.toString())
         }
         // The progress view is shown only once data has been filled in, and the loading
         // placeholder is hidden in the same step.
