@@ -44,6 +44,8 @@ public class DeductiblesDataManager extends MyHumanaDataManager implements Netwo
     boolean hasDentalMemberDeductibles;
     boolean familyMedicalInProgress;
     boolean familyDentalInProgress;
+    private boolean discardFamilyMedicalResponse;
+    private boolean discardFamilyDentalResponse;
 
     /**
      * DeductiblesDataManager constructor
@@ -202,7 +204,11 @@ public class DeductiblesDataManager extends MyHumanaDataManager implements Netwo
      */
     @Override
     public void wipe() {
-        // The in-progress and has-member flags are not reset here, so they carry over past a wipe.
+        // The in-progress flags are kept, and a family response still pending is dropped on arrival.
+        discardFamilyMedicalResponse = familyMedicalInProgress;
+        discardFamilyDentalResponse = familyDentalInProgress;
+        hasMedicalMemberDeductibles = false;
+        hasDentalMemberDeductibles = false;
         medicalDeductibles = new HashMap<>();
         dentalDeductibles = new HashMap<>();
         pharmacyDeductibles = null;
@@ -227,6 +233,11 @@ public class DeductiblesDataManager extends MyHumanaDataManager implements Netwo
                 // The generators report "family" as the output path variable when no member id was
                 // passed, which picks this branch.
                 if (outputPathVariable.equals("family")) {
+                    if (discardFamilyMedicalResponse) {
+                        discardFamilyMedicalResponse = false;
+                        familyMedicalInProgress = false;
+                        break;
+                    }
                     response = (DeductiblesResponse) responseInformation;
                     medicalDeductibles.put(outputPathVariable, deductiblesExtractor.extractMedicalListForFamily(response));
                     // Calls size() on both member lists directly, so a response missing either
@@ -244,6 +255,11 @@ public class DeductiblesDataManager extends MyHumanaDataManager implements Netwo
                 break;
             case "dentalDeductiblesAction":
                 if (outputPathVariable.equals("family")) {
+                    if (discardFamilyDentalResponse) {
+                        discardFamilyDentalResponse = false;
+                        familyDentalInProgress = false;
+                        break;
+                    }
                     response = (DeductiblesResponse) responseInformation;
                     dentalDeductibles.put(outputPathVariable, deductiblesExtractor.extractDentalListForFamily(response));
                     hasDentalMemberDeductibles = (response.getInNetworkMemberDeductibles().size() != 0 ||
@@ -272,6 +288,8 @@ public class DeductiblesDataManager extends MyHumanaDataManager implements Netwo
         // call also lets family requests start again.
         familyMedicalInProgress = false;
         familyDentalInProgress = false;
+        discardFamilyMedicalResponse = false;
+        discardFamilyDentalResponse = false;
     }
 
     /**
