@@ -111,7 +111,7 @@ public class DeductibleActivity extends ToolbarEnabledActivity implements Networ
                 "medicalDeductiblesAction", "dentalDeductiblesAction");
 
         // Cached data from onCreate lets the spinner show at once without waiting for a broadcast.
-        if (medicalDeductibles || dentalDeductibles) {
+        if ((medicalDeductibles || dentalDeductibles) && delegatedMembers) {
             configureSpinner();
         }
 
@@ -183,9 +183,9 @@ public class DeductibleActivity extends ToolbarEnabledActivity implements Networ
             dentalDeductibles = true;
         }
 
-        // The spinner may be configured before the member broadcast arrives; membersList can then
-        // still be null when handed to the presenter.
-        if (medicalDeductibles || dentalDeductibles) {
+        // The spinner is configured only once the member list is known as well, so membersList
+        // is set when handed to the presenter.
+        if ((medicalDeductibles || dentalDeductibles) && delegatedMembers) {
             configureSpinner();
         }
     }
