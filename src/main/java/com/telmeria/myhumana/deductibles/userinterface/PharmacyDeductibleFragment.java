@@ -187,6 +187,9 @@ public class PharmacyDeductibleFragment extends Fragment implements NetworkCompl
             pharmacyDeductibleListAdapter.setTotalDrugCost(pharmacyDeductiblesResponse.getData().getTotalDrugCost());
             pharmacyDeductibleListAdapter.setCurrentStage(pharmacyDeductiblesResponse.getData().getCurrentStage());
         }
+        if(getActivity() != null && getActivity().findViewById(R.id.tv_deductible_stages) != null) {
+            getActivity().findViewById(R.id.tv_deductible_stages).setVisibility(View.GONE);
+        }
         showHeader();
 
         onResultListPresenter.presentSuccessList(pharmacyDeductibleListAdapter, stages, progressBarView, recyclerView, deductibleErrorView, noDeductiblesView);
