@@ -31,9 +31,8 @@ public class DrugPackage implements Parcelable {
     public DrugPackage(Parcel source) {
         name = source.readString();
         ndc = source.readString();
-        // readDouble always yields a value, so a package that was parcelled never comes back with
-        // a null commonQuantity.
-        commonQuantity = source.readDouble();
+        // readValue restores commonQuantity as written, including null.
+        commonQuantity = (Double) source.readValue(Double.class.getClassLoader());
         commonDaysSupply = source.readInt();
     }
 
@@ -66,8 +65,8 @@ public class DrugPackage implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(name);
         dest.writeString(ndc);
-        // Unboxes commonQuantity, so parcelling throws NullPointerException if it was never set.
-        dest.writeDouble(commonQuantity);
+        // Written as a value so that a commonQuantity that was never set is parcelled as null.
+        dest.writeValue(commonQuantity);
         dest.writeInt(commonDaysSupply);
     }
 
