@@ -14,7 +14,7 @@ public class DrugPricingForm implements Parcelable {
 
    /**
     * commonQuantity and commonDaysSupply are boxed Integers because the JSON may omit them. The
-    * parcel code still requires both to be non-null.
+    * parcel code preserves null for both.
     */
    private String doseForm;
    private String medId;
@@ -36,7 +36,7 @@ public class DrugPricingForm implements Parcelable {
    }
 
    /**
-    * Read order must match writeToParcel field for field: four strings, two ints, a flag, the
+    * Read order must match writeToParcel field for field: four strings, two nullable ints, a flag, the
     * package list, then four flags.
     */
    public DrugPricingForm(Parcel source) {
@@ -44,10 +44,9 @@ public class DrugPricingForm implements Parcelable {
       medId = source.readString();
       ndc = source.readString();
       frequency = source.readString();
-      // readInt always yields a value, so after a round trip these two are never null, even though
-      // the getters allow it.
-      commonQuantity = source.readInt();
-      commonDaysSupply = source.readInt();
+      // readValue recreates null if a null value was written, so these two can round-trip as null.
+      commonQuantity = (Integer) source.readValue(Integer.class.getClassLoader());
+      commonDaysSupply = (Integer) source.readValue(Integer.class.getClassLoader());
       isCountableDrug = source.readByte() != 0;
       // createTypedArrayList returns null if a null list was written, so packages can round-trip
       // as null.
@@ -159,10 +158,9 @@ public class DrugPricingForm implements Parcelable {
       dest.writeString(medId);
       dest.writeString(ndc);
       dest.writeString(frequency);
-      // Unboxing throws NullPointerException when either count is null, for example when the
-      // service response omitted it.
-      dest.writeInt(commonQuantity);
-      dest.writeInt(commonDaysSupply);
+      // writeValue accepts null, for example when the service response omitted a count.
+      dest.writeValue(commonQuantity);
+      dest.writeValue(commonDaysSupply);
       dest.writeByte((byte) (isCountableDrug ? 1 : 0));
       // writeTypedList accepts a null list and marks it, so the reader can recreate null.
       dest.writeTypedList(packages);
