@@ -88,12 +88,14 @@ class DrugPricingAlternativesAdapter (val alternatives: ArrayList<DrugPriceInfor
         if (hideMailOrderColumn) holder.mailOrderGroup.visibility = View.GONE else holder.mailOrderGroup.visibility = View.VISIBLE
 
         // Hide the duration text if it is 0
+        holder.retailDuration.visibility = View.VISIBLE
         if (alternative?.retailDuration == 0) holder.retailDuration.visibility = View.GONE else
             holder.retailDuration.text = MessageFormat.format(holder.itemView.context.getString(R.string.day), alternative?.retailDuration)
 
-        // Only the GONE branch changes visibility. A recycled holder that was hidden for a zero
-        // duration stays hidden when it is bound to a row with a nonzero duration. The retail
+        // The view is made visible first, so a recycled holder that was hidden for a zero
+        // duration shows again when it is bound to a row with a nonzero duration. The retail
         // duration above behaves the same way.
+        holder.mailOrderDuration.visibility = View.VISIBLE
         if (alternative?.mailDuration == 0) holder.mailOrderDuration.visibility = View.GONE else
             holder.mailOrderDuration.text = MessageFormat.format(holder.itemView.context.getString(R.string.day), alternative?.mailDuration)
 
