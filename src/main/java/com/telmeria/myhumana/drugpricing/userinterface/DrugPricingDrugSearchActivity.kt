@@ -76,6 +76,7 @@ class DrugPricingDrugSearchActivity : ToolbarEnabledActivity(), NetworkCompleteL
         // Injection must happen before setUpInitialSearchState and the listeners below, since they
         // all use the lateinit fields.
         appInjector.inject(this)
+        fromDashboard = intent.getBooleanExtra(DASHBOARD_SEARCH, false)
         val eventNameScreenViewed = getString(R.string.page_viewed)
         val category = getString(R.string.pageCategory_drug_pricing)
         tealiumEventOrView(eventNameScreenViewed, category, true)
