@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import com.telmeria.myhumana.drugpricing.userinterface.DrugPricingActivity;
 import com.telmeria.myhumana.drugpricing.userinterface.DrugPricingAlternativesFragment;
 import com.telmeria.myhumana.drugpricing.userinterface.DrugPricingDetailActivity;
 import com.telmeria.myhumana.drugpricing.userinterface.DrugPricingDrugSearchActivity;
+import com.telmeria.myhumana.drugpricing.userinterface.DrugPricingLearnMoreFragment;
 import com.telmeria.myhumana.drugpricing.userinterface.DrugTiersFragment;
 import com.telmeria.myhumana.login.userinterface.CoverageCheckActivity;
 import com.telmeria.myhumana.login.userinterface.LoginActivity;
@@ -146,6 +148,24 @@ public class DrugPricingTest {
 
         Drive.click(detail, R.id.drug_tier_layout);
         assertNotNull(Drive.dialog(detail, DrugTiersFragment.class));
+    }
+
+    @Test
+    public void theLearnMoreButtonOfADrugWithoutAlternativesClosesTheSheet() {
+        Drive.signIn();
+        // two pens for 28 days at an out-of-network pharmacy: needs prior authorization, no alternatives
+        Intent intent = priceOf("M1006", "00074433902", "2", "28");
+        DrugPriceSearch search = intent.getParcelableExtra("com.telmeria.drug_pricing_PRICE_PARAMETERS");
+        search.setIsCountable("false");
+        search.getPharmacy().setNpi("1306849003");
+        DrugPricingDetailActivity detail = Drive.launch(DrugPricingDetailActivity.class, intent);
+        Drive.click(detail.findViewById(R.id.retail_error_card).findViewById(R.id.learn_more_error_button));
+        DrugPricingLearnMoreFragment learnMore = Drive.dialog(detail, DrugPricingLearnMoreFragment.class);
+        assertNotNull(learnMore);
+        assertTrue(Drive.texts(learnMore.requireView()).contains("Prior authorization"));
+
+        Drive.click(learnMore.requireView().findViewById(R.id.action_button));
+        assertNull(Drive.dialog(detail, DrugPricingLearnMoreFragment.class));
     }
 
     @Test

@@ -104,7 +104,7 @@ class DrugPricingLearnMoreFragment : BottomSheetDialogFragment() {
             requireView().findViewById<TextView>(R.id.action_button).setOnClickListener {
 
                 // type is read only when the button is tapped, after setupBottomSheet has run.
-                when (type) {
+                if (::type.isInitialized) when (type) {
                     ClickAction.ALTERNATIVES -> {
                         showAlternatives()
                     }
