@@ -112,6 +112,8 @@ public class DrugPricingListAdapter extends MyHumanaListAdapter<RecyclerView.Vie
                 headerViewHolder.noPharmaciesCard.setVisibility(View.VISIBLE);
                 String withinOfZipCode = context.getString(R.string.miles_of_zipcode) + " " + zipCode;
                 headerViewHolder.noPharmaciesTextView.setText(withinOfZipCode);
+            } else {
+                headerViewHolder.noPharmaciesCard.setVisibility(View.GONE);
             }
             if (personalizationLocalDataManager.isAttachedTo200Network() && getdrugSpecialtyIndicator()) {
                 headerViewHolder.specialityAlertView.setVisibility(View.VISIBLE);
@@ -142,6 +144,7 @@ public class DrugPricingListAdapter extends MyHumanaListAdapter<RecyclerView.Vie
 
             if(serviceFailed){
                 headerViewHolder.header.setText(MessageFormat.format(context.getString(R.string.error_zipcode), zipCode));
+                headerViewHolder.noPharmaciesTextView.setVisibility(View.VISIBLE);
                 // failCounter counts retry taps and is cleared when a bind finds no failure. On
                 // the third consecutive failed retry (counter 3), the retry button is withdrawn
                 // and a final message is shown instead.
@@ -188,11 +191,13 @@ public class DrugPricingListAdapter extends MyHumanaListAdapter<RecyclerView.Vie
             pharmacyViewHolder.providerPhoneNumber.setText(MyHumanaStringUtils.displayPhoneNumber(pharmacy.getPhoneNumber()));
 
             pharmacyViewHolder.providerAddress.setText(MyHumanaStringUtils.toTitleCase(pharmacy.getAddress1()));
-            // A holder may be recycled from a row that showed an apartment line. This branch only
-            // turns the view on and never hides it again.
+            // A holder may be recycled from a row that showed an apartment line, so the view is
+            // hidden when this pharmacy has none.
             if(pharmacy.getAddress2() != null && !pharmacy.getAddress2().isEmpty())
             {pharmacyViewHolder.providerApartmentNumber.setVisibility(View.VISIBLE);
                 pharmacyViewHolder.providerApartmentNumber.setText(MyHumanaStringUtils.toTitleCase(pharmacy.getAddress2()));}
+            else
+                pharmacyViewHolder.providerApartmentNumber.setVisibility(View.GONE);
 
             pharmacyViewHolder.providerCity.setText(MyHumanaStringUtils.toTitleCase(pharmacy.getCity()));
             pharmacyViewHolder.providerState.setText(pharmacy.getState());
