@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -80,9 +81,12 @@ public class HintTextWithImageSpinnerAdapter extends ArrayAdapter<EBillingAccoun
             txt_label.setTextColor(ContextCompat.getColor(context, R.color.disabled_gray_text));
         }
 
-        // The selected index is updated whenever the closed spinner view is drawn, so it follows
-        // the last rendered position.
-        this.selectedIndex = position;
+        // The selected index is updated when the closed spinner view is drawn for the position
+        // that the spinner currently has selected.
+        if (!(parent instanceof AdapterView)
+                || ((AdapterView<?>) parent).getSelectedItemPosition() == position) {
+            this.selectedIndex = position;
+        }
         return convertView;
     }
 
@@ -176,6 +180,7 @@ public class HintTextWithImageSpinnerAdapter extends ArrayAdapter<EBillingAccoun
             // Add rest of items
             items.addAll(paymentAccount);
         }
+        selectedIndex = 0;
     }
 
     public List<EBillingAccountProfile.PaymentAccount> getItems(){
