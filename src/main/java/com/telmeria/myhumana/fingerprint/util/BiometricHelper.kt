@@ -33,7 +33,7 @@ class BiometricHelper(
         // Any reflection failure yields an empty set; callers then see it the same as having
         // nothing enrolled or nothing stored.
         return try {
-            val fpManager = context.getSystemService(Context.FINGERPRINT_SERVICE) as FingerprintManager
+            val fpManager = context.getSystemService(Context.FINGERPRINT_SERVICE) as? FingerprintManager ?: return emptySet()
             val method = FingerprintManager::class.java.getDeclaredMethod("getEnrolledFingerprints")
 
             // retrieve an instance of the list of fingerprints
