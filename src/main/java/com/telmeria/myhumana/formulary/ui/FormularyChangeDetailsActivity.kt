@@ -229,9 +229,9 @@ class FormularyChangeDetailsActivity : ReloadAttemptMvvmActivity() {
         detailsViewModel.getFormularyAlternativesData(
             ndc, pharmacyId, quantity, daysSupply
         )
-        // Observers are registered on each onStart with a fresh Observer instance; LiveData keeps
-        // every registration made with the same owner, so a second onStart adds another one and
-        // each later update runs the display code once per registration.
+        // Observers are registered on each onStart with a fresh Observer instance; earlier
+        // registrations made with this owner are removed first, so each update runs the display
+        // code once.
         setUpObservers()
     }
 
@@ -242,6 +242,7 @@ class FormularyChangeDetailsActivity : ReloadAttemptMvvmActivity() {
             showFormularyChangeDetails()
             displayFormularyDetailsData(response)
         }
+        detailsViewModel.formularyDetailsData.removeObservers(this)
         detailsViewModel.formularyDetailsData
             .observe(
                 this,
