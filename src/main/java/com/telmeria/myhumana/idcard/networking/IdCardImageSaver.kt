@@ -48,8 +48,7 @@ class IdCardImageSaver {
             try {
                 // The slash in "MED/PHARM" is stripped before it is used as the image title.
                 val imageName = if(name == "MED/PHARM") "MEDPHARM" else name
-                MediaStore.Images.Media.insertImage(context.contentResolver, combinedBitmap, imageName, "Humana ID card")
-                return true
+                return MediaStore.Images.Media.insertImage(context.contentResolver, combinedBitmap, imageName, "Humana ID card") != null
             } catch (e: Exception) {
                 e.printStackTrace()
                 return false
