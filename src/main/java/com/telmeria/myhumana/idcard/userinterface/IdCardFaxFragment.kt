@@ -86,7 +86,7 @@ class IdCardFaxFragment : Fragment(), NetworkCompleteListener {
     ): View? {
         // Returns the inflated layout cast to ViewGroup; the fax views and listener fields below
         // are all looked up from it.
-        val view = inflater.inflate(R.layout.fragment_id_card_fax, container) as ViewGroup
+        val view = inflater.inflate(R.layout.fragment_id_card_fax, container, false) as ViewGroup
 
         // Throws if the fragment was created without an ID_CARD argument, so newInstance must be
         // given a non-null idCard.
@@ -118,7 +118,7 @@ class IdCardFaxFragment : Fragment(), NetworkCompleteListener {
 
         // Must run after every view field on the listener has been assigned above.
         idCardSendFaxOnClickListener.setOnFocusChangeListeners()
-        return super.onCreateView(inflater, container, savedInstanceState)
+        return view
     }
 
     override fun onFailure(action: String?, error: Any?, extra: String?) {
