@@ -134,7 +134,7 @@ class PrivacyAndDisclaimersActivity : ToolbarEnabledActivity() {
         )
 
         spannable.append(getString(R.string.this_information_is_available) + " ")
-        spannable.append("$medicalServiceNumber. ")
+        spannable.append(medicalServiceNumber).append(". ")
         spannable.append(getString(R.string.if_you_use) + " ")
         spannable.append(ttyNumber)
         spannable.append(getString(R.string.medical_plan_info))
@@ -183,7 +183,7 @@ class PrivacyAndDisclaimersActivity : ToolbarEnabledActivity() {
         )
 
         spannable.append(getString(R.string.this_information_is_available) + " ")
-        spannable.append("$longTermServiceNumber. ")
+        spannable.append(longTermServiceNumber).append(". ")
         spannable.append(getString(R.string.if_you_use) + " ")
         spannable.append(ttyNumber)
         spannable.append(getString(R.string.long_term_plan_info))
