@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned
+import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
@@ -57,10 +58,13 @@ class PrivacyAndDisclaimersActivity : ToolbarEnabledActivity() {
         val ilDualDisclaimer: TextView = findViewById(R.id.il_dual_disclaimer)
 
         // Spanned text only responds to taps if the TextView has a link movement method, which
-        // these lines do not set.
+        // is set on each of these views.
         medicareHeader.text = setMedicareDisclaimers()
         humanaMedicalHeaderInfo.text = setMedicalPlanDisclaimers()
         humanaLongTermPlanInfo.text = setLongTermPlanDisclaimers()
+        medicareHeader.movementMethod = LinkMovementMethod.getInstance()
+        humanaMedicalHeaderInfo.movementMethod = LinkMovementMethod.getInstance()
+        humanaLongTermPlanInfo.movementMethod = LinkMovementMethod.getInstance()
 
         privacyPoliciesTextLink.setOnClickListener {
             urlRedirect(privacyPoliciesLink)
@@ -113,8 +117,8 @@ class PrivacyAndDisclaimersActivity : ToolbarEnabledActivity() {
                 0, medicalServiceNumber.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         medicalServiceNumber.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                // The span's onClick reads the displayed phone text and uses it as the dial URI.
-                actionDial(medicalServiceNumber.toString())
+                // The span's onClick reads the displayed phone text and dials it with the tel: scheme.
+                actionDial("tel:" + medicalServiceNumber.toString())
             }
         }, 0, medicalServiceNumber.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         ttyNumber.setSpan(ForegroundColorSpan(getColor(R.color.humana_plum_dark)),
@@ -148,7 +152,7 @@ class PrivacyAndDisclaimersActivity : ToolbarEnabledActivity() {
                 0, longTermServiceNumber.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         longTermServiceNumber.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                actionDial(longTermServiceNumber.toString())
+                actionDial("tel:" + longTermServiceNumber.toString())
             }
         }, 0, longTermServiceNumber.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         ttyNumber.setSpan(ForegroundColorSpan(ContextCompat.getColor(this,
