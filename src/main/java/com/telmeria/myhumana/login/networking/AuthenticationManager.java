@@ -77,9 +77,9 @@ public class AuthenticationManager extends MyHumanaDataManager implements Serial
     // Counts back from the epoch by days minus one; with days = 11574 the calendar moves 11573
     // days before 1970-01-01.
     calendar.add(Calendar.DAY_OF_MONTH, (days - 1) * -1);
-    // This formatter takes the default time zone, not UTC, so in zones west of UTC the printed
-    // date can be one day earlier than the UTC date.
+    // This formatter is set to UTC, so the printed date matches the UTC calendar date.
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+    simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
     return simpleDateFormat.format(calendar.getTime());
   }
 
