@@ -71,6 +71,17 @@ public class SessionTest {
     }
 
     @Test
+    public void memberWithValidCoverageGetsInWhenTheAnswerHasNoTypeOrMessage() {
+        JsonObject coverage = store(standIn.server(), "data", JsonObject.class).getAsJsonObject("coverageCheck");
+        coverage.remove("type");
+        coverage.remove("message");
+        SignInTest.signInWith("javery", "Sunrise#2024");
+        CiamStepsTest.declineBiometricEnrolment();
+        Drive.nextOf(CoverageCheckActivity.class);
+        Drive.nextOf(BottomNavigationActivity.class);
+    }
+
+    @Test
     public void signOutEndsTheSessionAndReturnsToSignIn() {
         BottomNavigationActivity home = Drive.signIn();
         ((BottomNavigationView) Drive.find(home, R.id.bottom_navigation)).setSelectedItemId(R.id.nav_more);

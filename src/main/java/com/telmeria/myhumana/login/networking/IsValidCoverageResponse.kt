@@ -11,8 +11,8 @@ data class IsValidCoverageResponse(
 ) {
     data class Data(
         @JsonProperty("isValid") val isValid: Boolean,
-        @JsonProperty("type") val type: String,
-        @JsonProperty("message") val message: String,
+        @JsonProperty("type") val type: String?,
+        @JsonProperty("message") val message: String?,
         @JsonProperty("isSecDeviceCheck") val isSecDeviceCheck: Boolean
     )
 }

@@ -271,8 +271,8 @@ class CoverageCheckActivity : MyHumanaActivity(), NetworkCompleteListener, RootI
                 }
                 else{
                     validCoverage = false
-                    invalidCoverageType = validCoverageResponse.data.type
-                    invalidCoverageMessage = validCoverageResponse.data.message
+                    invalidCoverageType = validCoverageResponse.data.type ?: ""
+                    invalidCoverageMessage = validCoverageResponse.data.message ?: ""
                 }
 
 
