@@ -82,6 +82,15 @@ public class SessionTest {
     }
 
     @Test
+    public void signInGoesOnWhenTheMemberFlagsCannotBeLoaded() {
+        store(standIn.server(), "data", JsonObject.class).remove("memberFlags");
+        SignInTest.signInWith("javery", "Sunrise#2024");
+        CiamStepsTest.declineBiometricEnrolment();
+        Drive.nextOf(CoverageCheckActivity.class);
+        Drive.nextOf(BottomNavigationActivity.class);
+    }
+
+    @Test
     public void signOutEndsTheSessionAndReturnsToSignIn() {
         BottomNavigationActivity home = Drive.signIn();
         ((BottomNavigationView) Drive.find(home, R.id.bottom_navigation)).setSelectedItemId(R.id.nav_more);

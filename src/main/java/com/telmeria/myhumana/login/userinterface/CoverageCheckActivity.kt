@@ -199,6 +199,7 @@ class CoverageCheckActivity : MyHumanaActivity(), NetworkCompleteListener, RootI
         completedDelegatedMemberV2Action = false
         completedBannersAction = false
         completedDashboardAction = false
+        completedMemberFlagsAction = false
         completedMemberIsIndividualAction = false
         completedCWPrescriptionCountAction = false
 
@@ -345,6 +346,8 @@ class CoverageCheckActivity : MyHumanaActivity(), NetworkCompleteListener, RootI
             }
             "memberFlagsAction" -> {
                 Toast.makeText(this, getString(R.string.member_flag_not_be_loaded), Toast.LENGTH_SHORT).show()
+                completedMemberFlagsAction = true
+                isCoverageValidOrNot()
             }
             "memberIsIndividualAction" -> {
                 // A failure is tolerated only when cached data exists. In that case the step
@@ -367,15 +370,13 @@ class CoverageCheckActivity : MyHumanaActivity(), NetworkCompleteListener, RootI
             }
             "bannersAction" -> {
                 // Banners and dashboard failures never block sign-in. The step is marked complete,
-                // and the reduced check below ignores both flags.
+                // and the full gate below decides the route.
                 completedBannersAction = true
-                if(coverageRequiredChecksCompleted())
-                    showCoverageConfirmed()
+                isCoverageValidOrNot()
             }
             "dashboardAction" -> {
                 completedDashboardAction = true
-                if(coverageRequiredChecksCompleted())
-                    showCoverageConfirmed()
+                isCoverageValidOrNot()
             }
             "delegatedMembersV2Action" -> {
                 showEmailSupport()
