@@ -392,7 +392,11 @@ class LoginActivity : MyHumanaActivity(), View.OnClickListener, NetworkCompleteL
             authenticate(true)
         } catch (e: Exception) {
             sharedPreferences.edit().putBoolean(FINGERPRINT_ASK_TO_REGISTER, false).apply()
-            checkTermsAndConditions()
+            if (isLoginScreenTypeEnabled) {
+                goToDashboard()
+            } else {
+                checkTermsAndConditions()
+            }
         }
     }
 
@@ -418,6 +422,7 @@ class LoginActivity : MyHumanaActivity(), View.OnClickListener, NetworkCompleteL
             // its stored data cleared before any prompt is shown.
             if (initializedCipherMessage.first == null) {
                 resetBiometric(getString(R.string.biometric_failure))
+                hideProgress()
                 return
             }
             when (initializedCipherMessage.second){
