@@ -73,14 +73,14 @@ public class MembersDataManager extends MyHumanaDataManager implements NetworkCo
 		{
 			DelegatedMembersV2Response data = (DelegatedMembersV2Response) response;
 
-			// Replaces the delegated list but appends to memberList, so a second response adds the
-			// logged-in member and delegates again instead of refreshing them.
+			// Replaces both the delegated list and memberList, so a second response refreshes them.
 			delegatedMembers = data.getDelegatedMembers();
 			loggedInMember = data.getLoggedInMember();
 			currentMember = loggedInMember;
 
 			// The logged-in member goes in first; the getLoggedInMember* getters read index 0 and
 			// rely on this order.
+			memberList = new ArrayList<>();
 			memberList.add(loggedInMember);
 			memberList.addAll(delegatedMembers);
 		}
@@ -112,9 +112,9 @@ public class MembersDataManager extends MyHumanaDataManager implements NetworkCo
 		// in onSuccess.
 		if(!memberList.isEmpty())
 		{
-			// Results are appended to delegatedMembersToShow, which wipe() does not clear, so each
-			// call can add the same delegates again. A delegate with no vision, pharmacy, medical
-			// or dental access is left out.
+			// delegatedMembersToShow is rebuilt on each call. A delegate with no vision, pharmacy,
+			// medical or dental access is left out.
+			delegatedMembersToShow = new ArrayList<>();
 			for (DelegatedMember delegatedMember : delegatedMembers)
 			{
 				if (delegatedMember.getAllowsVisionAccess()   ||
@@ -180,6 +180,7 @@ public class MembersDataManager extends MyHumanaDataManager implements NetworkCo
 	{
 		memberList = new ArrayList<>();
 		delegatedMembers = new ArrayList<>();
+		delegatedMembersToShow = new ArrayList<>();
 		personalizationFlags = new ArrayList<>();
 		currentMemberGenKey = null;
 		currentMember = null;
