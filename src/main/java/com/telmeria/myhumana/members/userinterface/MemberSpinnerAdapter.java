@@ -122,6 +122,7 @@ public class MemberSpinnerAdapter extends BaseAdapter
 		{
 			textView.setText(LOOKING_FOR_OTHER_MEMBERS);
 			textView.setTextColor(ContextCompat.getColor(context, R.color.humana_plum));
+			cellView.setTag("DROPDOWN_MARKED");
 			textView.setOnClickListener(view -> {
 				Intent intent = intentBuilder.createIntent(context, GlossaryActivity.class);
 				intentBuilder.addFlags(intent, Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -132,11 +133,15 @@ public class MemberSpinnerAdapter extends BaseAdapter
 			});
 		}
 
+		if (parent instanceof AppCompatSpinner)
+			selectedIndex = ((AppCompatSpinner) parent).getSelectedItemPosition();
+
 		// This check follows the sentinel check, so the selected color and click handler override
 		// the sentinel's.
 		if (position == selectedIndex)
 		{
 			textView.setTextColor(ContextCompat.getColor(context, R.color.humana_green));
+			cellView.setTag("DROPDOWN_MARKED");
 			textView.setOnClickListener(new View.OnClickListener()
 			{
 				@Override
@@ -146,11 +151,6 @@ public class MemberSpinnerAdapter extends BaseAdapter
 				}
 			});
 		}
-		// The selection is read after drawing this row, so the highlight follows the spinner's
-		// selection one call late.
-		if (parent instanceof AppCompatSpinner)
-			selectedIndex = ((AppCompatSpinner) parent).getSelectedItemPosition();
-
 		return cellView;
 	}
 
