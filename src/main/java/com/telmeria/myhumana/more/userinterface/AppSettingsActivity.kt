@@ -79,7 +79,8 @@ class AppSettingsActivity : ToolbarEnabledActivity(), NetworkCompleteListener {
                     getAndUpdateLoginType.savedBiometricOIDCTokens.refreshToken
             }
 
-        } else if (getAndUpdateLoginType.typeOfLogin == "newLogin") {
+        }
+        if (getAndUpdateLoginType.typeOfLogin == "newLogin") {
             if (authenticationManager.encryptedUsername == null) {
                 timeOutMoveToLoginPage()
             }
