@@ -180,21 +180,21 @@ class MoreFragment : Fragment(), NetworkCompleteListener {
 
     /**
      * Sign-out is started here and finished in onSuccess or onFailure, which are delivered only
-     * while the "logoutAction" receiver is registered, from onResume to onPause. If the fragment
-     * is paused before the result arrives, neither callback runs and the local data is not wiped.
+     * while the "logoutAction" receiver is registered, from onCreate to onDestroy. If the fragment
+     * is destroyed before the result arrives, neither callback runs and the local data is not wiped.
      */
     private fun callSessionLogOut() {
         showProgress()
         myHumanaIntentServiceManager.startIntent("logoutAction", logoutGenerator)
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         myHumanaBroadcastManager.setupReceivers(this, "logoutAction")
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroy() {
+        super.onDestroy()
         myHumanaBroadcastManager.teardownReceivers()
     }
 
@@ -263,6 +263,7 @@ class MoreFragment : Fragment(), NetworkCompleteListener {
     }
 
     private fun hideProgress() {
+        if (view == null) return
         requireView().findViewById<ProgressBar>(R.id.sign_out_progress_bar)?.visibility = View.GONE
         requireView().findViewById<TextView>(R.id.sign_out_text_view).setText(R.string.sign_out)
         requireView().findViewById<TextView>(R.id.sign_out_text_view).contentDescription =
