@@ -295,9 +295,10 @@ class MyMedsActivity : MyHumanaActivity(), NetworkCompleteListener {
                 fragment.showMedications()
             }
         }
-        // Runs after every successful action, not just the medication status, so a
-        // HAS_CLICKED_REVIEW launch can start the review dialogs again on each later success.
-        if (enumFragment == MedicationFragments.MYMEDS_ADDED_LIST && intent.hasExtra(HAS_CLICKED_REVIEW) && intent.getBooleanExtra(HAS_CLICKED_REVIEW, false)) {
+        // Runs after a load success but not after the background refreshes, so an add or archive
+        // does not restart the review dialogs of a HAS_CLICKED_REVIEW launch.
+        if (action != "medicationsSilentUpdate" && action != "medicationStatusUpdate" &&
+                enumFragment == MedicationFragments.MYMEDS_ADDED_LIST && intent.hasExtra(HAS_CLICKED_REVIEW) && intent.getBooleanExtra(HAS_CLICKED_REVIEW, false)) {
             initiatePopUpFlow()
         }
     }
