@@ -48,6 +48,7 @@ class ArchivedAdapter(
             Glide.with(holder.itemView.context).load(itemPrescriptions[position].imageUrl)
                 .into(holder.cardView.findViewById(R.id.drug_pill_icon))
         } else {
+            Glide.with(holder.itemView.context).clear(holder.cardView.findViewById<ImageView>(R.id.drug_pill_icon))
             // With no image URL the fallback icon is chosen by changesIcon: a pill when true, the
             // failure icon when false.
             if (changesIcon)
