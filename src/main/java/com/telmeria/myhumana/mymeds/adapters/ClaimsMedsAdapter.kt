@@ -48,8 +48,9 @@ class ClaimsMedsAdapter(
             Glide.with(holder.itemView.context).load(items[position].imageUrl)
                 .into(holder.medicationImageView)
         } else {
-            // Without an image URL the pill icon is set as background, and any image a recycled
-            // view already holds is not cleared.
+            // Without an image URL the pill icon is set as background, and any image or pending
+            // load a recycled view already holds is cleared.
+            Glide.with(holder.itemView.context).clear(holder.medicationImageView)
             holder.medicationImageView.background =
                 context.resources.getDrawable(R.drawable.ic_pill)
         }
