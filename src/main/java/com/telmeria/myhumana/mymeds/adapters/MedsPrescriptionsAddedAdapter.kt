@@ -48,6 +48,7 @@ class MedsPrescriptionsAddedAdapter(
             Glide.with(holder.itemView.context).load(itemPrescriptions[position].imageUrl)
                 .into(holder.cardView.findViewById(R.id.pill_icon))
         } else {
+            Glide.with(holder.itemView.context).clear(holder.cardView.findViewById<ImageView>(R.id.pill_icon))
             // With no image URL, changesIcon picks the pill icon when true and the failure icon
             // when false.
             if (changesIcon)
