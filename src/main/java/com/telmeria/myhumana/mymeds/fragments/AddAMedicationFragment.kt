@@ -250,6 +250,9 @@ class AddAMedicationFragment : Fragment(), NetworkCompleteListener {
     override fun onPause() {
         super.onPause()
         myHumanaBroadcastManager.teardownReceivers()
+        // No reply reaches this fragment once receivers are torn down, so the touch lock and
+        // progress bar are released here rather than left waiting for it.
+        showHideProgressBar(false)
     }
 
     /**************************************************************************************************
