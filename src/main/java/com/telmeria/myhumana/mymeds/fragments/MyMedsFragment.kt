@@ -365,6 +365,9 @@ class MyMedsFragment : Fragment(), NetworkCompleteListener {
                 // path.
                 myMedsManager.medicationStatus = data as StatusData
                 view!!.findViewById<View>(R.id.mymeds_progress_bar).visibility = View.GONE
+                if (action == "medicationStatus") {
+                    setUpMedications()
+                }
                 showVerifyBanner()
             }
             "medicationsSilentUpdate" -> {
