@@ -78,10 +78,9 @@ class SetUpMyMedsFragment : Fragment, NetworkCompleteListener {
             } else {
                 // Leaves only the medications the user did not select, so an empty list means
                 // every unverified item was chosen and the verify-all action is used.
-                verifyMedsArr.removeAll(myMedsManager.selectedOtcs)
-                verifyMedsArr.removeAll(myMedsManager.selectedPrescriptions)
+                val unselected = getRemovedItems()
                 val params = getMedicationsToVerify()
-                if (verifyMedsArr.size == 0) {
+                if (unselected.size == 0) {
                     // The cast assumes this fragment is hosted by SetUpMyMedsActivity; any other
                     // host throws ClassCastException.
                     val activity = getActivity() as SetUpMyMedsActivity
