@@ -21,14 +21,14 @@ data class StatusData(
     var hasMedicationListSetup: Boolean? = null
 
     /**
-     * The init block runs at construction, so a null data throws NullPointerException here.
+     * The init block runs at construction, so a null data leaves these fields null here.
      */
     init {
 
-        this.otcsReadyForReview = data!!.otcsReadyForReview
-        this.prescriptionsReadyForReview = data!!.prescriptionsReadyForReview
-        this.otcCount = data!!.otcCount
-        this.prescriptionCount = data!!.prescriptionCount
-        this.hasMedicationListSetup = data!!.hasMedicationListSetup
+        this.otcsReadyForReview = data?.otcsReadyForReview
+        this.prescriptionsReadyForReview = data?.prescriptionsReadyForReview
+        this.otcCount = data?.otcCount
+        this.prescriptionCount = data?.prescriptionCount
+        this.hasMedicationListSetup = data?.hasMedicationListSetup
     }
 }
