@@ -49,8 +49,8 @@ class MyMedsManager : MyHumanaDataManager(), NetworkCompleteListener {
 
     init {
         appInjector.inject(this)
-        // Only these actions are received here, so "recoverMedication" and
-        // "medicationStatusUpdate" results never reach onSuccess through this registration.
+        // Only these actions are received here, so "recoverMedication" results never reach
+        // onSuccess through this registration.
         myHumanaBroadcastManager.setupReceivers(
             this,
             "getMedications",
@@ -58,7 +58,8 @@ class MyMedsManager : MyHumanaDataManager(), NetworkCompleteListener {
             "medicationsSearchAction",
             "addManualMedicationAction",
             "medicationsSilentUpdate",
-            "getArchivedMedications"
+            "getArchivedMedications",
+            "medicationStatusUpdate"
         )
     }
 
@@ -119,8 +120,8 @@ class MyMedsManager : MyHumanaDataManager(), NetworkCompleteListener {
     }
 
     /**
-     * "medicationStatusUpdate" is not among the registered receivers, so this result is handled
-     * only if it is delivered by some other route.
+     * "medicationStatusUpdate" shares the onSuccess branch with "medicationStatus", so this result
+     * replaces the cached status.
      */
     fun silentUpdateMedicationStatus() {
         myHumanaIntentServiceManager.startIntent(
