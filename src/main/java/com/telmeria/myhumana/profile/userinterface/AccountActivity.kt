@@ -261,9 +261,10 @@ class AccountActivity : ToolbarEnabledActivity(), NetworkCompleteListener {
         findViewById<LinearLayout>(R.id.ll_mp_phone).contentDescription = phoneNumber+""
         findViewById<LinearLayout>(R.id.ll_mp_password).contentDescription="password , editable"
 
-        // Hide the progressBar and show the scrollView
+        // Hide the progressBar and the error layout, show the scrollView
         val progressLayout = findViewById<FrameLayout>(R.id.progress_bar_view)
         progressLayout.visibility = View.GONE
+        findViewById<RelativeLayout>(R.id.profile_error_layout).visibility = View.GONE
         val profileScrollMPLayout = findViewById<ScrollView>(R.id.profile_scroll_mp_layout)
         profileScrollMPLayout.visibility = View.VISIBLE
     }
