@@ -34,15 +34,20 @@ class ProviderDataManager {
     }
 
     val certificates: Certification get() {
-        // Each provider overwrites all six flags, so the result holds only the last provider's
-        // values. With an empty list, the flags keep whatever they held before.
+        // All six flags start false, and a flag is set when any provider has it set.
+        certificationInTrue.flagBariatric = false
+        certificationInTrue.flagBoardCert = false
+        certificationInTrue.flagCms = false
+        certificationInTrue.flagLeapFrog = false
+        certificationInTrue.flagMedicaidCertified = false
+        certificationInTrue.flagNcqaMedicalHome = false
         providerList.forEach {
-            certificationInTrue.flagBariatric = it.certification.flagBariatric
-            certificationInTrue.flagBoardCert = it.certification.flagBoardCert
-            certificationInTrue.flagCms = it.certification.flagCms
-            certificationInTrue.flagLeapFrog = it.certification.flagLeapFrog
-            certificationInTrue.flagMedicaidCertified = it.certification.flagMedicaidCertified
-            certificationInTrue.flagNcqaMedicalHome = it.certification.flagNcqaMedicalHome
+            if (it.certification.flagBariatric == true) certificationInTrue.flagBariatric = true
+            if (it.certification.flagBoardCert == true) certificationInTrue.flagBoardCert = true
+            if (it.certification.flagCms == true) certificationInTrue.flagCms = true
+            if (it.certification.flagLeapFrog == true) certificationInTrue.flagLeapFrog = true
+            if (it.certification.flagMedicaidCertified == true) certificationInTrue.flagMedicaidCertified = true
+            if (it.certification.flagNcqaMedicalHome == true) certificationInTrue.flagNcqaMedicalHome = true
 
         }
         return certificationInTrue
@@ -65,7 +70,8 @@ class ProviderDataManager {
     }
 
     val specialties: List<Specialty> get() {
-        // This set is not cleared, so specialties from earlier provider lists stay in the result.
+        // Cleared first, so the result reflects only the current provider list.
+        specialtiesSet.clear()
         for (provider in providerList) {
             val specialtyList = provider.specialtyList
             if (specialtyList != null && specialtyList.isNotEmpty()) {
@@ -79,7 +85,8 @@ class ProviderDataManager {
     }
 
     val affiliations: List<Affiliation> get() {
-        // This set is not cleared either, so affiliations from earlier lists accumulate.
+        // Cleared first, so the result reflects only the current provider list.
+        affiliationsSet.clear()
         for (provider in providerList) {
             val affiliationsList = provider.affiliationsList
             if (affiliationsList != null && affiliationsList.isNotEmpty()) {
