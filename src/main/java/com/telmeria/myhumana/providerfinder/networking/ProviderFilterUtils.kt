@@ -405,7 +405,7 @@ class ProviderFilterUtils @Inject constructor() {
                 }
                 return count
             }
-            "Hospitals" -> {
+            "Urgent Care & Retail Clinics", "Hospitals" -> {
                 val hospitalFilterState = ProviderFilterHospitalFragment.getHospitalFilter()!!
                 var count = 0
                 if (hospitalFilterState.acceptingNewPatients) {
