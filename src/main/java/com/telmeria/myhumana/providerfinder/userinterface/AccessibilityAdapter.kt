@@ -76,10 +76,11 @@ class AccessibilityAdapter(private val items: ArrayList<Accessibility>) : Recycl
             holder.orLayout.visibility = View.GONE
         }
         holder.textView.text = items[position].description
+        holder.switch.setOnCheckedChangeListener(null)
         holder.switch.isChecked = items[position].checked
         utils.setStyleForSwitch(holder.textView, items[position].checked)
-        // The listener captures this bind's position. Setting isChecked above runs before this
-        // line, so it reaches any listener still attached from an earlier bind.
+        // The listener captures this bind's position. Any listener from an earlier bind is
+        // removed before isChecked is set above, so setting it reaches no listener.
         holder.switch.setOnCheckedChangeListener { compoundButton: CompoundButton, isChecked: Boolean ->
             items[position].checked = isChecked
             // Throws if no listener was registered through setonSaveAccessibility before the first
