@@ -57,6 +57,8 @@ class ChooseWhatToFindActivity : ToolbarEnabledActivity(), NetworkCompleteListen
         // Injection has to happen before any lateinit field is read; tealiumEventOrView on the
         // next line already uses tealiumHelper.
         appInjector.inject(this)
+        savedInstanceState?.getString("whatToFind")?.let { _whatToFind = it }
+        savedInstanceState?.getString("searchText")?.let { searchText = it }
         tealiumEventOrView(getString(R.string.page_viewed), getString(R.string.pageCategory_find_care),true)
 
         find_a_provider_tv.setOnClickListener {
@@ -375,6 +377,12 @@ class ChooseWhatToFindActivity : ToolbarEnabledActivity(), NetworkCompleteListen
             pageCategory = getString(R.string.pageCategory_find_care), previousPage = tealiumHelper.lastPageName)
     }
 
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::_whatToFind.isInitialized) outState.putString("whatToFind", _whatToFind)
+        if (::searchText.isInitialized) outState.putString("searchText", searchText)
+    }
 
     override fun onDestroy() {
         super.onDestroy()
