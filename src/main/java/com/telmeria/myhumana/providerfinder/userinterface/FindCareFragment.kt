@@ -78,6 +78,18 @@ class FindCareFragment : Fragment(), NetworkCompleteListener {
         appInjector.inject(this)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("whatToFind")?.let { _whatToFind = it }
+        savedInstanceState?.getString("searchText")?.let { searchText = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::_whatToFind.isInitialized) outState.putString("whatToFind", _whatToFind)
+        if (::searchText.isInitialized) outState.putString("searchText", searchText)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
