@@ -56,8 +56,9 @@ class LanguageAdapter(private val items: ArrayList<Language>) : RecyclerView.Ada
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.textView.text = items[position].languageDesc
-        // The checked state is set before the new listener is attached, so a recycled view does
-        // not fire the previous row's listener.
+        // The previous listener is cleared and the checked state is set before the new listener is
+        // attached, so a recycled view does not fire the previous row's listener.
+        holder.switch.setOnCheckedChangeListener(null)
         holder.switch.isChecked = items[position].checked
 
         utils.setStyleForSwitch(holder.textView, items[position].checked)
