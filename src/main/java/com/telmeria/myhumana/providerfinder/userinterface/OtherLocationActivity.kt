@@ -135,6 +135,7 @@ class OtherLocationActivity : ToolbarEnabledActivity(), NetworkCompleteListener 
             "Details" -> {
                 if (data != null) {
                     detailsResponse = data as ProviderDetailsData
+                    findViewById<LinearLayout>(R.id.not_detail_help_error_view).visibility = View.GONE
                     getLocationInfo()
                 }
             }
