@@ -149,7 +149,7 @@ public class PharmacyFinderDetailActivity extends MyHumanaActivity implements Ap
                 String addressString = pharmacy.getAddress1() + getString(R.string.space) + pharmacy.getZip();
                 // The "geo:0,0?q=" form asks a map app to search for the address text instead of
                 // centring on coordinates.
-                Uri locationUri = Uri.parse("geo:0,0?q=" + addressString);
+                Uri locationUri = Uri.parse("geo:0,0?q=" + Uri.encode(addressString));
                 Intent mapIntent = new Intent(Intent.ACTION_VIEW, locationUri);
                 // Starting a view intent with no handler would throw, so a browser map URL is used
                 // when no map activity resolves.
