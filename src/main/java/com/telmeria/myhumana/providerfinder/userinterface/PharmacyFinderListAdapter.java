@@ -115,6 +115,7 @@ public class PharmacyFinderListAdapter extends MyHumanaListAdapter<RecyclerView.
 
             if (shouldShowDefaultHeader) {
                 setDefaultHeader();
+                hideZeroResultsCard();
             } else {
                 setFilterHeader();
             }
@@ -217,7 +218,7 @@ public class PharmacyFinderListAdapter extends MyHumanaListAdapter<RecyclerView.
 
     /**
      * Falls back to the default summary when no filters are counted. filterHeader is parsed as
-     * HTML. Also toggles the zero-results card, which the default path never does.
+     * HTML. Also toggles the zero-results card, which the default path always hides.
      */
     private void setFilterHeader() {
 
