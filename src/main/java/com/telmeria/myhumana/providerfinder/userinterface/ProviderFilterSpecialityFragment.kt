@@ -110,10 +110,9 @@ class ProviderFilterSpecialityFragment : Fragment(),
                         }
                     }
                 }
-                // Reloading makes a new list, but the adapter still holds the list from
-                // initRecyclerView, so this notify redraws the old list, not the one just loaded.
+                // Reloading makes a new list, so the adapter is rebuilt to hold the one just loaded.
                 loadAllSpecialties()
-                specialityAdapter.notifyDataSetChanged()
+                initRecyclerView()
                 toggleAnyTick()
             }
         }
