@@ -240,6 +240,19 @@ public class FindCareTest {
     }
 
     @Test
+    public void backFromTheSearchBarReturnsToTheResults() {
+        deviceIsIn("40202");
+        ProviderFinderActivity results = doctors("Family Practice");
+        Drive.click(results, R.id.search_begin);
+        results.onBackPressed();
+        Drive.settle();
+
+        assertFalse("the results screen stays open", results.isFinishing());
+        String shown = texts(rows(results, R.id.fragment_provider_list)).toString();
+        assertTrue(shown, shown.contains("Morgan Lee, MD"));
+    }
+
+    @Test
     public void findsUrgentCareNearTheDevice() {
         deviceIsIn("40202");
         Drive.click(findCare(), R.id.fragment_choose_to_find_urgent_care);

@@ -518,7 +518,7 @@ open class ProviderFinderActivity : ToolbarEnabledActivity() {
      * This returns true when the back action was consumed by leaving search mode.
      */
     private fun returnToListView(): Boolean {
-        if (searching && providerFinderFragment!!.isListShouldBeVisible()) {
+        if (searching && providerFinderFragment!!.hasProviderResults()) {
             findViewById<FrameLayout>(R.id.activity_with_fragment_container).visibility =
                     View.VISIBLE
             findViewById<TextView>(R.id.currentLocationTextView).visibility = View.GONE
