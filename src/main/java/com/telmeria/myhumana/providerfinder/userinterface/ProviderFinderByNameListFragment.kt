@@ -215,6 +215,7 @@ class ProviderFinderByNameListFragment : ProviderFinderFragment(),
     // shown without pharmacies.
     when (action) {
       "Pharmacies by name" -> {
+        pharmacyProvidersFinderResponse = null
         providerByNameNetworkState.setDidFinishPharmaciesByName(true)
       }
     }
@@ -234,6 +235,7 @@ class ProviderFinderByNameListFragment : ProviderFinderFragment(),
     // succeeded.
     when (action) {
       "Providers" -> {
+        providersByNameResponse = null
         providerByNameNetworkState.setDidFinishProvidersByName(true)
         showFailure()
       }
