@@ -278,14 +278,17 @@ public class ProviderFinderDetailActivity extends MyHumanaActivity implements Ap
         providerDetailViewHolder.providerPhoneNumber.setText(MyHumanaStringUtils.displayPhoneNumber(phoneNumber));
         providerDetailViewHolder.providerPhoneNumberLayout.setOnClickListener((v -> {
             Intent phoneIntent = new Intent(Intent.ACTION_DIAL);
-            // The dial intent uses the provider's phone number, while the text above shows the
-            // phone number of the selected location.
-            phoneIntent.setData(Uri.parse("tel:" + provider.getPhoneNumber()));
+            // The dial intent uses the phone number of the selected location, the same number
+            // shown in the text above.
+            phoneIntent.setData(Uri.parse("tel:" + phoneNumber));
             startActivity(phoneIntent);
         }));
         providerDetailViewHolder.providerAddressLayout.setOnClickListener((v -> {
-            // Tapping throws if address is null, because the listener is set whether or not an
-            // address exists.
+            // The listener is set whether or not an address exists, so tapping does nothing when
+            // address is null.
+            if (address == null) {
+                return;
+            }
             String address1 = address.getAddressLine1() + getString(R.string.space) + address.getZip();
             // The geo URI with 0,0 and a query asks a map app to search for the address text. If
             // no activity can handle it, the browser map URL is used instead, with the address
@@ -337,7 +340,7 @@ public class ProviderFinderDetailActivity extends MyHumanaActivity implements Ap
             description.add(0, getString(R.string.language_english));
         }
         providerDetailViewHolder.providerDetailsLanguagesSpoken.setText(MyHumanaStringUtils.displayAsStringArrayList(description));
-        if (webSiteUrl == null || webSiteUrl.isEmpty() || !URLUtil.isHttpUrl(webSiteUrl)) {
+        if (webSiteUrl == null || webSiteUrl.isEmpty() || !URLUtil.isNetworkUrl(webSiteUrl)) {
             providerDetailViewHolder.providerWebSite.setVisibility(View.GONE);
         } else {
             providerDetailViewHolder.providerWebSite.setOnClickListener((View.OnClickListener) v -> {
@@ -563,16 +566,14 @@ public class ProviderFinderDetailActivity extends MyHumanaActivity implements Ap
 
     private void setHighlights(ArrayList<String> highlightsList) {
         LayoutInflater inflator = LayoutInflater.from(providerDetailViewHolder.providerOtherSpecialtiesLayout.getContext());
-        View view = inflator.inflate(R.layout.provider_highlights_item, null);
-        TextView providerDescriptionText = view.findViewById(R.id.highlights_description);
         if (highlightsList.size() > 0) {
             providerDetailViewHolder.providerHighlightsLayout.setVisibility(View.VISIBLE);
-            // Only one row view exists. Each pass overwrites its text and moves it to the end of
-            // the layout, so only the last highlight stays visible.
+            // Each highlight gets its own row view, added in list order.
             for (String highlightData : highlightsList) {
                 if (highlightsList.size() > 0) {
+                    View view = inflator.inflate(R.layout.provider_highlights_item, null);
+                    TextView providerDescriptionText = view.findViewById(R.id.highlights_description);
                     providerDescriptionText.setText(highlightData);
-                    providerDetailViewHolder.providerHighlightsLayout.removeView(view);
                     providerDetailViewHolder.providerHighlightsLayout.addView(view);
                 }
             }
