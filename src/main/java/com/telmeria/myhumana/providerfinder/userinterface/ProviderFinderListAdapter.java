@@ -248,9 +248,11 @@ public class ProviderFinderListAdapter extends MyHumanaListAdapter<RecyclerView.
             }
 
             // This runs whenever a rating object exists and overwrites the specialty text set in
-            // the efficiency branch. It needs at least one specialty, because get(0) throws on an
-            // empty list.
-            providerViewHolder.providerSpecialtiesRating.setText(provider.getSpecialities().get(0) + " - Rated Specialty");
+            // the efficiency branch. It is skipped when there is no specialty, because get(0)
+            // throws on an empty list.
+            if (!provider.getSpecialities().isEmpty()) {
+                providerViewHolder.providerSpecialtiesRating.setText(provider.getSpecialities().get(0) + " - Rated Specialty");
+            }
 
         } else {
             providerViewHolder.ratingLayout.setVisibility(View.GONE);
