@@ -29,6 +29,7 @@ import com.telmeria.myhumana.navigation.BottomNavigationActivity;
 import com.telmeria.myhumana.providerfinder.model.Specialty;
 import com.telmeria.myhumana.providerfinder.userinterface.ProviderFilterMedicalFragment;
 import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderActivity;
+import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderNetworkListActivity;
 import com.telmeria.myhumana.providerfinder.userinterface.ProviderFinderSearchableSpecialtyActivity;
 import com.telmeria.myhumana.testing.Drive;
 import com.telmeria.myhumana.testing.StandIn;
@@ -211,5 +212,28 @@ public class FindCareFilterTest {
         frames(results);
 
         assertEquals(List.of("Priya Shah, MD", "Thomas Reed, MD"), names(results));
+    }
+
+    @Test
+    public void filtersTheProvidersOfAChosenNetwork() {
+        ProviderFinderActivity results = doctors("Cardiology");
+        View network = Drive.withText(results.getWindow().getDecorView(), "Medicare PPO network");
+        while (network.getId() != R.id.network_layout) {
+            network = (View) network.getParent();
+        }
+        Drive.click(network);
+        ProviderFinderNetworkListActivity providers = Drive.nextOf(ProviderFinderNetworkListActivity.class);
+        RecyclerView list = providers.findViewById(R.id.provider_list);
+
+        Drive.click(list.getChildAt(0).findViewById(R.id.filter));
+        frames(providers);
+        View filter = providers.findViewById(R.id.filter_fragment_container);
+        Drive.click(filter.findViewById(R.id.view_languages_spoken));
+        switchOn(filter, "Spanish");
+        Drive.click(filter.findViewById(R.id.done));
+        frames(providers);
+
+        String shown = Drive.texts(list).toString();
+        assertTrue(shown, shown.contains("Daniel Ortiz, MD") && shown.contains("Filter (1)"));
     }
 }

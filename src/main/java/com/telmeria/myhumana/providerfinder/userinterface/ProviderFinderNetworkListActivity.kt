@@ -322,14 +322,14 @@ class ProviderFinderNetworkListActivity : ToolbarEnabledActivity(),
             // null to setListItems.
             pharmacyProviderList = temporaryPharmacyProviderList
         } else {
-            providerList = this.providerList as ArrayList<Provider>
-            pharmacyProviderList = this.pharmacyProviderList
+            providerList = if (whatToFind == "Pharmacies") ArrayList() else this.providerList as ArrayList<Provider>
+            pharmacyProviderList = if (whatToFind == "Pharmacies") this.pharmacyProviderList else null
         }
         if (whatToFind == "Pharmacies") {
             if (fromReset) {
                 pharmacyFinderListAdapter!!.setShouldShowDefaultHeader(true, "")
             } else {
-                val headerText = providerFilterUtils.getHeaderText(whatToFind!!, providerList.size, providerDataManager.zipCode)
+                val headerText = providerFilterUtils.getHeaderText(whatToFind!!, pharmacyProviderList?.size ?: 0, providerDataManager.zipCode)
                 pharmacyFinderListAdapter!!.setShouldShowDefaultHeader(false, headerText)
             }
             // The filter badge count lives on providerFinderListAdapter even in the pharmacy
@@ -463,13 +463,13 @@ class ProviderFinderNetworkListActivity : ToolbarEnabledActivity(),
 
 
     /**
-     * The SortBy comes from the current type's filter. Types without a case, such as "Doctors by
-     * name", return without sorting or calling loadProviders.
+     * The SortBy comes from the current type's filter. Types without a case return without
+     * sorting or calling loadProviders.
      */
     private fun sortProviders() {
         var sortBy: SortBy?
         when (whatToFind) {
-            "Doctors" -> {
+            "Doctors", "Doctors by name" -> {
                 val medicalFilter = ProviderFilterMedicalFragment.getMedicalFilter()
                 sortBy = medicalFilter!!.sortBy
             }
