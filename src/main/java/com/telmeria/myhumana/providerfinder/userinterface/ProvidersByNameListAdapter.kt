@@ -155,6 +155,10 @@ class ProvidersByNameListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             // Bind the view with all the title and its corresponding list
             bindViewHolderIconTitleAndShowAllText(providerHolder, current)
+            providerHolder.item1.visibility = View.GONE
+            providerHolder.item2.visibility = View.GONE
+            providerHolder.item3.visibility = View.GONE
+            providerHolder.noResultsTextView.visibility = View.GONE
 
             // The pharmacy branch is chosen by the raw type string, so it must match the
             // "Pharmacies" case used for the icon and title.
@@ -244,6 +248,7 @@ class ProvidersByNameListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             // The singular label is upper-cased before it fills the formatted "show all" string.
             val showAllFormatted = MessageFormat.format(showAllMessage, providerCap.uppercase(Locale.getDefault()))
             holder.showAllTextView.text = showAllFormatted
+            holder.showAllTextView.visibility = View.VISIBLE
             if (current.providerType == "Pharmacies") {
                 setShowAllClickListenerForPharmacies(holder, current)
             } else {
