@@ -60,7 +60,7 @@ public class SearchableSpecialtyListAdapter extends BaseAdapter implements Secti
         // A header letter shows only on the first row of a section; recycled views have their
         // header hidden otherwise, or stale letters would remain.
         if (position == 0 || !sectionsForPosition.get(position).equals(sectionsForPosition.get(position - 1))) {
-            if(showCapitals) {
+            if(showCapitals && sectionsForPosition.get(position) >= 0) {
                 TextView listItemSectionTextView = convertView.findViewById(R.id.specialties_list_item_section_view);
                 listItemSectionTextView.setText(String.valueOf(characters.get(sectionsForPosition.get(position))));
                 convertView
