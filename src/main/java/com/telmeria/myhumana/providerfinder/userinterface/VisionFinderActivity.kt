@@ -10,9 +10,11 @@ class VisionFinderActivity : ToolbarEnabledActivity(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Adds the fragment on every create, including after a configuration change, when the
+        // Adds the fragment on first create only; after a configuration change the
         // restored one is already present.
-        supportFragmentManager.beginTransaction().add(R.id.vision_fragment_container, HumanaVisionFragment.newInstance()).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.vision_fragment_container, HumanaVisionFragment.newInstance()).commit()
+        }
     }
 
     override fun backEnabled(): Boolean = true
