@@ -128,6 +128,14 @@ public class ReactInstanceManager {
         defaultBackButtonHandler = null;
     }
 
+    /** Drops the React context and its root views; the manager is not used again. */
+    public void destroy() {
+        attachedRootViews.clear();
+        currentReactContext = null;
+        currentActivity = null;
+        defaultBackButtonHandler = null;
+    }
+
     /** The JavaScript would see the back press first; with none here, the activity's own back runs. */
     public void onBackPressed() {
         if (defaultBackButtonHandler != null) {

@@ -3,6 +3,7 @@ package com.telmeria.myhumana.react_native
 import android.os.Build
 import android.os.Bundle
 import com.facebook.react.ReactActivity
+import com.facebook.react.ReactInstanceManager
 import com.facebook.react.ReactRootView
 import com.telmeria.myhumana.MyHumanaApplication
 import com.telmeria.myhumana.common.TealiumHelper
@@ -33,6 +34,8 @@ open class MyHumanaBaseReactNativeActivity : ReactActivity() {
     var initialPropertiesBundle = Bundle()
 
     private var mReactRootView: ReactRootView? = null
+
+    private var mReactInstanceManager: ReactInstanceManager? = null
 
     // User Agent fields
     private val osVersion =
@@ -97,25 +100,27 @@ open class MyHumanaBaseReactNativeActivity : ReactActivity() {
 
     override fun onPause() {
         super.onPause()
-        // Lifecycle calls go through the application host, which throws if no instance manager has
-        // been built yet.
-        MyHumanaApplication.instance.reactNativeHost.reactInstanceManager.onHostPause(this)
+        // Lifecycle calls go to the instance manager this activity built; they are skipped until one
+        // has been built.
+        mReactInstanceManager?.onHostPause(this)
     }
 
     override fun onResume() {
         super.onResume()
-        MyHumanaApplication.instance.reactNativeHost.reactInstanceManager.onHostResume(this, this)
+        mReactInstanceManager?.onHostResume(this, this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        MyHumanaApplication.instance.reactNativeHost.reactInstanceManager.onHostDestroy(this)
+        mReactInstanceManager?.onHostDestroy(this)
         // Unmounts after the host is told of destruction; a null root view is skipped.
         mReactRootView?.unmountReactApplication()
+        mReactInstanceManager?.destroy()
+        mReactInstanceManager = null
     }
 
     override fun onBackPressed() {
-        reactInstanceManager.onBackPressed()
+        mReactInstanceManager?.onBackPressed()
     }
 
     fun setInitialScreen(initialScreen: String) {
@@ -129,7 +134,8 @@ open class MyHumanaBaseReactNativeActivity : ReactActivity() {
     fun startReactNativeExperience() {
         mReactRootView = ReactRootView(this)
         MyHumanaApplication.instance.reactNativeHost.buildReactInstanceManager(this)
-        mReactRootView!!.startReactApplication(MyHumanaApplication.instance.reactNativeHost.reactInstanceManager, "MyHumanaReactNativeModule", initialPropertiesBundle)
+        mReactInstanceManager = MyHumanaApplication.instance.reactNativeHost.reactInstanceManager
+        mReactRootView!!.startReactApplication(mReactInstanceManager, "MyHumanaReactNativeModule", initialPropertiesBundle)
         setContentView(mReactRootView)
     }
 
