@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -17,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.biometric.BiometricPrompt;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.facebook.react.ReactRootView;
 import com.facebook.react.bridge.CatalystInstanceImpl;
@@ -145,6 +147,19 @@ public class ReactNativeTest {
         module(root, BackPressNativeModule.class).goBack();
         Drive.settle();
         assertTrue(contactUs.isFinishing());
+    }
+
+    @Test
+    public void backPressAfterTheScreenIsGoneIsIgnored() {
+        ContactUsRN contactUs = Drive.launch(ContactUsRN.class);
+        BackPressNativeModule back = module(rootView(contactUs), BackPressNativeModule.class);
+        Instrumentation host = InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnPause(contactUs);
+        host.callActivityOnStop(contactUs);
+        host.callActivityOnDestroy(contactUs);
+        back.goBack();
+        Drive.settle();
+        assertFalse(contactUs.isFinishing());
     }
 
     @Test

@@ -14,8 +14,8 @@ class BackPressNativeModule internal constructor(reactContext: ReactApplicationC
     @ReactMethod
     fun goBack() {
         reactApplicationContext.apply {
-            // This throws if no activity is attached; the back press then runs on the UI thread.
-            val currentActivity = (this.getCurrentActivity())!!
+            // Nothing happens if no activity is attached; otherwise the back press runs on the UI thread.
+            val currentActivity = (this.getCurrentActivity()) ?: return@apply
             UiThreadUtil.runOnUiThread {
                 currentActivity.onBackPressed()
             }
