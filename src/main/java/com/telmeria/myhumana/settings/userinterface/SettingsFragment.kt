@@ -319,9 +319,9 @@ class SettingsFragment : Fragment(), NetworkCompleteListener {
         sharedPreferences.edit().putBoolean("has_logged_out", true).apply()
         spendingAccountVerifyExpenseHelper.isDisplayInstructions = true
         val intent = Intent(context, LoginActivity::class.java)
-        // CLEAR_TOP pops any copy of LoginActivity already on the back stack, and the activities
-        // above it, so Back cannot return to signed-in screens.
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        // CLEAR_TASK removes every activity in the task before LoginActivity starts, so Back
+        // cannot return to signed-in screens.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
     }
 
