@@ -80,6 +80,7 @@ class SpendingAccountExpensesListAdapter : MyHumanaListAdapter<SpendingAccountEx
             holder.expenseSubmitted.visibility = VISIBLE
             holder.expenseDeadLine.visibility = GONE
             holder.expenseNQE.visibility = GONE
+            holder.expenseAmount.setTextColor(holder.defaultAmountColors)
         }
 
         if (status == context.getString(R.string.non_qualifying_expense)) {
@@ -153,6 +154,7 @@ class SpendingAccountExpensesListAdapter : MyHumanaListAdapter<SpendingAccountEx
      */
     class ExpensesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView){
         val expenseAmount: TextView = itemView.findViewById(R.id.expense_amount)
+        val defaultAmountColors = expenseAmount.textColors
         val expenseProvider: TextView = itemView.findViewById(R.id.expense_provider)
         val expenseDate: TextView = itemView.findViewById(R.id.expense_date)
         val claimId: TextView = itemView.findViewById(R.id.expense_claim)
