@@ -155,8 +155,7 @@ class SpendingAccountFragment : Fragment(), NetworkCompleteListener {
 
         } else {
 
-            // With an empty list, spendingAccounts[0] below throws IndexOutOfBoundsException, so
-            // callers must pass at least one account.
+            // With an empty list no list fragment is placed, so the container stays empty.
             viewPager.visibility = View.GONE
             tabLayout.visibility = View.GONE
             requireView().findViewById<FrameLayout>(R.id.spending_account_fragment_container).visibility =
@@ -164,7 +163,7 @@ class SpendingAccountFragment : Fragment(), NetworkCompleteListener {
 
             // replace rather than add, so a repeated call swaps in a new list fragment instead of
             // stacking another one.
-            childFragmentManager.beginTransaction()
+            if (spendingAccounts.isNotEmpty()) childFragmentManager.beginTransaction()
                 .replace(
                     R.id.spending_account_fragment_container,
                     SpendingAccountListFragment.newInstance(spendingAccounts[0])
