@@ -193,8 +193,12 @@ class SpendingAccountTransactionListAdapter : MyHumanaListAdapter<RecyclerView.V
                 }
             } else {
                 // With no items the single transaction row holds the empty message. Its amount,
-                // sign and date keep whatever a recycled holder last showed.
+                // sign, date and description for accessibility are cleared.
                 viewHolder.description.text = context.getString(R.string.you_have_no_transactions_to_display)
+                viewHolder.amount.text = ""
+                viewHolder.sign.text = ""
+                viewHolder.date.text = ""
+                viewHolder.container.contentDescription = null
             }
         } else {
             val errorHolder = holder as TransactionErrorViewHolder
