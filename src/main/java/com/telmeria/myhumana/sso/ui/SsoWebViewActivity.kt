@@ -47,6 +47,8 @@ class SsoWebViewActivity : BaseMvvmActivity() {
 
     private var shouldCloseCustomTab: Boolean = false
 
+    private var ssoDataRequested: Boolean = false
+
     companion object {
         const val WEB_VIEW_TYPE_INTENT_KEY = "WebViewType"
         const val SSO_VISION = "HUMANA_VISION"
@@ -85,11 +87,13 @@ class SsoWebViewActivity : BaseMvvmActivity() {
     override fun onStart() {
         super.onStart()
 
-        observeSsoData()
-
-        // This runs on every onStart, so coming back to the screen fetches the data again and the
-        // WebView may be rebuilt. observeSsoData also adds new observers each time.
-        vm.getSsoData(webViewType)
+        // This runs only on the first onStart, so coming back to the screen neither fetches the
+        // data again nor adds more observers.
+        if (!ssoDataRequested) {
+            ssoDataRequested = true
+            observeSsoData()
+            vm.getSsoData(webViewType)
+        }
     }
 
     private fun observeSsoData() {
@@ -261,8 +265,8 @@ class SsoWebViewActivity : BaseMvvmActivity() {
         webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
 
         val isEyemedSso =
-            featureFlagsDataManager.eyemedSsoIsEnabled()
-        // When the flag is on, the URL opens in a custom tab and the post data is never sent. The
+            featureFlagsDataManager.eyemedSsoIsEnabled() && webViewType == WebViewType.SSO_VISION
+        // When the flag is on for the vision flow, the URL opens in a custom tab and the post data is never sent. The
         // flag then makes onResume finish this activity once the user returns from the tab.
         if (isEyemedSso) {
             chromeCustomTabHelper.launchURL(this, urlSso)
