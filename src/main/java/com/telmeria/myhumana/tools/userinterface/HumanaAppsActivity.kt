@@ -156,9 +156,8 @@ class HumanaAppsActivity : ToolbarEnabledActivity() {
             when (analyticsAppName) {
                 "MDLIVE" -> {
                     // The open or install page name comes from a fresh install check at tap time.
-                    // The hasApp passed to openOrInstallApp was captured once in onCreate, so the
-                    // two can disagree if the app is installed or removed while this screen stays
-                    // alive.
+                    // The value passed to openOrInstallApp comes from the same kind of check at
+                    // tap time, so the two agree.
                     var pageName = getString(R.string.pageName_mdlive_tools_open)
                     if (!appsUtils.hasAppInstalledOrNot(appId)) {
                         pageName = getString(R.string.pageName_mdlive_tools_install)
@@ -204,7 +203,7 @@ class HumanaAppsActivity : ToolbarEnabledActivity() {
             // This runs for every button, whether or not a logging branch above matched.
             appsUtils.openOrInstallApp(
                 context = this,
-                hasApp = hasApp,
+                hasApp = appsUtils.hasAppInstalledOrNot(appId),
                 appId = appId,
                 appUrl = appUrl
             )
