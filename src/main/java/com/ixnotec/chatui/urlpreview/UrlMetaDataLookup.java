@@ -75,6 +75,7 @@ class UrlMetaDataLookup {
             dataViewHolder.imgIcon.setVisibility(View.VISIBLE);
             // The placeholder shows until Glide finishes loading the image into the icon.
             RequestBuilder<Drawable> cs = Glide.with(context).load(imageUrl).placeholder(R.drawable.ic_image_placeholder);
+            cs = cs.listener(listener.getOnImageLoadedListener());
             cs.into(dataViewHolder.imgIcon);
         }
         return false;
