@@ -33,6 +33,7 @@ public class ClaimsOutOfNetworkDeductiblesListAdapter extends MyHumanaListAdapte
 
     private static final int HEADER = 0;
     private static final int ITEM = 1;
+    private static final int FOOTER = 2;
 
     public ClaimsOutOfNetworkDeductiblesListAdapter() {
         AppInjectorKt.getAppInjector().inject(this);
@@ -41,10 +42,8 @@ public class ClaimsOutOfNetworkDeductiblesListAdapter extends MyHumanaListAdapte
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // This is checked before HEADER because getItemViewType returns the footer position as the
-        // view type. With an empty list the footer position is 1, which equals ITEM, so a plain
-        // item slot there would get a footer holder.
-        if (viewType == getFooterPosition()) {
+        // The footer has its own view type, distinct from HEADER and ITEM.
+        if (viewType == FOOTER) {
             return new FooterDeductibleViewHolder(LayoutInflater.from(parent.getContext()).inflate(
                     R.layout.claims_deductible_footer, parent, false));
         } else if (viewType == HEADER) {
@@ -94,8 +93,6 @@ public class ClaimsOutOfNetworkDeductiblesListAdapter extends MyHumanaListAdapte
             // to GONE.
             if (memberHasFamilyDeductibles()) {
                 if (isFamilyDeductible(deductible)) {
-                    // Visibility is not reset to VISIBLE here, so a recycled holder hidden by an
-                    // earlier bind stays GONE unless setDeductibleRow or the layout resets it.
                     setDeductibleRow(itemDeductibleViewHolder, deductible, deductibleAmountInt, deductibleString);
                 } else {
                     itemDeductibleViewHolder.deductibleLayout.setVisibility(View.GONE);
@@ -115,9 +112,7 @@ public class ClaimsOutOfNetworkDeductiblesListAdapter extends MyHumanaListAdapte
         if (position == HEADER) {
             return HEADER;
         } else if (position == getFooterPosition()) {
-            // The footer's view type is its position, so it changes as the list grows and can
-            // collide with HEADER or ITEM for very small lists.
-            return getFooterPosition();
+            return FOOTER;
         } else {
             return ITEM;
         }
@@ -165,6 +160,7 @@ public class ClaimsOutOfNetworkDeductiblesListAdapter extends MyHumanaListAdapte
 
     private void setDeductibleRow(ItemDeductibleViewHolder itemDeductibleViewHolder, Deductible deductible,
                                   int deductibleAmountInt, String deductibleString) {
+        itemDeductibleViewHolder.deductibleLayout.setVisibility(View.VISIBLE);
         // On this path the content description is left unchanged, so a recycled view can keep the
         // spoken amount from a previous bind.
         if (deductibleAmountInt == 0) {
