@@ -157,7 +157,7 @@ class DashboardDeductiblesPresenter() {
                 val deductibleThreshold = findViewById<ProgressBar>(R.id.deductible_threshold_progress_dashboard)
                 // Fraction of the limit already paid, as a whole percent for the bar. For example,
                 // 250 paid against a limit of 1000 gives 0.25, which sets the progress to 25.
-                val progress = it.amountPaid.toFloat() / it.limit.toFloat()
+                val progress = if (it.limit.toFloat() == 0f) 0f else it.amountPaid.toFloat() / it.limit.toFloat()
                 deductibleThreshold.progress = (progress * 100).roundToInt()
             }
         }
