@@ -389,9 +389,9 @@ class DashboardFragment : Fragment() {
                         val intent =
                             Intent(context, OnlineVisitsActivity::class.java)
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                        intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-                        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-                        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         startActivity(intent)
                     } else {
                         // The dashboard is saved as the previous page before leaving, so analytics
