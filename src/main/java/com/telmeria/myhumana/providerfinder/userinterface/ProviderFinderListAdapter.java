@@ -153,6 +153,8 @@ public class ProviderFinderListAdapter extends MyHumanaListAdapter<RecyclerView.
         if (provider.getApartmentNumber() != null && !provider.getApartmentNumber().isEmpty()) {
             providerViewHolder.providerApartmentNumber.setVisibility(View.VISIBLE);
             providerViewHolder.providerApartmentNumber.setText(provider.getApartmentNumber());
+        } else {
+            providerViewHolder.providerApartmentNumber.setVisibility(View.GONE);
         }
 
         if (provider.getCity() != null && !provider.getCity().isEmpty()) {
