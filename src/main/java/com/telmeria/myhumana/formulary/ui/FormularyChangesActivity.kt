@@ -169,8 +169,9 @@ class FormularyChangesActivity  :  ReloadAttemptMvvmActivity() {
      * passes the lists of changes to FormularyChangesListFragment instances
      */
     private fun observeFormularyData() {
-        // Observers are added in onStart, so each stop and start adds another observer for this
-        // owner; a true value can then set the views up more than once.
+        // Observers are added in onStart; the one added by an earlier start is removed first, so
+        // a true value sets the views up once.
+        vm.readyToDisplayChanges.removeObservers(this)
         vm.readyToDisplayChanges.observe(this, Observer { readyToDisplay ->
             if(readyToDisplay){
                 // Order matters: the both-lists case must be checked first, or a member with both
