@@ -19,8 +19,8 @@ import com.telmeria.myhumana.R
 abstract class ReloadAttemptMvvmActivity : MyHumanaActivity() {
     override fun onStart() {
         super.onStart()
-        // Runs on every onStart, so each return to the screen adds another set of observers on the
-        // same view model.
+        // Runs on every onStart; the observers of an earlier start are removed first, so each
+        // return to the screen keeps one set on the view model.
         setUpBaseViewModelBehaviour(viewModel())
         setUpRetryLoadView()
     }
@@ -57,6 +57,9 @@ abstract class ReloadAttemptMvvmActivity : MyHumanaActivity() {
         // A null view model is skipped, which leaves both the progress bar and the retry view in
         // whatever state the layout gives them.
         viewModelReloadAttempt?.also { viewModel ->
+            viewModel.isLoading.removeObservers(this)
+            viewModel.getFailedToLoad().removeObservers(this)
+            viewModel.getReachedMaxLoadAttempts().removeObservers(this)
             viewModel.isLoading.observe(this, Observer { isLoading ->
                 if (isLoading) {
                     showProgressBar()
