@@ -293,7 +293,7 @@ public class ProviderFinderDetailActivity extends MyHumanaActivity implements Ap
             // The geo URI with 0,0 and a query asks a map app to search for the address text. If
             // no activity can handle it, the browser map URL is used instead, with the address
             // URL-encoded.
-            Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + address1);
+            Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + Uri.encode(address1));
             Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
             if (isIntentAvailable(this, mapIntent)) {
                 startActivity(mapIntent);
@@ -398,8 +398,10 @@ public class ProviderFinderDetailActivity extends MyHumanaActivity implements Ap
     }
 
     private void setRatingInformation() {
-        // Throws when the provider's specialties list is empty.
-        providerDetailViewHolder.specialtyRated.setText(provider.getSpecialities().get(0) + " rating");
+        // Skipped when the provider's specialties list is empty, because get(0) throws on it.
+        if (!provider.getSpecialities().isEmpty()) {
+            providerDetailViewHolder.specialtyRated.setText(provider.getSpecialities().get(0) + " rating");
+        }
         if (provider.getProviderRating() != null) {
             if (provider.getProviderRating().getEffectiveness() != null) {
                 // Each tier fills that many heart icons: PLATINUM fills 4, GOLD 3, SILVER 2 and
