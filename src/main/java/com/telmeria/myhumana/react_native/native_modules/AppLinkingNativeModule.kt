@@ -59,8 +59,8 @@ class AppLinkingNativeModule internal constructor(reactContext: ReactApplication
     @ReactMethod
     fun openIdCardActivity() {
         val context = reactApplicationContext
-        // This throws if no activity is attached, even on the branch that never uses it.
-        val currentActivity = context.getCurrentActivity()!!
+        // Nothing happens if no activity is attached, even on the branch that never uses it.
+        val currentActivity = context.getCurrentActivity() ?: return
 
         // With more than one coverage, the chooser opens with tracking. Otherwise each card type
         // that applies gets its own launch.
@@ -84,7 +84,7 @@ class AppLinkingNativeModule internal constructor(reactContext: ReactApplication
     @ReactMethod
     fun openCenterWellPage() {
         val context = reactApplicationContext
-        val currentActivity = context.getCurrentActivity()!!
+        val currentActivity = context.getCurrentActivity() ?: return
 
         val intent = Intent(context, CenterWellPage::class.java)
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -142,7 +142,7 @@ class AppLinkingNativeModule internal constructor(reactContext: ReactApplication
     @ReactMethod
     fun startActivityToAnalytics() {
         val context = reactApplicationContext
-        val currentActivity = context.getCurrentActivity()!!
+        val currentActivity = context.getCurrentActivity() ?: return
 
         val intent = Intent(context, AnalyticsActivity::class.java)
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -155,7 +155,7 @@ class AppLinkingNativeModule internal constructor(reactContext: ReactApplication
         personalizationDataManager.setOnBoard()
 
         val context = reactApplicationContext
-        val currentActivity = context.getCurrentActivity()!!
+        val currentActivity = context.getCurrentActivity() ?: return
 
         val intent = Intent(context, BottomNavigationActivity::class.java)
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
