@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned
+import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
@@ -53,6 +54,9 @@ class PrivacyAndDisclaimersActivity : ToolbarEnabledActivity() {
         findViewById<TextView>(R.id.medicare_text_block).text = setMedicareDisclaimers()
         findViewById<TextView>(R.id.humana_medical_text_block).text = setMedicalPlanDisclaimers()
         findViewById<TextView>(R.id.humana_long_term_text_block).text = setLongTermPlanDisclaimers()
+        findViewById<TextView>(R.id.medicare_text_block).movementMethod = LinkMovementMethod.getInstance()
+        findViewById<TextView>(R.id.humana_medical_text_block).movementMethod = LinkMovementMethod.getInstance()
+        findViewById<TextView>(R.id.humana_long_term_text_block).movementMethod = LinkMovementMethod.getInstance()
 
         findViewById<RelativeLayout>(R.id.privacy_policies_link_layout).setOnClickListener { urlRedirect(privacyPoliciesLink) }
         findViewById<RelativeLayout>(R.id.internet_privacy_link_layout).setOnClickListener { urlRedirect(internetPrivacyLink) }
@@ -102,11 +106,11 @@ class PrivacyAndDisclaimersActivity : ToolbarEnabledActivity() {
             medicalServiceNumber.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        // The tapped span's text is passed directly as the dial URI.
+        // The tapped span's text is dialled with the tel: scheme.
         medicalServiceNumber.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    actionDial(medicalServiceNumber.toString())
+                    actionDial("tel:" + medicalServiceNumber.toString())
                 }
             },
             0,
@@ -157,7 +161,7 @@ class PrivacyAndDisclaimersActivity : ToolbarEnabledActivity() {
         longTermServiceNumber.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    actionDial(longTermServiceNumber.toString())
+                    actionDial("tel:" + longTermServiceNumber.toString())
                 }
             },
             0,
