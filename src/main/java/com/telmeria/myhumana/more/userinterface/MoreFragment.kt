@@ -228,10 +228,10 @@ class MoreFragment : Fragment(), NetworkCompleteListener {
             .apply()
         spendingAccountVerifyExpenseHelper.isDisplayInstructions = true
         val loginActivityIntent = Intent(context, LoginActivity::class.java)
-        // CLEAR_TOP together with NEW_TASK returns to an existing LoginActivity and finishes the
-        // activities above it, so back navigation cannot return to screens from the signed-out
+        // CLEAR_TASK together with NEW_TASK finishes every activity in the task before
+        // LoginActivity starts, so back navigation cannot return to screens from the signed-out
         // session.
-        loginActivityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
+        loginActivityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(loginActivityIntent)
     }
 
