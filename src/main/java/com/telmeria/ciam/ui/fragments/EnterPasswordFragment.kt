@@ -178,6 +178,7 @@ class EnterPasswordFragment : Fragment() {
      */
     var checkPasswordListener: Callback<MfaChallengeResponse> = object : Callback<MfaChallengeResponse> {
         override fun onFailure(call: Call<MfaChallengeResponse>, t: Throwable) {
+            if (!isAdded) return
             sendNewOtp()
         }
 
@@ -185,6 +186,7 @@ class EnterPasswordFragment : Fragment() {
             call: Call<MfaChallengeResponse>,
             response: Response<MfaChallengeResponse>
         ) {
+            if (!isAdded) return
             if (response.isSuccessful) {
                 run {
                     // Empty strings keep the stored value, but a missing body or field gives null,
@@ -222,6 +224,7 @@ class EnterPasswordFragment : Fragment() {
 
     var sendNewOtpListener: Callback<MfaChallengeResponse> = object : Callback<MfaChallengeResponse> {
         override fun onFailure(call: Call<MfaChallengeResponse>, t: Throwable) {
+            if (!isAdded) return
             hideProgressBar()
             showError(false)
         }
@@ -230,6 +233,7 @@ class EnterPasswordFragment : Fragment() {
             call: Call<MfaChallengeResponse>,
             response: Response<MfaChallengeResponse>
         ) {
+            if (!isAdded) return
             // Cleared first so every path below leaves the window touchable again before a dialog
             // appears.
             hideProgressBar()
