@@ -207,6 +207,7 @@ class ManageProfileActivity : ToolbarEnabledActivity(), NetworkCompleteListener 
         findViewById<View>(R.id.ll_mp_phone).contentDescription = accessibilityPhoneNumber
         findViewById<View>(R.id.ll_mp_password).contentDescription = "password , editable"
         findViewById<View>(R.id.progress_bar_view).visibility = View.GONE
+        findViewById<View>(R.id.profile_error_layout).visibility = View.GONE
         findViewById<View>(R.id.profile_scroll_mp_layout).visibility = View.VISIBLE
     }
 
