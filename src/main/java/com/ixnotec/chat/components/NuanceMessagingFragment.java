@@ -249,11 +249,11 @@ public class NuanceMessagingFragment extends NuanceFragment implements Transcrip
 
 
     /**
-     * Starts at 2001, so the first showNetworkDisconnected call takes effect.
-     * showNetworkDisconnected acts only on 2001 or 2000, the poll callback only on 2000, and
-     * onNetworkConnected only on 1999.
+     * Starts at NO_NETWORK_STATE, so the first showNetworkDisconnected call takes effect.
+     * showNetworkDisconnected acts only on NO_NETWORK_STATE or HAS_NETWORK, the poll callback
+     * only on HAS_NETWORK, and onNetworkConnected only on NO_NETWORK.
      */
-    // 2000 while the network is connected, 1999 after it was lost
+    // HAS_NETWORK while the network is connected, NO_NETWORK after it was lost
     private int currentNetworkStatus = NO_NETWORK_STATE;
     private HashMap<String, String> dataPasses;
     private HashMap<String, String> engageParams;
@@ -803,11 +803,12 @@ public class NuanceMessagingFragment extends NuanceFragment implements Transcrip
             }
         } else {
             NLog.d("noInternetStatus = START_CHAT_ON_NO_INTERNET;");
-            // 110: no network when starting a chat, 109: no network while restoring one
-            noInternetStatus = 110;
+            // START_CHAT_ON_NO_INTERNET: no network when starting a chat,
+            // RESTORE_CHAT_ON_NO_INTERNET: no network while restoring one
+            noInternetStatus = START_CHAT_ON_NO_INTERNET;
             if (nuanMessaging.isChatInProgress()) {
                 NLog.d("noInternetStatus = START_CHAT_ON_NO_INTERNET;");
-                noInternetStatus = 109;
+                noInternetStatus = RESTORE_CHAT_ON_NO_INTERNET;
             }
         }
     }
@@ -1688,12 +1689,12 @@ public class NuanceMessagingFragment extends NuanceFragment implements Transcrip
     }
 
     /**
-     * Does nothing unless the status is 2001 or 2000. The order is: stop the ghost thread, post
-     * the notice, cancel polling, then lock the input and the translator. The status is not
-     * changed here, so another call with the same status repeats the notice.
+     * Does nothing unless the status is NO_NETWORK_STATE or HAS_NETWORK. The order is: stop the
+     * ghost thread, post the notice, cancel polling, then lock the input and the translator. The
+     * status is not changed here, so another call with the same status repeats the notice.
      */
     public void showNetworkDisconnected() {
-        if(currentNetworkStatus == 2001 || currentNetworkStatus == 2000) {
+        if(currentNetworkStatus == NO_NETWORK_STATE || currentNetworkStatus == HAS_NETWORK) {
             killGhostThread();
             if (transcriptFragment != null) {
                 addSystemMessage(networkDis, R.drawable.ic_action_no_network);
@@ -1774,8 +1775,8 @@ public class NuanceMessagingFragment extends NuanceFragment implements Transcrip
 
     /**
      * The listener is set before restarting so the first poll response is caught. It removes
-     * itself after the first poll that sees status 2000, so the reconnect UI update runs once per
-     * call.
+     * itself after the first poll that sees status HAS_NETWORK, so the reconnect UI update runs
+     * once per call.
      */
     public void pollMessage(){
         getMessageAPI.setPoolingRequestListener(new GetMessageAPI.PoolingRequestListener() {
@@ -1786,7 +1787,7 @@ public class NuanceMessagingFragment extends NuanceFragment implements Transcrip
                 runOnUIThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (currentNetworkStatus == 2000) {
+                        if (currentNetworkStatus == HAS_NETWORK) {
                             uiUpdateOnInternetConnect();
                             getMessageAPI.setPoolingRequestListener(null);
                         }
@@ -1843,8 +1844,8 @@ public class NuanceMessagingFragment extends NuanceFragment implements Transcrip
         NLog.d("NuanMessaging.getInstance().getEngagementID() " +NuanMessaging.getInstance().getEngagementID());
         NLog.d("currentNetworkStatus "+currentNetworkStatus);
 
-        // Acts only on status 1999.
-        if(currentNetworkStatus == 1999) {
+        // Acts only on status NO_NETWORK.
+        if(currentNetworkStatus == NO_NETWORK) {
             NLog.d("running directly on network reconnect");
             // Success and failure of the NETWORK_RESTORED notice both restart polling and update
             // the UI, so a failed notice never blocks recovery.
@@ -2929,7 +2930,7 @@ public class NuanceMessagingFragment extends NuanceFragment implements Transcrip
         // nothing.
         switch (noInternetStatus) {
             // chat start was postponed while offline
-            case 110:
+            case START_CHAT_ON_NO_INTERNET:
                 NLog.d("START_CHAT_ON_NO_INTERNET");
                 noInternetStatus = -1;
                 // An engagement with a guideID goes through the guide framework. Without one it is
@@ -2943,7 +2944,7 @@ public class NuanceMessagingFragment extends NuanceFragment implements Transcrip
                 }
                 break;
             // chat restore was postponed while offline
-            case 109:
+            case RESTORE_CHAT_ON_NO_INTERNET:
                 noInternetStatus = -1;
                 NLog.d("restoreEngagement");
                 restoreEngagement();
@@ -4032,10 +4033,10 @@ public class NuanceMessagingFragment extends NuanceFragment implements Transcrip
                 }
             } else if (getMessageResponse.getMessageType() == MessageTypes.TYPE_STATECHANGE) {
                 if (getMessageResponse.getProperty("state").equals("closed")) {
-                    // A close is ignored while detached or after the network was lost (1999), but
-                    // it is still handled at the initial 2001, before any network broadcast
+                    // A close is ignored while detached or after the network was lost (NO_NETWORK), but
+                    // it is still handled at the initial NO_NETWORK_STATE, before any network broadcast
                     // arrives.
-                    if(getActivity() == null || currentNetworkStatus == 1999) return;
+                    if(getActivity() == null || currentNetworkStatus == NO_NETWORK) return;
                     String closeMessage = (String) getMessageResponse.getProperty("display.text");
 
                     String defaultCloseText = getStringResource("agentNowLeft", R.string.agentNowLeft);
@@ -4261,13 +4262,13 @@ public class NuanceMessagingFragment extends NuanceFragment implements Transcrip
             if (state == NetworkInfo.State.CONNECTED) {
                 onNetworkConnected();
                 // The status changes only after onNetworkConnected returns, so that call still
-                // sees the previous value, such as 1999.
-                currentNetworkStatus = 2000;
+                // sees the previous value, such as NO_NETWORK.
+                currentNetworkStatus = HAS_NETWORK;
                 NLog.d("MonitorNetwork CONNECTED");
             } else {
                 NLog.d("MonitorNetwork DISCONNECTED");
                 showNetworkDisconnected();
-                currentNetworkStatus = 1999;
+                currentNetworkStatus = NO_NETWORK;
             }
         }
     }
