@@ -50,7 +50,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         AndroidKeyStoreProvider.install();
-        StandInServer server = StandInServer.start(48080);
+        StandInServer server = StandInServer.start(StandInServer.DEFAULT_PORT);
         try {
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(RuntimeEnvironment.getApplication().getPackageName());
