@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ChatHandler;
 
-/** Job 64: chat with an agent, from the home screen's chat icon, against the stand-in chat service. */
+/** Chat with an agent, from the home screen's chat icon, against the stand-in chat service. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ChatTest {

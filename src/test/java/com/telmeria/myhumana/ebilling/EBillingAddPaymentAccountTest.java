@@ -41,7 +41,7 @@ public class EBillingAddPaymentAccountTest {
         return Drive.nextOf(form);
     }
 
-    /** Job 34: a new credit card, tokenised by the data vault, is saved and listed on the billing screen. */
+    /** A new credit card, tokenised by the data vault, is saved and listed on the billing screen. */
     @Test
     public void addsACreditCard() {
         EBillingActivity billing = openBilling();
@@ -60,7 +60,7 @@ public class EBillingAddPaymentAccountTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("****1111", "Exp. 1/" + year % 100, "****4421", "****1881")));
     }
 
-    /** Job 34: a new bank account is saved and listed on the billing screen. */
+    /** A new bank account is saved and listed on the billing screen. */
     @Test
     public void addsABankAccount() {
         EBillingActivity billing = openBilling();

@@ -80,7 +80,7 @@ public class EBillingPaymentAccountsTest {
         assertFalse(card.isFinishing());
     }
 
-    /** Job 35: renames the saved bank account's holder, and deletes the saved card. */
+    /** Renames the saved bank account's holder, and deletes the saved card. */
     @Test
     public void editsABankAccountAndDeletesACard() {
         EBillingActivity billing = openBilling();

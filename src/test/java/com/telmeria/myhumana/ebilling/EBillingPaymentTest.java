@@ -109,7 +109,7 @@ public class EBillingPaymentTest {
     }
 
     /** The texts of the dialog shown last. */
-    /** Job 29: the dashboard's premium card opens the account with its balance, autopay state and saved methods. */
+    /** The dashboard's premium card opens the account with its balance, autopay state and saved methods. */
     @Test
     public void showsThePremiumAccountAndItsBill() {
         List<String> texts = Drive.texts(openBilling());
@@ -117,7 +117,7 @@ public class EBillingPaymentTest {
                 "No automatic payment is set up.", "Set up automatic payment", "****4421", "****1881", "Exp. 8/27")));
     }
 
-    /** Job 32: pays the balance from the saved bank account; the confirmation and the new balance show. */
+    /** Pays the balance from the saved bank account; the confirmation and the new balance show. */
     @Test
     public void paysThePremiumOnceFromASavedBankAccount() {
         EBillingActivity billing = openBilling();
@@ -138,7 +138,7 @@ public class EBillingPaymentTest {
         assertEquals("$0.00", ((TextView) Drive.find(after, R.id.eBilling_current_balance_amount)).getText().toString());
     }
 
-    /** Job 31: the payment history lists the account's payments, newest first. */
+    /** The payment history lists the account's payments, newest first. */
     @Test
     public void showsThePaymentHistory() {
         EBillingActivity billing = openBilling();
@@ -150,7 +150,7 @@ public class EBillingPaymentTest {
         assertTrue(texts.containsAll(Arrays.asList("Card ****1881", "06/01/2025", "Processed")));
     }
 
-    /** Job 30: the invoice summary, then billing questions with the care number that it dials. */
+    /** The invoice summary, then billing questions with the care number that it dials. */
     @Test
     public void showsTheInvoiceSummaryAndBillingContact() {
         EBillingActivity billing = openBilling();

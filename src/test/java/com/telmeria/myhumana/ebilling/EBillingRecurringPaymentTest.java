@@ -41,7 +41,7 @@ public class EBillingRecurringPaymentTest {
     @Rule
     public StandIn standIn = new StandIn();
 
-    /** Job 33: sets up automatic payment from the saved bank account, then changes it to Social Security. */
+    /** Sets up automatic payment from the saved bank account, then changes it to Social Security. */
     @Test
     public void setsUpAndChangesAutomaticPayment() {
         EBillingActivity billing = openBilling();
@@ -99,7 +99,7 @@ public class EBillingRecurringPaymentTest {
         assertTrue(Drive.texts(terms).contains(terms.getString(R.string.ebilling_terms_paragraph)));
     }
 
-    /** Job 30's coupon book: its explanation, opened from the payment method row, hands the row back to pay by coupon book. */
+    /** The coupon book: its explanation, opened from the payment method row, hands the row back to pay by coupon book. */
     @Test
     public void explainsTheCouponBookAndPaysByIt() {
         EBillingActivity billing = openBilling();

@@ -48,7 +48,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 
 /**
- * Job 65 and the push service: a Marketing Cloud push as MyHumanaMessagingService hands it to the
+ * The push service: a Marketing Cloud push as MyHumanaMessagingService hands it to the
  * marketing SDK, its notification (with the launch intent MarketingCloudSF gives it), the tap through
  * NotificationIntent to the web page; the refreshed push token; the push opt-in screen.
  */
