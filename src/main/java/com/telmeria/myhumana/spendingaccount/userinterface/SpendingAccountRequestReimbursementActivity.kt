@@ -56,7 +56,7 @@ class SpendingAccountRequestReimbursementActivity : ToolbarEnabledActivity() {
 
         balance = intent.getStringExtra("com.telmeria.myhumana.spendingaccount.userinterface.EXTRA_CURRENT_BALANCE")
 
-        val currentBalanceTV = this.findViewById<TextView>(R.id.current_balance) as TextView
+        val currentBalanceTV = this.findViewById<TextView>(R.id.current_balance)
         currentBalanceTV.text = balance
 
         // A tap moves the cursor to the end so edits always apply to the end of the formatted
