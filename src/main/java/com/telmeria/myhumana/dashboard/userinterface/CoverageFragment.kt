@@ -1,6 +1,5 @@
 package com.telmeria.myhumana.dashboard.userinterface
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
@@ -484,7 +483,7 @@ class CoverageFragment : Fragment() {
         this.deductiblesSnapshotPresenter.present(coverageFragmentView)
         this.pharmacyDeductiblesSnapshotPresenter.present(coverageFragmentView)
         if (personalizationLocalDataManager.showSpa()) {
-            this.spaaSnapshotPresenter.activity = activity as Activity?
+            this.spaaSnapshotPresenter.activity = activity
             this.spaaSnapshotPresenter.present(coverageFragmentView)
         }
         this.premiumPaymentPresenter.present(coverageFragmentView)

@@ -1,6 +1,5 @@
 package com.telmeria.myhumana.dashboard.userinterface
 
-import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -77,7 +76,7 @@ class DashboardEditListAdapter : MyHumanaListAdapter<RecyclerView.ViewHolder>(),
                     holder.infoIcon.setOnClickListener {
                         // The dialog's add button re-adds the card to the end of the active list.
                         // It uses the holder position captured when the info icon is tapped.
-                        materialDialogMaker.showTwoButtonDialogBoxWithTitle(activity as Activity?, context.getString(R.string.pay_premium).uppercase(Locale.ROOT),
+                        materialDialogMaker.showTwoButtonDialogBoxWithTitle(activity, context.getString(R.string.pay_premium).uppercase(Locale.ROOT),
                                 context.getString(R.string.stayupto), context.getString(R.string.add_to_dashboard),
                                 keepListener((holder).adapterPosition), context.getString(R.string.close).uppercase(Locale.ROOT), closeListener())
                     }

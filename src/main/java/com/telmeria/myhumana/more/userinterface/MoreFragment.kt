@@ -1,6 +1,5 @@
 package com.telmeria.myhumana.more.userinterface
 
-import android.app.Activity
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -157,7 +156,7 @@ class MoreFragment : Fragment(), NetworkCompleteListener {
             // The dialog is the only route to sign-out. Cancel just dismisses it, and Sign Out
             // calls callSessionLogOut.
             materialDialogMaker.showTwoButtonDialogBoxWithNoTitle(
-                activity as Activity?, getString(R.string.are_you_sure_you_want),
+                activity, getString(R.string.are_you_sure_you_want),
                 getString(R.string.sign_out), onSignOutClick(),
                 getString(R.string.cancel), onCancelClick()
             )
@@ -285,7 +284,7 @@ class MoreFragment : Fragment(), NetworkCompleteListener {
         // code and the expected result code.
         if (resultCode == RESULT_CODE_INSURANCE_QUESTION) {
             alertDialogMaker.showOkDialogBox(
-                activity as Activity?, getString(R.string.insurance_question),
+                activity, getString(R.string.insurance_question),
                 getString(R.string.please_reach_out)
             )
         }

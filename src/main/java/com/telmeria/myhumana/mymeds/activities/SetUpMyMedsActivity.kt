@@ -1,6 +1,5 @@
 package com.telmeria.myhumana.mymeds.activities
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -74,7 +73,7 @@ class SetUpMyMedsActivity : MyHumanaActivity(), ConfirmAddedMedsFragment.AddAnot
             android.R.id.home -> {
                // The keyboard is dismissed here and again in onBackPressed; both calls run on the
                // up button.
-               keyboardUtils.dismissKeyboard(this as Activity?)
+               keyboardUtils.dismissKeyboard(this)
                onBackPressed()
            }
         }
@@ -144,7 +143,7 @@ class SetUpMyMedsActivity : MyHumanaActivity(), ConfirmAddedMedsFragment.AddAnot
 
     // Leaving the add/edit/confirm flow clears pending medications and returns to the meds list
     override fun onBackPressed() {
-        keyboardUtils.dismissKeyboard(this as Activity?)
+        keyboardUtils.dismissKeyboard(this)
         if (supportFragmentManager.fragments.size != 0) {
             if (supportFragmentManager.fragments.size == 1) {
                 if (supportFragmentManager.fragments[0] is ConfirmAddedMedsFragment

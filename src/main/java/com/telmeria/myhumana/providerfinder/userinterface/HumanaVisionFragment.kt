@@ -1,6 +1,5 @@
 package com.telmeria.myhumana.providerfinder.userinterface
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
@@ -127,7 +126,7 @@ class HumanaVisionFragment : Fragment(), UpdatableFragment {
             // of the SSO web view.
             requireView().findViewById<TextView>(R.id.vision_info_tv).text = visionEveryoneElseLink()
             requireView().findViewById<TextView>(R.id.vision_info_tv).setOnClickListener {
-                chromeCustomTabHelper.launchURL(activity as Activity?, HUMANA_LOGIN_URL)
+                chromeCustomTabHelper.launchURL(activity, HUMANA_LOGIN_URL)
             }
         }
     }

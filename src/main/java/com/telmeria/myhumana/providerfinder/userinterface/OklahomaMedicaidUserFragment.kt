@@ -1,6 +1,5 @@
 package com.telmeria.myhumana.providerfinder.userinterface
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -51,13 +50,13 @@ class OklahomaMedicaidUserFragment : Fragment(), UpdatableFragment {
 
         // Listeners are attached once the view exists; requireView would throw earlier.
         requireView().findViewById<Button>(R.id.denta_quest_button).setOnClickListener {
-            // Activity may be null if the fragment is detached when tapped; the nullable cast
-            // passes that on to the helper.
-            chromeCustomTabHelper.launchURL(activity as Activity?, DENTAQUEST_URL)
+            // Activity may be null if the fragment is detached when tapped; it is passed on to the
+            // helper as it is.
+            chromeCustomTabHelper.launchURL(activity, DENTAQUEST_URL)
         }
 
         requireView().findViewById<Button>(R.id.liberty_dental_button).setOnClickListener {
-            chromeCustomTabHelper.launchURL(activity as Activity?, LIBERTY_DENTAL_URL)
+            chromeCustomTabHelper.launchURL(activity, LIBERTY_DENTAL_URL)
         }
     }
 }

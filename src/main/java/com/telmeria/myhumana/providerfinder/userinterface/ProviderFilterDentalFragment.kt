@@ -1,6 +1,5 @@
 package com.telmeria.myhumana.providerfinder.userinterface
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -167,8 +166,8 @@ class ProviderFilterDentalFragment : Fragment(), View.OnClickListener {
             // Order matters. The switch state is stored first, then the filter is applied, and
             // only then is the drawer closed.
             saveDentalFilters()
-            utils.applyFilters("DENTAL", requireActivity() as Activity)
-            utils.closeDrawer(requireActivity() as Activity)
+            utils.applyFilters("DENTAL", requireActivity())
+            utils.closeDrawer(requireActivity())
         }
     }
     
@@ -262,7 +261,7 @@ class ProviderFilterDentalFragment : Fragment(), View.OnClickListener {
         providerDataManager.resetProviders()
         resetFilter()
         utils.showOriginalList(
-            activity as Activity?,
+            activity,
             activity?.supportFragmentManager,
             TAG
         )
