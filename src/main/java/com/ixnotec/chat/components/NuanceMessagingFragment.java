@@ -3680,8 +3680,7 @@ public class NuanceMessagingFragment extends NuanceFragment implements Transcrip
 
     private boolean hasReadAllPreviousConversations() {
         // True once currentConversationIndex has gone below 0.
-        boolean b = this.currentConversationIndex < 0;
-        return b;
+        return this.currentConversationIndex < 0;
     }
 
     /**

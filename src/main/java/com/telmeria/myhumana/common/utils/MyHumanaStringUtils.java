@@ -247,8 +247,7 @@ public class MyHumanaStringUtils {
             return "0.00";
         }
         float parsed = Float.parseFloat(changedAmount) / 100;
-        String formatted = String.format(Locale.US, "%.2f", parsed);
-        return formatted;
+        return String.format(Locale.US, "%.2f", parsed);
     }
 
     /**

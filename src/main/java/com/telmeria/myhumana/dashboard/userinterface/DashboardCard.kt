@@ -67,8 +67,7 @@ open class DashboardCard(appName: String, appActive: Boolean, nPosition: Int) {
 
     override fun hashCode(): Int {
         // A card whose name has no icon hashes on its name alone.
-        val result = (logo ?: 0) * 31 + name.hashCode()
-        return result
+        return (logo ?: 0) * 31 + name.hashCode()
     }
 
 }

@@ -194,7 +194,6 @@ class EditPhoneActivity : ToolbarEnabledActivity(), NetworkCompleteListener {
                 return true
             }
         }
-        val callSuperReturn = super.onOptionsItemSelected(item)
-        return callSuperReturn
+        return super.onOptionsItemSelected(item)
     }
 }
