@@ -78,9 +78,9 @@ public class DrugPricingListenerFactory {
     View.OnClickListener getDrugNameSearchOnClickListener(FragmentActivity activity) {
         return v -> {
             Intent intent = new Intent(activity, DrugPricingDrugSearchActivity.class);
-            // Request code 10160 must match the code the activity checks in onActivityResult to
-            // read the chosen drug.
-            activity.startActivityForResult(intent, 10160);
+            // Request code DRUG_SEARCH_REQUEST_CODE must match the code the activity checks in
+            // onActivityResult to read the chosen drug.
+            activity.startActivityForResult(intent, DrugPricingActivity.DRUG_SEARCH_REQUEST_CODE);
         };
     }
 
@@ -366,9 +366,9 @@ public class DrugPricingListenerFactory {
             intent.putExtra("com.telmeria.drug_pricing_PRICE_PARAMETERS", search);
             intent.putExtra("DRUG_COVERAGE_DETERMINATION", form.getCoverageDeterminationNeeded());
             intent.putExtra("com.telmeria.provider_finder_activity.AVAILABLE_AT_HP", form.isAvailableAtHumanaPharmacy());
-            // Request code 10162 identifies the price detail result. The parameters are stored in
-            // the manager after launch, but still within this same click.
-            activity.startActivityForResult(intent, 10162);
+            // Request code FIND_PRICE_REQUEST_CODE identifies the price detail result. The parameters
+            // are stored in the manager after launch, but still within this same click.
+            activity.startActivityForResult(intent, DrugPricingActivity.FIND_PRICE_REQUEST_CODE);
             drugPricingManager.setSearchedDrugParameters(search, form.getCoverageDeterminationNeeded());
 
         };
@@ -394,12 +394,12 @@ public class DrugPricingListenerFactory {
             // When the pharmacy step is not editable, the click does nothing at all.
             if (presenter.isStepPharmacyEditable()) {
                 Intent intent = new Intent(activity, ProviderFinderActivity.class);
-                // The WHAT_TO_FIND value selects pharmacy search in the provider finder; 10161 is
-                // the result code for the pharmacy pick.
+                // The WHAT_TO_FIND value selects pharmacy search in the provider finder;
+                // PHARMACY_REQUEST_CODE is the result code for the pharmacy pick.
                 intent.putExtra("com.telmeria.provider_finder_activity.WHAT_TO_FIND", "Drug Pricing Pharmacies");
                 DrugPricingForm form = drugPricingStepperInterface.getDrugPricingForms().get(drugSpinner.getSelectedItemPosition());
                 intent.putExtra("com.telmeria.provider_finder_activity.AVAILABLE_AT_HP", form.isAvailableAtHumanaPharmacy());
-                activity.startActivityForResult(intent, 10161);
+                activity.startActivityForResult(intent, DrugPricingActivity.PHARMACY_REQUEST_CODE);
 
                 // The step count depends on the header: 4 when it is gone, 5 when it is shown. The
                 // spoken label gets that number appended.
