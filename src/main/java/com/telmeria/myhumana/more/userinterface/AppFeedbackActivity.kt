@@ -69,9 +69,9 @@ class AppFeedbackActivity : ToolbarEnabledActivity() {
             tealiumEventOrView(getString(R.string.link_tapped),
                     getString(R.string.pageName_app_feedback_insurance_question))
 
-            // Closes this screen with result code 10101 so the caller can tell the
-            // insurance-question choice apart from other outcomes.
-            setResult(10101)
+            // Closes this screen with result code RESULT_CODE_INSURANCE_QUESTION so the caller can
+            // tell the insurance-question choice apart from other outcomes.
+            setResult(MoreFragment.RESULT_CODE_INSURANCE_QUESTION)
             finish()
         }
         // The lookup may return null if the layout lacks the heading, so the content description
