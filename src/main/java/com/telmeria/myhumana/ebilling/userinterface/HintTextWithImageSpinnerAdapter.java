@@ -133,9 +133,10 @@ public class HintTextWithImageSpinnerAdapter extends ArrayAdapter<EBillingAccoun
                     if (activity != null) {
                         Intent intent = new Intent(context, EBillingCouponBookActivity.class);
                         intent.putExtra(HintTextWithImageSpinnerAdapter.POSITION, position);
-                        // The request code 3003 has to match what the host activity checks for in
-                        // its result handling.
-                        activity.startActivityForResult(intent, 3003);
+                        // The request code has to match what the host activity checks for in its
+                        // result handling.
+                        activity.startActivityForResult(intent,
+                                EBillingRecurringPaymentActivity.INFO_RECURRING_PAYMENT_REQUEST_CODE);
                     }
                     // Simulate a back press to close the dropdown
                     View rootView = parent.getRootView();
