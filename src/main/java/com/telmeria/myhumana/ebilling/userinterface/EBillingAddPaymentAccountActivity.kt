@@ -136,9 +136,9 @@ class EBillingAddPaymentAccountActivity : ToolbarEnabledActivity() {
     private fun addCreditCardClicked() {
         val intent = Intent(this, EBillingCreditCardActivity::class.java)
         intent.putExtra(ADD_PAYMENT_FLOW, true)
-        // All three add flows use request code 1004; onActivityResult ignores the code and checks
-        // only the result.
-        startActivityForResult(intent, 1004)
+        // All three add flows use request code ADD_NEW_PAYMENT_ACCOUNT_RESULT_CODE; onActivityResult
+        // ignores the code and checks only the result.
+        startActivityForResult(intent, EBillingActivity.ADD_NEW_PAYMENT_ACCOUNT_RESULT_CODE)
     }
 
     private fun addDebitCardClicked() {
@@ -148,13 +148,13 @@ class EBillingAddPaymentAccountActivity : ToolbarEnabledActivity() {
 
         val intent = Intent(this, EBillingCreditCardActivity::class.java)
         intent.putExtra(ADD_PAYMENT_FLOW, true)
-        startActivityForResult(intent, 1004)
+        startActivityForResult(intent, EBillingActivity.ADD_NEW_PAYMENT_ACCOUNT_RESULT_CODE)
     }
 
     private fun addBankAccountClicked() {
         val intent = Intent(this, EBillingBankAccountActivity::class.java)
         intent.putExtra(ADD_PAYMENT_FLOW, true)
-        startActivityForResult(intent, 1004)
+        startActivityForResult(intent, EBillingActivity.ADD_NEW_PAYMENT_ACCOUNT_RESULT_CODE)
     }
 
     companion object {

@@ -467,12 +467,12 @@ class EBillingBankAccountActivity : ToolbarEnabledActivity(), NetworkCompleteLis
                 val intent = Intent(this, EBillingRecurringPaymentSummaryActivity::class.java)
                 // The result comes back in onActivityResult, which passes it on as this activity's
                 // own result.
-                startActivityForResult(intent, 1003)
+                startActivityForResult(intent, EBillingActivity.RECURRING_PAYMENT_RESULT_CODE)
             } else {
                 eBillingPaymentHelper.bankAccount = getBankAccount()
                 eBillingPaymentHelper.accountNumber = getAccountNumber()
                 val intent = Intent(this, EBillingPaymentSummaryActivity::class.java)
-                startActivityForResult(intent, 1002)
+                startActivityForResult(intent, EBillingActivity.ONE_TIME_PAYMENT_RESULT_CODE)
             }
         }
     }

@@ -688,13 +688,13 @@ class EBillingCreditCardActivity : ToolbarEnabledActivity(), NetworkCompleteList
             eBillingPaymentHelper.accountNumber = MessageFormat.format("{0} - {1}", displayCreditCardTypeName(creditCardType), cardPreview)
             eBillingPaymentHelper.setCreditCard(creditCard)
             val i = Intent(this, EBillingPaymentSummaryActivity::class.java)
-            startActivityForResult(i, 1002)
+            startActivityForResult(i, EBillingActivity.ONE_TIME_PAYMENT_RESULT_CODE)
             progress_bar_view.visibility = View.GONE
         } else {
             eBillingRecurringPaymentHelper.accountNumber = MessageFormat.format("{0} - {1}", displayCreditCardTypeName(creditCardType), cardPreview)
             eBillingRecurringPaymentHelper.setCreditCard(creditCard)
             val i = Intent(this, EBillingRecurringPaymentSummaryActivity::class.java)
-            startActivityForResult(i, 1003)
+            startActivityForResult(i, EBillingActivity.RECURRING_PAYMENT_RESULT_CODE)
             progress_bar_view.visibility = View.GONE
         }
     }

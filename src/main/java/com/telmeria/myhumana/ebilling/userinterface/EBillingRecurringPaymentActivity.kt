@@ -244,7 +244,7 @@ class EBillingRecurringPaymentActivity : ToolbarEnabledActivity() {
                 eBillingRecurringPaymentHelper.setDisplayableDebitDay(selectedDebitDay!!.getLongName())
             }
 
-            startActivityForResult(intent, 1003)
+            startActivityForResult(intent, EBillingActivity.RECURRING_PAYMENT_RESULT_CODE)
         }
     }
 

@@ -133,9 +133,9 @@ class EBillingRecurringPaymentSummaryActivity: ToolbarEnabledActivity(),
                 intent.putExtra(RECURRING_PAYMENT_EFFECTIVE_DATE, response.data.paymentStartDate)
             }
         }
-        // Started for a result with request code 1003 so the confirmation's OK reaches
-        // onActivityResult and this screen finishes as well.
-        startActivityForResult(intent, 1003)
+        // Started for a result with request code RECURRING_PAYMENT_RESULT_CODE so the
+        // confirmation's OK reaches onActivityResult and this screen finishes as well.
+        startActivityForResult(intent, EBillingActivity.RECURRING_PAYMENT_RESULT_CODE)
     }
 
     override fun onFailure(action: String?, error: Any?, extra: String?) {
