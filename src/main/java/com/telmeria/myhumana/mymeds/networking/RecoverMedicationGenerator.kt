@@ -52,7 +52,7 @@ open class RecoverMedicationGenerator(parcel: Parcel) : CallGenerator, Parcelabl
         return 0
     }
 
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
     }
 
     companion object CREATOR : Parcelable.Creator<RecoverMedicationGenerator> {

@@ -53,7 +53,7 @@ open class RemoveMedicationGenerator(parcel: Parcel) : CallGenerator, Parcelable
         return 0
     }
 
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
     }
 
     companion object CREATOR : Parcelable.Creator<RemoveMedicationGenerator> {
