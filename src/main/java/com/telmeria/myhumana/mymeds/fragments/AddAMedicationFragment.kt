@@ -105,7 +105,7 @@ class AddAMedicationFragment : Fragment(), NetworkCompleteListener {
          * EVENT LISTENERS
          **************************************************************************************************/
         val nameSearch = object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 var searchString = ""
                 // Text set from code while the field has no focus, such as picking a result, does
                 // not start a new search.
@@ -128,18 +128,18 @@ class AddAMedicationFragment : Fragment(), NetworkCompleteListener {
             }
 
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
             override fun onTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
             ) {
             }
         }
