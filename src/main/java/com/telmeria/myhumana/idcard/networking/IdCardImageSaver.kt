@@ -104,7 +104,7 @@ class IdCardImageSaver {
                 // so it is removed and false is returned.
                 resolver.delete(imageUri!!, null, null)
             }
-        } catch(fne: IllegalArgumentException) {
+        } catch(e: IllegalArgumentException) {
             if (imageUri != null) {
                 resolver.delete(imageUri!!, null, null)
             }
