@@ -459,7 +459,7 @@ public class NuanceMessagingFragment extends NuanceFragment implements Transcrip
 
     private boolean ignoreTTS = false;
 
-    private boolean po = true;
+    private boolean playOpener = true;
 
     private HashMap<String, String> eventDataPass;
     private boolean isConActive = false;
@@ -2352,9 +2352,9 @@ public class NuanceMessagingFragment extends NuanceFragment implements Transcrip
                 }
 
                 if (add && !openerText.contains("##EmptyAnswer")) {
-                    // With po set, the opener is spoken and marks ASR input as used; otherwise it
-                    // goes only to accessibility.
-                    if (po) {
+                    // With playOpener set, the opener is spoken and marks ASR input as used;
+                    // otherwise it goes only to accessibility.
+                    if (playOpener) {
                         isASRInputUsed = true;
                         playPrompt(openerText, openerText, false);
                     } else {
@@ -3117,7 +3117,7 @@ public class NuanceMessagingFragment extends NuanceFragment implements Transcrip
                 btnSend = getView().findViewById(R.id.messaging_simpleButton);
                 readAllMsg = getResources().getBoolean(R.bool.playTTSOnRestore);
                 ttsOnlyOnASR = getResources().getBoolean(R.bool.playTTSOnlyOnASRInput);
-                this.po = getResources().getBoolean(R.bool.playOpener);
+                this.playOpener = getResources().getBoolean(R.bool.playOpener);
                 // When TTS is limited to ASR input, restored messages are never spoken, whatever
                 // playTTSOnRestore says.
                 if (ttsOnlyOnASR) {
@@ -3654,14 +3654,14 @@ public class NuanceMessagingFragment extends NuanceFragment implements Transcrip
 
         this.isConversationLoading = true;
         transcriptFragment.isNowLoading(true);
-        Message aasync = null;
+        Message oldestRendered = null;
         // Each rendered message goes to the top of the transcript, so walking from newest to
         // oldest leaves the oldest message on top.
         for (int i = this.start; i > end; i--) {
             GetMessageResponse message = (GetMessageResponse) this.currentConversation.getMessages().get(i);
             Message async = renderConversation(message);
             if (null != async) {
-                aasync = async;
+                oldestRendered = async;
             }
         }
         transcriptFragment.isNowLoading(false);
@@ -3669,10 +3669,10 @@ public class NuanceMessagingFragment extends NuanceFragment implements Transcrip
         this.isConversationLoading = false;
         this.start = end;
 
-        // After a conversation is fully loaded, aasync is its oldest rendered message, which gets
-        // the header.
-        if (end == -1 && null != aasync && showHeader) {
-            aasync.setHeaderType();
+        // After a conversation is fully loaded, oldestRendered is its oldest rendered message,
+        // which gets the header.
+        if (end == -1 && null != oldestRendered && showHeader) {
+            oldestRendered.setHeaderType();
         }
 
         return count;
