@@ -2831,10 +2831,10 @@ public class NuanceMessagingFragment extends NuanceFragment implements Transcrip
         return msg;
     }
 
-    private void playPrompt(String prmpt, String prmptToPlay, boolean isRestoring) {
+    private void playPrompt(String prompt, String promptToPlay, boolean isRestoring) {
         // Accessibility always runs first, even without a translator. A true result means the
         // message was announced to the accessibility service, so TTS is skipped for it.
-        boolean isAlternateTBService = handleAccessibility(prmpt, isRestoring);
+        boolean isAlternateTBService = handleAccessibility(prompt, isRestoring);
         if (ninaTranslatorFragment != null) {
             // Speech rules: restored messages are spoken only when readAllMsg is set. When
             // ttsOnlyOnASR is set, speech happens only right after a spoken (ASR) customer input.
@@ -2842,8 +2842,7 @@ public class NuanceMessagingFragment extends NuanceFragment implements Transcrip
             if (!isRestoring || readAllMsg) {
                 if (isASRInputUsed || !ttsOnlyOnASR) {
                     if (!isAlternateTBService && !ignoreTTS) {
-                        String prompt = prmptToPlay;
-                        ((NinaTranslatorFragment) ninaTranslatorFragment).playPrompt(Html.fromHtml(prompt).toString().replaceAll("\n", " "));
+                        ((NinaTranslatorFragment) ninaTranslatorFragment).playPrompt(Html.fromHtml(promptToPlay).toString().replaceAll("\n", " "));
                     }
                 }
             }
@@ -2861,7 +2860,7 @@ public class NuanceMessagingFragment extends NuanceFragment implements Transcrip
         return getMessageAPI.isRequestFullTranscript() || asyncPrev || isConversationLoading;
     }
 
-    private boolean handleAccessibility(String prmpt, boolean isRestoring) {
+    private boolean handleAccessibility(String prompt, boolean isRestoring) {
         if(getActivity() == null){
             return false;
         }
@@ -2874,7 +2873,7 @@ public class NuanceMessagingFragment extends NuanceFragment implements Transcrip
                 accessibilityEvent.setEventType(AccessibilityEvent.TYPE_ANNOUNCEMENT);
                 accessibilityEvent.setClassName(getClass().getName());
                 accessibilityEvent.setPackageName(getActivity().getPackageName());
-                accessibilityEvent.getText().add(Html.fromHtml(prmpt).toString());
+                accessibilityEvent.getText().add(Html.fromHtml(prompt).toString());
                 am.sendAccessibilityEvent(accessibilityEvent);
                 // Don't read the message in TTS layer if alternate TB service is enabled
                 return true;
