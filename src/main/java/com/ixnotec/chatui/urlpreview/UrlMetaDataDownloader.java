@@ -60,7 +60,7 @@ public class UrlMetaDataDownloader {
     }
     private void updateUrlLookUpViewFromServer(final FragmentActivity context, final String url, final TranscriptMessageRecyclerViewAdapter2.UrlViewHolder dataView,
                                                final ImageDownloadListener listener) {
-        new UrlMetaDataDownloaderTask1(context, dataView, listener).execute(url);
+        new UrlMetaDataDownloaderTask(context, dataView, listener).execute(url);
     }
 
     public boolean cancel () {
@@ -68,9 +68,9 @@ public class UrlMetaDataDownloader {
         else return false;
     }
 
-    private class UrlMetaDataDownloaderTask1{
+    private class UrlMetaDataDownloaderTask{
 
-        private final String TAG = UrlMetaDataDownloaderTask1.class.getSimpleName();
+        private final String TAG = UrlMetaDataDownloaderTask.class.getSimpleName();
         private final FragmentActivity context;
         /**
          * The pending request does not keep the holder alive; the UI is touched only if it is
@@ -80,7 +80,7 @@ public class UrlMetaDataDownloader {
         private ImageDownloadListener imageDownloadListener;
         private String callingUrl;
 
-        public UrlMetaDataDownloaderTask1(final FragmentActivity context, TranscriptMessageRecyclerViewAdapter2.UrlViewHolder dataViewWeakReference,
+        public UrlMetaDataDownloaderTask(final FragmentActivity context, TranscriptMessageRecyclerViewAdapter2.UrlViewHolder dataViewWeakReference,
                                           ImageDownloadListener imageDownloadListener) {
             this.context = context;
             this.dataViewWeakReference = new WeakReference<TranscriptMessageRecyclerViewAdapter2.UrlViewHolder>(dataViewWeakReference);
