@@ -119,6 +119,16 @@ import org.json.JSONObject;
 /**
  * Chat screen fragment that acts as the listener for its transcript, guide and email dialog
  * fragments.
+ * <p>
+ * Hosts the messaging screen: the transcript or web transcript, the input footer, the send buttons
+ * and the post-chat survey. It also starts, restores and polls the engagement.
+ * <p>
+ * Screen for a messaging engagement. It wires the transcript, the guide, the send button and
+ * network monitoring together, and it implements the child fragments' listener interfaces so they
+ * call back here.
+ * <p>
+ * Chat screen fragment. It renders messages polled from the server by type and reacts to network
+ * and engagement state changes.
  */
 public class NuanceMessagingFragment extends NuanceFragment implements TranscriptFragment.EmailDialogListener, FragmentPopedListener, MessagingGuideFragment.LinkClickListener, TranscriptFragment.LinkClickListener, TranscriptFragment.TranscriptScrollListener, TranscriptFragment.NewMessageArrivedListener {
 
@@ -158,6 +168,7 @@ public class NuanceMessagingFragment extends NuanceFragment implements Transcrip
     private boolean limitCustomerInput;
     private int charThreshold;
 
+    //DO NOT TOUCH****** BELOW COMPONENTS ARE MUTUALLY EXCLUSIVE
     private ArrowSendButton arrowButton;
     private SimpleSendButton simpleButton;
     private GradientSendButton gradientButton;
@@ -213,6 +224,7 @@ public class NuanceMessagingFragment extends NuanceFragment implements Transcrip
     private String serviceNotAvailable;
     private boolean webTranscript;
     private String openerText;
+    //DO NOT TOUCH******
     private CustomerTextInput chatMessageInput;
     private boolean isConversationLoading;
 
