@@ -122,10 +122,7 @@ public class ClaimsTest {
         Drive.app().getSharedPreferences(PersonalizationLocalDataManager.FILE_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean(PersonalizationLocalDataManager.MEDICAID_INFO_IS_MEDICAID, true)
                 .putString(PersonalizationLocalDataManager.MEDICAID_INFO_STATE, "OK").commit();
-        // the Oklahoma Medicaid feature flag, as the flag service would turn it on
-        Field flags = MyHumanaApplication.class.getDeclaredField("featureFlagsDataManager");
-        flags.setAccessible(true);
-        ((FeatureFlagsDataManager) flags.get(Drive.app())).setOklahomaMedicaidEnabled(true);
+        turnOnOklahomaMedicaid();
         Drive.click(home, R.id.fragment_coverage_claims_list_button);
         Activity claims = Drive.nextOf(ClaimsActivity.class);
 
@@ -151,14 +148,19 @@ public class ClaimsTest {
                 .putBoolean(PersonalizationLocalDataManager.SHOW_DENTAL, true)
                 .putBoolean(PersonalizationLocalDataManager.MEDICAID_INFO_IS_MEDICAID, true)
                 .putString(PersonalizationLocalDataManager.MEDICAID_INFO_STATE, "OK").commit();
-        Field flags = MyHumanaApplication.class.getDeclaredField("featureFlagsDataManager");
-        flags.setAccessible(true);
-        ((FeatureFlagsDataManager) flags.get(Drive.app())).setOklahomaMedicaidEnabled(true);
+        turnOnOklahomaMedicaid();
         Drive.click(home, R.id.fragment_coverage_claims_list_button);
         Activity claims = Drive.nextOf(ClaimsActivity.class);
 
         Drive.click(Drive.find(claims, R.id.liberty_dental_button));
         assertEquals(OklahomaMedicaidUserFragment.LIBERTY_DENTAL_URL, Drive.startedIntent().getDataString());
+    }
+
+    /** The Oklahoma Medicaid feature flag, as the flag service would turn it on. */
+    private static void turnOnOklahomaMedicaid() throws ReflectiveOperationException {
+        Field flags = MyHumanaApplication.class.getDeclaredField("featureFlagsDataManager");
+        flags.setAccessible(true);
+        ((FeatureFlagsDataManager) flags.get(Drive.app())).setOklahomaMedicaidEnabled(true);
     }
 
     @Test
