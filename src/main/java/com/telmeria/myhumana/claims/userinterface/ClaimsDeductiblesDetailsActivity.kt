@@ -156,9 +156,10 @@ class ClaimsDeductiblesDetailsActivity : ToolbarEnabledActivity() {
                         loggedInMemberInNetworkDeductible.description = loggedInMemberInNetworkDeductible.description
                             .replace(getString(R.string.individual), getString(R.string.empty))
 
-                    // Once out_of_pocket_max is in place, it still contains out_of_pocket if that
-                    // text is a prefix of it. A later pass would then replace it again.
-                    if (loggedInMemberInNetworkDeductible.description.contains(getString(R.string.out_of_pocket)))
+                    // out_of_pocket is a prefix of out_of_pocket_max, so text that already has the
+                    // max label is left as it is; a later pass does not append it again.
+                    if (loggedInMemberInNetworkDeductible.description.contains(getString(R.string.out_of_pocket)) &&
+                        !loggedInMemberInNetworkDeductible.description.contains(getString(R.string.out_of_pocket_max)))
                         loggedInMemberInNetworkDeductible.description = loggedInMemberInNetworkDeductible.description
                             .replace(getString(R.string.out_of_pocket), getString(R.string.out_of_pocket_max))
 
@@ -184,6 +185,8 @@ class ClaimsDeductiblesDetailsActivity : ToolbarEnabledActivity() {
                     }
                     if (loggedInMemberOutOfNetworkDeductible.description.contains(
                             getString(R.string.out_of_pocket)
+                        ) && !loggedInMemberOutOfNetworkDeductible.description.contains(
+                            getString(R.string.out_of_pocket_max)
                         )) {
                         loggedInMemberOutOfNetworkDeductible.description =
                             loggedInMemberOutOfNetworkDeductible.description.replace(
