@@ -28,6 +28,7 @@ import javax.inject.Inject;
 public class ClaimsPlanLimitsDeductibleListAdapter extends MyHumanaListAdapter<RecyclerView.ViewHolder> {
   private static final int HEADER = 0;
   private static final int ITEM = 1;
+  private static final int FOOTER = 2;
   @Inject PersonalizationLocalDataManager personalizationLocalDataManager;
   @Inject IntentBuilder intentBuilder;
   @Inject MembersDataManager membersDataManager;
@@ -39,9 +40,8 @@ public class ClaimsPlanLimitsDeductibleListAdapter extends MyHumanaListAdapter<R
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    // The footer's view type equals its position (listItems.size() + 1), so it is checked first.
-    // With an empty list the footer type is 1, the same value as ITEM, and the footer branch wins.
-    if (viewType == getFooterPosition()) {
+    // The footer has its own view type, distinct from HEADER and ITEM.
+    if (viewType == FOOTER) {
       return new ClaimsOutOfNetworkDeductiblesListAdapter.FooterDeductibleViewHolder(
           LayoutInflater.from(parent.getContext())
               .inflate(R.layout.claims_deductible_footer, parent, false));
@@ -128,9 +128,7 @@ public class ClaimsPlanLimitsDeductibleListAdapter extends MyHumanaListAdapter<R
     if (position == HEADER) {
       return HEADER;
     } else if (position == getFooterPosition()) {
-      // Returning the position as the view type ties the footer type to the list size. For
-      // example, 3 items give footer type 4.
-      return getFooterPosition();
+      return FOOTER;
     }
 
     return ITEM;
@@ -182,6 +180,7 @@ public class ClaimsPlanLimitsDeductibleListAdapter extends MyHumanaListAdapter<R
       com.telmeria.myhumana.deductibles.networking.Deductible deductible,
       int deductibleRemainingInt,
       String deductibleRemaining) {
+    itemDeductibleViewHolder.deductibleLayout.setVisibility(View.VISIBLE);
     // Compares the truncated whole-dollar value, so any amount below 1 counts as reached.
     if (deductibleRemainingInt == 0) {
       itemDeductibleViewHolder.amount.setText(context.getString(R.string.limit_reached));
