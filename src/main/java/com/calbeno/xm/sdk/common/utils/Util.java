@@ -153,9 +153,9 @@ public class Util {
 
         try {
             // URLEncoder already writes a literal '+' as %2B. The replace then affects only the
-            // '+' that stands for a space, so "a b" becomes "a%2Bb".
+            // '+' that stands for a space, so "a b" becomes "a%20b".
             return URLEncoder.encode(s, "UTF-8")
-                    .replace("+", "%2B");
+                    .replace("+", "%20");
         } catch (UnsupportedEncodingException e) {
             Logging.log(Logging.LogLevel.WARN, LogTags.SDK_COMMON, String.format("Unable to encode %s. Using original argument.", s));
             return s;
