@@ -270,8 +270,8 @@ public class Util {
 
         try {
             source = URLEncoder.encode(source, "UTF-8");
-            // URLEncoder writes spaces as '+'; these are sent as %2B
-            source = source.replace("+","%2B");
+            // URLEncoder writes spaces as '+'; these are sent as %20
+            source = source.replace("+","%20");
         } catch (UnsupportedEncodingException e) {
             Logging.log(Logging.LogLevel.WARN, LogTags.SDK_COMMON, String.format("Unable to encode %s. Using original argument.", source));
         }
