@@ -59,12 +59,16 @@ public class DigitalActivity extends Activity implements ExpWebViewDelegate,
 
     // Sends a focus accessibility event for the view after one second
     private void sendDelayedAccessibilityEvent(final View view) {
-        // Each call creates its own Timer thread. The event fires after 1000 ms on that thread,
-        // not on the UI thread.
+        // Each call creates its own Timer thread. After 1000 ms that thread posts the event to the
+        // view, so it is sent on the UI thread.
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
-                view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+                view.post(new Runnable() {
+                    public void run() {
+                        view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+                    }
+                });
             }
         };
         Timer timer = new Timer();
