@@ -449,10 +449,16 @@ public abstract class AbstractInviteBaseView implements View.OnClickListener
 		{
 			public void run()
 			{
-				view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+				view.post(new Runnable()
+				{
+					public void run()
+					{
+						view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+					}
+				});
 			}
 		};
-		// Runs on a Timer thread, not the main thread.
+		// Runs on a Timer thread, which posts the event to the view's main thread.
 		Timer timer = new Timer();
 		timer.schedule(task, 1000);
 	}
