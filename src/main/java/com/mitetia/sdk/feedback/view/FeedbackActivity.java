@@ -90,11 +90,16 @@ public class FeedbackActivity extends Activity implements View.OnClickListener, 
      * @param view eventSource
      */
     private void sendDelayedAccessibilityEvent(final View view) {
-        // The TimerTask runs on the Timer's own thread, not the UI thread, after 1000 ms.
+        // The TimerTask runs on the Timer's own thread after 1000 ms and posts the event to the
+        // UI thread.
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
-                view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+                view.post(new Runnable() {
+                    public void run() {
+                        view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+                    }
+                });
             }
         };
         Timer timer = new Timer();
