@@ -34,6 +34,8 @@ internal class SurveyManagementFacadeStub : SurveyManagementFacade(SurveyManagem
 
     override fun customInviteDeclined() = Unit
 
+    override fun showInviteForName(name: String) = Unit
+
     override fun showSurveyForName(name: String) = Unit
 
     override fun incrementPageViews() = Unit
