@@ -1,5 +1,8 @@
 package com.telmeria.myhumana.common
 
+import android.content.Context
+import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
+
 /**
  * Holds consent flags in the companion, so they are process-wide and shared by every instance of
  * this helper.
@@ -20,47 +23,54 @@ class OneTrustHelper {
         var isForesee = true
     }
 
-    fun oneTrustCategory(category: OneTrustCategories) {
+    /**
+     * Reads the consent status saved for the category's group ID: 1 allowed, 0 rejected, -1 no
+     * choice yet. Only a rejection turns the flag off.
+     */
+    fun oneTrustCategory(context: Context, category: OneTrustCategories) {
+        val consent = OTPublishersHeadlessSDK(context).getConsentStatusForGroupId(category.value) != 0
 
         when (category) {
 
             OneTrustCategories.StrictlyNecessary -> {
-                isStrictlyNecessary = category.value as Boolean
+                isStrictlyNecessary = consent
             }
 
             OneTrustCategories.Performance -> {
-                isPerformance = category.value as Boolean
+                isPerformance = consent
             }
 
             OneTrustCategories.Functional -> {
-                isFunctional = category.value as Boolean
+                isFunctional = consent
             }
 
             OneTrustCategories.Targeting -> {
-                isTargeting = category.value as Boolean
+                isTargeting = consent
             }
 
             OneTrustCategories.SocialMedia -> {
-                isSocialMedia = category.value as Boolean
+                isSocialMedia = consent
             }
         }
     }
 
     /**
      * Both Foresee IDs write the same isForesee flag, so whichever runs last decides its value.
+     * The status is read the same way as for a category, with the ID in place of the group ID.
      */
-    fun oneTrustSdk(id: OneTrustId) {
+    fun oneTrustSdk(context: Context, id: OneTrustId) {
+        val consent = OTPublishersHeadlessSDK(context).getConsentStatusForGroupId(id.value) != 0
 
         when (id) {
 
             OneTrustId.FORESEE_ID -> {
-                isForesee = id.value as Boolean
+                isForesee = consent
             }
             OneTrustId.FORESEE_ID_2 -> {
-                isForesee = id.value as Boolean
+                isForesee = consent
             }
             OneTrustId.TEALIUM_ID -> {
-                isTealium = id.value as Boolean
+                isTealium = consent
             }
         }
     }

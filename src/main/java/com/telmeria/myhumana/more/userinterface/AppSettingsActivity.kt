@@ -378,10 +378,10 @@ class AppSettingsActivity : ToolbarEnabledActivity(), NetworkCompleteListener {
     override fun onSuccess(action: String?, data: Any?, extra: String?) {
         when (action) {
             "oneTrustCategoryReceiverAction" -> {
-                oneTrustHelper.oneTrustCategory(data as OneTrustCategories)
+                oneTrustHelper.oneTrustCategory(this, data as OneTrustCategories)
             }
             "oneTrustSdkReceiverAction" -> {
-                oneTrustHelper.oneTrustSdk(data as OneTrustId)
+                oneTrustHelper.oneTrustSdk(this, data as OneTrustId)
             }
         }
     }
