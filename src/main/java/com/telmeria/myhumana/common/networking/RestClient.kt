@@ -1,9 +1,9 @@
 package com.telmeria.myhumana.common.networking
 
-import com.bumptech.glide.load.HttpException
 import java.io.IOException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import retrofit.RetrofitError
 
 class RestClient {
 
@@ -17,8 +17,10 @@ class RestClient {
             // The order matters: IOException maps to NetworkError before the HTTP check is made.
             when (throwable) {
                 is IOException -> ResultWrapper.NetworkError
-                is HttpException -> {
-                    val code = throwable.statusCode
+                // The Retrofit 1 client wraps every failure in a RetrofitError; only one that
+                // carries a response (an HTTP error status) has a code, a network failure has none.
+                is RetrofitError -> {
+                    val code = throwable.response?.status
                     val errorResponse = convertErrorBody(throwable)
                     ResultWrapper.GenericError(
                         code,
@@ -33,10 +35,10 @@ class RestClient {
         }
     }
 
-    private fun convertErrorBody(throwable: HttpException): ErrorResponse? {
+    private fun convertErrorBody(throwable: RetrofitError): ErrorResponse? {
         return try {
             ErrorResponse(
-                statusCode = throwable.statusCode,
+                statusCode = throwable.response.status,
                 message = throwable.message
             )
         }catch (e:Exception){
