@@ -35,7 +35,7 @@ public class MyHumanaIntentServiceManager {
 
     /**
      * Holds the five service classes in rotation order; every start takes the head and re-appends
-     * it, so the size stays five when the start succeeds.
+     * it before starting, so the size stays five even when the start throws.
      */
     private Queue<Class> serviceQueue;
 
@@ -51,6 +51,7 @@ public class MyHumanaIntentServiceManager {
         // and no broadcast ever comes.
         try {
             Class serviceClass = serviceQueue.poll(); //gets head of Queue & removes it from Queue
+            serviceQueue.add(serviceClass); //add that same Service to the end of Queue
             Intent myIntent = intentBuilder.createIntent(context, serviceClass);
             intentBuilder.putExtra(myIntent, "com.telmeria.myhumana.common.networking.ACTION_NAME", actionName);
             intentBuilder.putParcelableExtra(myIntent, "com.telmeria.myhumana.common.networking.CALL_GENERATOR", callGenerator);
@@ -59,10 +60,7 @@ public class MyHumanaIntentServiceManager {
             if (pathVariables != null)
                 intentBuilder.putExtra(myIntent, "com.telmeria.myhumana.common.networking.PATH_VARIABLES", pathVariables);
 
-            // The start comes before the re-add, so a throw here drops the service class from the
-            // rotation, leaving four classes.
             context.startService(myIntent);
-            serviceQueue.add(serviceClass); //add that same Service to the end of Queue
         }
         catch(Exception e) {
             e.printStackTrace();
@@ -81,24 +79,24 @@ public class MyHumanaIntentServiceManager {
      */
     public void startIntentForFilter(String actionName, CallGenerator callGenerator, ProvidersRequest providersFilterRequest, String[] pathVariables) {
         Class serviceClass = serviceQueue.poll(); //gets head of Queue & removes it from Queue
+        serviceQueue.add(serviceClass); //add that same Service to the end of Queue
         Intent myIntent = intentBuilder.createIntent(context, serviceClass);
         intentBuilder.putExtra(myIntent, "com.telmeria.myhumana.common.networking.ACTION_NAME", actionName);
         intentBuilder.putParcelableExtra(myIntent, "com.telmeria.myhumana.common.networking.CALL_GENERATOR", callGenerator);
         intentBuilder.putParcelableExtra(myIntent, "com.telmeria.myhumana.common.networking.PROVIDER_FILTER_REQUEST_BUNDLE", providersFilterRequest);
         intentBuilder.putExtra(myIntent, "com.telmeria.myhumana.common.networking.PATH_VARIABLES", pathVariables);
         context.startService(myIntent);
-        serviceQueue.add(serviceClass); //add that same Service to the end of Queue
     }
 
     public void startIntentForPharmacyFilter(String actionName, CallGeneratorForPharmacyFilter callGenerator, PharmacyFilteringRequest drugPricingFilterRequest, String[] pathVariables) {
         Class serviceClass = serviceQueue.poll(); //gets head of Queue & removes it from Queue
+        serviceQueue.add(serviceClass); //add that same Service to the end of Queue
         Intent myIntent = intentBuilder.createIntent(context, serviceClass);
         intentBuilder.putExtra(myIntent, "com.telmeria.myhumana.common.networking.ACTION_NAME", actionName);
         intentBuilder.putParcelableExtra(myIntent, "com.telmeria.myhumana.common.networking.CALL_GENERATOR", callGenerator);
         intentBuilder.putParcelableExtra(myIntent, "com.telmeria.myhumana.common.networking.PROVIDER_FILTER_REQUEST_BUNDLE", drugPricingFilterRequest);
         intentBuilder.putExtra(myIntent, "com.telmeria.myhumana.common.networking.PATH_VARIABLES", pathVariables);
         context.startService(myIntent);
-        serviceQueue.add(serviceClass); //add that same Service to the end of Queue
     }
 
     /**
