@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
@@ -45,7 +46,9 @@ import java.util.Locale;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -330,5 +333,28 @@ public class FindCareTest {
         Drive.settle();
         shown = texts(rows(results, R.id.fragment_provider_list)).toString();
         assertTrue(shown, shown.contains("Music City Medical Center") && !shown.contains("Riverside General Hospital"));
+    }
+
+    @Test
+    public void theShareSheetStillSharesAfterTheScreenIsRecreated() {
+        deviceIsIn("40202");
+        ProviderFinderActivity results = doctors("Family Practice");
+        Drive.click(row(rows(results, R.id.fragment_provider_list), "Morgan Lee, MD"));
+        Intent intent = Drive.startedIntent();
+        while (!ProviderFinderDetailActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            intent = Drive.startedIntent();
+        }
+        ActivityController<ProviderFinderDetailActivity> detail = Robolectric.buildActivity(ProviderFinderDetailActivity.class, intent).setup();
+        Drive.settle();
+        Drive.click(detail.get(), R.id.doctor_share);
+
+        // the device is turned while the sheet is open
+        detail.recreate();
+        Drive.settle();
+        ProviderFinderDetailBottomSheetShareFragment share = Drive.dialog(detail.get(), ProviderFinderDetailBottomSheetShareFragment.class);
+        Drive.click(share.getDialog().findViewById(R.id.share_clip));
+        ClipboardManager clipboard = (ClipboardManager) detail.get().getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText());
+        assertTrue(copied, copied.startsWith("Morgan Lee, MD, ") && copied.contains("310 Main St Suite 200"));
     }
 }

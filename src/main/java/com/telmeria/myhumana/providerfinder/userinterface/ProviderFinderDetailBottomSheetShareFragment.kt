@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.os.Bundle
 import android.provider.Telephony
 import android.view.View
 import android.widget.LinearLayout
@@ -23,7 +24,8 @@ import javax.inject.Inject
 /**
  * Bottom sheet offering three ways to share one provider: email, text message, or clipboard.
  * setProvider must be called before any option is tapped, since every handler reads the lateinit
- * provider.
+ * provider; it also keeps the provider in the arguments, so a sheet the system re-creates gets it
+ * back in setupDialog.
  */
 class ProviderFinderDetailBottomSheetShareFragment : BottomSheetDialogFragment() {
     @Inject
@@ -49,6 +51,7 @@ class ProviderFinderDetailBottomSheetShareFragment : BottomSheetDialogFragment()
         share_email = contentView.findViewById(R.id.share_email)
         share_text = contentView.findViewById(R.id.share_text)
         share_clip = contentView.findViewById(R.id.share_clip)
+        arguments?.getParcelable<Provider>("provider")?.let { provider = it }
         // Listeners are wired only after all three views are found; the handlers need nothing else
         // from the view.
         setUpClickListeners()
@@ -157,6 +160,7 @@ class ProviderFinderDetailBottomSheetShareFragment : BottomSheetDialogFragment()
 
     fun setProvider(provider: Provider) {
         this.provider = provider
+        arguments = Bundle().apply { putParcelable("provider", provider) }
     }
 
     fun setProviderType(providerType: String) {
