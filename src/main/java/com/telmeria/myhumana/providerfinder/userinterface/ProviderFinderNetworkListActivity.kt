@@ -326,6 +326,7 @@ class ProviderFinderNetworkListActivity : ToolbarEnabledActivity(),
             pharmacyProviderList = if (whatToFind == "Pharmacies") this.pharmacyProviderList else null
         }
         if (whatToFind == "Pharmacies") {
+            pharmacyFinderListAdapter = providerFinderListAdapterFactory.pharmacyFinderListAdapter
             if (fromReset) {
                 pharmacyFinderListAdapter!!.setShouldShowDefaultHeader(true, "")
             } else {
