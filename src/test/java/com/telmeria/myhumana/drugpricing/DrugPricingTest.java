@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.launchdarkly.sdk.android.LDClient;
 import com.telmeria.myhumana.R;
 import com.telmeria.myhumana.common.MarketingCloudSF;
+import com.telmeria.myhumana.drugpricing.networking.Drug;
 import com.telmeria.myhumana.drugpricing.networking.DrugPriceSearch;
 import com.telmeria.myhumana.common.FeatureFlagsDataManager;
 import com.telmeria.myhumana.drugpricing.userinterface.DrugPricing100DaySupplyActivity;
@@ -46,7 +47,9 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowBiometricPrompt;
@@ -196,6 +199,32 @@ public class DrugPricingTest {
         for (Intent started; (started = Drive.startedIntent()) != null; ) {
             assertNotEquals("shown once per member", DrugPricing100DaySupplyActivity.class.getName(), started.getComponent() == null ? "" : started.getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void aDrugPickedFromTheDashboardSearchLoadsItsFormsWhileTheHundredDaySupplyOfferIsOpen() throws ReflectiveOperationException {
+        BottomNavigationActivity home = Drive.signIn();
+        Field client = FeatureFlagsDataManager.class.getDeclaredField("ldClient");
+        client.setAccessible(true);
+        ((LDClient) client.get(home.featureFlagsDataManager)).setFlagValue(home.getString(R.string.dp100DaysSupply), true);
+
+        Drug lisinopril = new Drug();
+        lisinopril.setDrugName("Lisinopril");
+        lisinopril.setMedId("M1003");
+        // the intent the dashboard's drug search opens the pricing screen with
+        Intent intent = new Intent(Drive.app(), DrugPricingActivity.class)
+                .putExtra(DrugPricingActivity.DRUG, lisinopril)
+                .putExtra(DrugPricingDrugSearchActivity.DASHBOARD_SEARCH, true);
+        ActivityController<DrugPricingActivity> pricing = Robolectric.buildActivity(DrugPricingActivity.class, intent).setup();
+        // the offer covers the pricing screen while its forms load
+        pricing.pause().stop();
+        DrugPricing100DaySupplyActivity offer = Drive.nextOf(DrugPricing100DaySupplyActivity.class);
+        Drive.click(offer, R.id.ok_button);
+        pricing.restart().resume();
+        Drive.settle();
+
+        List<String> form = Drive.texts(pricing.get());
+        assertTrue(form.toString(), form.contains("Lisinopril") && form.contains("10 MG Tablet"));
     }
 
     /** The prices screen's intent as DrugPricingActivity's find-price button builds it, at a preferred pharmacy. */

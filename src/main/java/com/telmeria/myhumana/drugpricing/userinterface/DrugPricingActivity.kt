@@ -119,6 +119,10 @@ class DrugPricingActivity : ToolbarEnabledActivity(), NetworkCompleteListener, D
         // injected fields.
         val injector = getAppInjector()
         injector.inject(this)
+        // Results for "drugPricingFormsAction" reach onSuccess and onFailure from here until
+        // onDestroy, so a forms result that arrives while another screen (such as the 100-day
+        // supply screen) covers this one is still handled.
+        broadcastManager.setupReceivers(this, "drugPricingFormsAction")
 
         configureListeners()
 
@@ -205,20 +209,6 @@ class DrugPricingActivity : ToolbarEnabledActivity(), NetworkCompleteListener, D
                 )
             }
         })
-    }
-
-    override fun onResume() {
-        super.onResume()
-        // Results for "drugPricingFormsAction" reach onSuccess and onFailure only while the
-        // receivers are set up, which is between onResume and onPause.
-        broadcastManager.setupReceivers(this, "drugPricingFormsAction")
-    }
-
-    override fun onPause() {
-        super.onPause()
-        // Removes the receivers that onResume set up, so no results are handled while the screen
-        // is paused.
-        broadcastManager.teardownReceivers()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -521,6 +511,8 @@ class DrugPricingActivity : ToolbarEnabledActivity(), NetworkCompleteListener, D
 
     override fun onDestroy() {
         super.onDestroy()
+        // Removes the receivers that onCreate set up.
+        broadcastManager.teardownReceivers()
         // Records this screen as the previous page for analytics on every destroy, including
         // configuration changes.
         tealiumHelper.savePreviousPage(getString(R.string.pageCategory_drug_details))
