@@ -32,6 +32,7 @@ import com.telmeria.myhumana.drugpricing.userinterface.DrugPricingDetailActivity
 import com.telmeria.myhumana.drugpricing.userinterface.DrugPricingDrugSearchActivity;
 import com.telmeria.myhumana.drugpricing.userinterface.DrugPricingLearnMoreFragment;
 import com.telmeria.myhumana.drugpricing.userinterface.DrugTiersFragment;
+import com.telmeria.myhumana.formulary.ui.FormularyChangesActivity;
 import com.telmeria.myhumana.login.userinterface.CoverageCheckActivity;
 import com.telmeria.myhumana.login.userinterface.LoginActivity;
 import com.telmeria.myhumana.navigation.BottomNavigationActivity;
@@ -225,6 +226,19 @@ public class DrugPricingTest {
 
         List<String> form = Drive.texts(pricing.get());
         assertTrue(form.toString(), form.contains("Lisinopril") && form.contains("10 MG Tablet"));
+    }
+
+    @Test
+    public void nextYearsDrugListChangesStayListedAfterARotation() {
+        Drive.signIn();
+        ActivityController<FormularyChangesActivity> changes = Robolectric.buildActivity(FormularyChangesActivity.class).setup();
+        Drive.settle();
+        assertTrue(Drive.texts(changes.get()).toString(), Drive.texts(changes.get()).toString().contains("Insulin Glargine"));
+
+        changes.recreate();
+        Drive.settle();
+        List<String> shown = Drive.texts(changes.get());
+        assertTrue(shown.toString(), shown.toString().contains("Insulin Glargine"));
     }
 
     /** The prices screen's intent as DrugPricingActivity's find-price button builds it, at a preferred pharmacy. */

@@ -2,8 +2,11 @@ package com.telmeria.myhumana.formulary.networking
 
 import com.fasterxml.jackson.annotation.JsonProperty
 
+import java.io.Serializable
+
 /**
- * Every field is non-null, so a payload missing any of them fails to map.
+ * Every field is non-null, so a payload missing any of them fails to map. Serializable so a
+ * list of changes can be kept in a fragment's arguments.
  */
 data class Drug(
     @JsonProperty("ndc") val ndc: String,
@@ -13,4 +16,4 @@ data class Drug(
     @JsonProperty("quantity") val quantity: String,
     @JsonProperty("ncpdpid") val ncpdpid: String,
     @JsonProperty("isFuturePricingEligible") val isFuturePricingEligible: Boolean
-)
+) : Serializable

@@ -26,10 +26,17 @@ import javax.inject.Inject
  *
  * Fragment that shows a recycler view containing a list of Changes or Enhancements data
  */
-class FormularyChangesListFragment(
-    private val formularyChangesData: List<Drug>,
+class FormularyChangesListFragment : Fragment() {
+
+    /**
+     * Both values come from the arguments newInstance sets, so the framework can rebuild this
+     * fragment with them.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private val formularyChangesData: List<Drug>
+        get() = requireArguments().getSerializable(CHANGES_DATA) as List<Drug>
     private val changeType: String
-) : Fragment() {
+        get() = requireArguments().getString(CHANGE_TYPE)!!
 
     @Inject
     lateinit var tealiumHelper: TealiumHelper
@@ -129,8 +136,16 @@ class FormularyChangesListFragment(
          */
         const val CHANGE_TYPE_ENHANCEMENTS = "com.telmeria.myhumana.formulary.change_type_enhancements"
 
+        private const val CHANGES_DATA = "com.telmeria.myhumana.formulary.changes_data"
+        private const val CHANGE_TYPE = "com.telmeria.myhumana.formulary.change_type"
+
         @JvmStatic
         fun newInstance(changesData : List<Drug>, changeType: String): FormularyChangesListFragment =
-            FormularyChangesListFragment(changesData, changeType)
+            FormularyChangesListFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable(CHANGES_DATA, ArrayList(changesData))
+                    putString(CHANGE_TYPE, changeType)
+                }
+            }
     }
 }
