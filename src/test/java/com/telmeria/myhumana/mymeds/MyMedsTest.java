@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.telmeria.myhumana.mymeds.activities.ArchivedMedicationDetailsActivity
 import com.telmeria.myhumana.mymeds.activities.ArchivedMedsActivity;
 import com.telmeria.myhumana.mymeds.activities.MyMedsDetailsActivity;
 import com.telmeria.myhumana.mymeds.activities.SetUpMyMedsActivity;
+import com.telmeria.myhumana.mymeds.activities.SetUpMyMedsActivity.Arguments.Companion.SetUpMedicationFragments;
 import com.telmeria.myhumana.mymeds.fragments.NewMedicationDialog;
 import com.telmeria.myhumana.navigation.BottomNavigationActivity;
 import com.telmeria.myhumana.testing.Drive;
@@ -30,7 +32,9 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -165,6 +169,22 @@ public class MyMedsTest {
 
         Drive.click(((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).findViewById(R.id.nav_my_meds));
         assertTrue(prescriptions(home).contains("Amoxicillin 500 MG Capsule"));
+    }
+
+    @Test
+    public void theListSetUpStillShowsTheMedicationsToReviewAfterARotation() {
+        medsTab();
+        // the intent the welcome screen's set-up link opens the flow with
+        Intent intent = new Intent(Drive.app(), SetUpMyMedsActivity.class).putExtra("fragment_key",
+                SetUpMedicationFragments.SET_UP_MEDICATIONS_FRAGMENT);
+        ActivityController<SetUpMyMedsActivity> setUp = Robolectric.buildActivity(SetUpMyMedsActivity.class, intent).setup();
+        Drive.settle();
+        assertTrue(Drive.texts(setUp.get()).contains("Metformin 500 MG Tablet"));
+
+        setUp.recreate();
+        Drive.settle();
+        List<String> shown = Drive.texts(setUp.get());
+        assertTrue(shown.toString(), shown.contains("Metformin 500 MG Tablet"));
     }
 
     private static BottomNavigationActivity medsTab() {

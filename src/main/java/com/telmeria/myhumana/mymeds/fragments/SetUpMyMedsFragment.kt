@@ -40,13 +40,15 @@ class SetUpMyMedsFragment : Fragment, NetworkCompleteListener {
     @Inject
     lateinit var myMedsManager: MyMedsManager
 
-    val toolbar: Toolbar
+    val toolbar: Toolbar?
 
     /**
      * Takes the toolbar directly and injects dependencies here, so the fields are set before any
-     * lifecycle callback uses them.
+     * lifecycle callback uses them. The no-argument form, with a null toolbar, is the one the
+     * framework uses to rebuild this fragment.
      */
-    constructor(toolbar: Toolbar) {
+    @JvmOverloads
+    constructor(toolbar: Toolbar? = null) {
         this.toolbar = toolbar
         appInjector.inject(this)
     }
