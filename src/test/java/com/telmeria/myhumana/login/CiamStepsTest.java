@@ -20,7 +20,9 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
@@ -108,6 +110,26 @@ public class CiamStepsTest {
         Drive.click(terms.requireView().findViewById(com.telmeria.myhumana.R.id.terms_and_conditions_accept));
         assertNotNull(toHome());
         assertEquals("2025.1", standIn.server().login().getAsJsonObject("terms").get("acceptedVersion").getAsString());
+    }
+
+    @Test
+    public void termsShownWhileTheScreenIsRecreatedComeBack() {
+        standIn.server().login().getAsJsonObject("terms").addProperty("acceptedVersion", "2024.1");
+        SignInTest.returningMember();
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
+        Drive.settle();
+        while (Drive.startedIntent() != null) {
+            // the first start's security-update notice
+        }
+        Drive.type(screen.get(), com.telmeria.myhumana.R.id.login_username_edit_text, "javery");
+        Drive.type(screen.get(), com.telmeria.myhumana.R.id.login_password_edit_text, PASSWORD);
+        Drive.click(screen.get(), com.telmeria.myhumana.R.id.login_button_layout);
+        declineBiometricEnrolment();
+        assertNotNull("the terms are shown", Drive.dialog(screen.get(), TermsAndConditionsDialog.class));
+
+        screen.recreate();
+        Drive.settle();
+        assertNotNull("the terms are shown again", Drive.dialog(screen.get(), TermsAndConditionsDialog.class));
     }
 
     @Test

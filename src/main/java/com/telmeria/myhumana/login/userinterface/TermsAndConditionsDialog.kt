@@ -13,12 +13,13 @@ import com.telmeria.myhumana.common.wrappers.getAppInjector
 import javax.inject.Inject
 
 /**
- * Constructor arguments, including the callback, are not saved in a Bundle, so a recreated
- * instance of this fragment cannot rebuild them.
+ * Constructor arguments, including the callback, are not saved in a Bundle; the defaults give the
+ * no-argument constructor a recreated instance is built with, which shows no page and reports to
+ * no one.
  */
 class TermsAndConditionsDialog(
-    val url: String,
-    val onAcceptedOrDeclined: (Boolean) -> Unit
+    val url: String = "",
+    val onAcceptedOrDeclined: (Boolean) -> Unit = {}
 ) : DialogFragment() {
     @Inject
     lateinit var materialDialogMaker: MaterialDialogMaker
