@@ -184,10 +184,7 @@ public class DrugPricingTest {
 
     @Test
     public void offersTheHundredDaySupplyOnceWhenItsFlagIsOn() throws ReflectiveOperationException {
-        BottomNavigationActivity home = Drive.signIn();
-        Field client = FeatureFlagsDataManager.class.getDeclaredField("ldClient");
-        client.setAccessible(true);
-        ((LDClient) client.get(home.featureFlagsDataManager)).setFlagValue(home.getString(R.string.dp100DaysSupply), true);
+        BottomNavigationActivity home = signInWithTheHundredDaySupplyOn();
 
         home.startDrugPricingActivity();
         Drive.nextOf(DrugPricingActivity.class);
@@ -204,10 +201,7 @@ public class DrugPricingTest {
 
     @Test
     public void aDrugPickedFromTheDashboardSearchLoadsItsFormsWhileTheHundredDaySupplyOfferIsOpen() throws ReflectiveOperationException {
-        BottomNavigationActivity home = Drive.signIn();
-        Field client = FeatureFlagsDataManager.class.getDeclaredField("ldClient");
-        client.setAccessible(true);
-        ((LDClient) client.get(home.featureFlagsDataManager)).setFlagValue(home.getString(R.string.dp100DaysSupply), true);
+        signInWithTheHundredDaySupplyOn();
 
         Drug lisinopril = new Drug();
         lisinopril.setDrugName("Lisinopril");
@@ -239,6 +233,15 @@ public class DrugPricingTest {
         Drive.settle();
         List<String> shown = Drive.texts(changes.get());
         assertTrue(shown.toString(), shown.toString().contains("Insulin Glargine"));
+    }
+
+    /** Signs in and turns the 100-day supply offer's feature flag on. */
+    private static BottomNavigationActivity signInWithTheHundredDaySupplyOn() throws ReflectiveOperationException {
+        BottomNavigationActivity home = Drive.signIn();
+        Field client = FeatureFlagsDataManager.class.getDeclaredField("ldClient");
+        client.setAccessible(true);
+        ((LDClient) client.get(home.featureFlagsDataManager)).setFlagValue(home.getString(R.string.dp100DaysSupply), true);
+        return home;
     }
 
     /** The prices screen's intent as DrugPricingActivity's find-price button builds it, at a preferred pharmacy. */
