@@ -23,12 +23,17 @@ import com.telmeria.myhumana.claims.userinterface.ClaimSummaryActivity;
 import com.telmeria.myhumana.claims.userinterface.ClaimsActivity;
 import com.telmeria.myhumana.claims.userinterface.PharmacyClaimDetailActivity;
 import com.telmeria.myhumana.common.FeatureFlagsDataManager;
+import com.telmeria.myhumana.members.networking.DelegatedMember;
+import com.telmeria.myhumana.members.networking.DelegatedMembersV2Response;
+import com.telmeria.myhumana.members.networking.Member;
+import com.telmeria.myhumana.members.networking.MembersDataManager;
 import com.telmeria.myhumana.personalization.networking.PersonalizationLocalDataManager;
 import com.telmeria.myhumana.providerfinder.userinterface.OklahomaMedicaidUserFragment;
 import com.telmeria.myhumana.testing.Drive;
 import com.telmeria.myhumana.testing.StandIn;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Rule;
@@ -73,6 +78,16 @@ public class ClaimsTest {
         tab(claims, R.id.activity_claims_tab_layout, "Dental");
         assertTrue(Drive.texts(page(claims)).toString(), Drive.texts(page(claims)).contains("BRIGHT SMILE DENTAL"));
         assertFalse(Drive.texts(page(claims)).contains("PRIYA SHAH, MD"));
+    }
+
+    @Test
+    public void accessThatAnEarlierDelegateGrantsIsNotHiddenByALaterOne() {
+        MembersDataManager members = new MembersDataManager();
+        members.onSuccess("delegatedMembersV2Action", new DelegatedMembersV2Response(new Member(), new ArrayList<>(List.of(
+                new DelegatedMember(true, true, true, true), new DelegatedMember(false, false, false, true)))), null);
+        assertTrue(members.allowShowMedical());
+        assertTrue(members.allowShowDental());
+        assertTrue(members.allowShowPharmacy());
     }
 
     @Test

@@ -260,11 +260,10 @@ public class MembersDataManager extends MyHumanaDataManager implements NetworkCo
 	public boolean allowShowMedical()
 	{
 		boolean allowMedical = false;
-		// The result is only the last delegate's flag, not any or all; with no delegates it is
-		// false.
+		// True when any delegate allows it; with no delegates it is false.
 		for (DelegatedMember delegatedMember : delegatedMembers)
 		{
-			allowMedical = delegatedMember.getAllowsMedicalAccess();
+			allowMedical |= delegatedMember.getAllowsMedicalAccess();
 		}
 
 		return allowMedical;
@@ -275,7 +274,7 @@ public class MembersDataManager extends MyHumanaDataManager implements NetworkCo
 		boolean allowDental = false;
 		for (DelegatedMember delegatedMember : delegatedMembers)
 		{
-			allowDental = delegatedMember.getAllowsDentalAccess();
+			allowDental |= delegatedMember.getAllowsDentalAccess();
 		}
 
 		return allowDental;
@@ -286,7 +285,7 @@ public class MembersDataManager extends MyHumanaDataManager implements NetworkCo
 		boolean allowPharmacy = false;
 		for (DelegatedMember delegatedMember : delegatedMembers)
 		{
-			allowPharmacy = delegatedMember.getAllowsPharmacyAccess();
+			allowPharmacy |= delegatedMember.getAllowsPharmacyAccess();
 		}
 
 		return allowPharmacy;
